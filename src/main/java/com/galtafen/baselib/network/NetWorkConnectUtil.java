@@ -1,0 +1,427 @@
+package com.galtafen.baselib.network;
+
+import com.orhanobut.logger.Logger;
+import com.galtafen.baselib.network.cookie.SimpleCookieJar;
+import com.galtafen.baselib.network.interceptor.LogInterceptor;
+import com.galtafen.baselib.network.request.RetrofitClient;
+import com.galtafen.baselib.util.ApplicationUtil;
+import com.galtafen.baselib.util.LogUtil;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * 网络框架管理类 支持全局配置
+ */
+public class NetWorkConnectUtil {
+    public static final String TAG = "NetWorkConnectUtil";
+    private static NetWorkConnectUtil mInstance;
+    private static NetWorkHelper sConfiguration;
+    private Interceptor mInterceptor;
+    private OkHttpClient mOkHttpClient;
+
+    private boolean isLoadDiskCache = true;
+    private boolean isLoadMemoryCache = false;
+
+    public static boolean getIsLoadDiskCache(NetWorkConnectUtil mNetWork) {
+        return mNetWork.isLoadDiskCache;
+    }
+
+    public static boolean getIsLoadMemoryCache(NetWorkConnectUtil mNetWork) {
+        return mNetWork.isLoadMemoryCache;
+    }
+
+    /**
+     * Returns the first X509TrustManager in array order, or null if there is none. A null array
+     * throws NullPointerException in the loop.
+     */
+    private static X509TrustManager chooseTrustManager(TrustManager[] trustManagers) {
+        for (TrustManager trustManager : trustManagers) {
+            if (trustManager instanceof X509TrustManager) {
+                return ((X509TrustManager) trustManager);
+            }
+
+        }
+        return null;
+    }
+
+    /**
+     * 先用系统默认证书校验服务端，失败后再用本地证书校验
+     */
+    public static class MyTrustManager implements X509TrustManager {
+        private X509TrustManager defaultTrustManager;
+        private X509TrustManager localTrustManager;
+
+        public MyTrustManager(X509TrustManager localTrustManager) throws KeyStoreException, NoSuchAlgorithmException {
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            // The first X509TrustManager from the platform default store, or null if it has none.
+            defaultTrustManager = (findX509TrustManager(trustManagerFactory.getTrustManagers()));
+            this.localTrustManager = localTrustManager;
+        }
+
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType) {
+
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() { //返回空
+            return new X509Certificate[0];
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            try {
+                // The system trust store is asked first. Only when it rejects the chain is the
+                // local trust manager asked, and its CertificateException then ends the handshake.
+                defaultTrustManager.checkServerTrusted(chain, authType);
+            } catch (CertificateException ce) {
+                localTrustManager.checkServerTrusted(chain, authType);
+            }
+        }
+    }
+
+    public static NetWorkHelper getGlobalConfiguration() {
+        return sConfiguration;
+    }
+
+    public static X509TrustManager findX509TrustManager(TrustManager[] trustManagers) {
+        return chooseTrustManager(trustManagers);
+    }
+
+    /**
+     * The second null check inside the lock stops two threads that both passed the first check
+     * from each creating an instance.
+     */
+    public static NetWorkConnectUtil getInstance() {
+        if (mInstance == null) {
+            synchronized (NetWorkConnectUtil.class) {
+                if (mInstance == null) {
+                    mInstance = new NetWorkConnectUtil();
+                }
+            }
+        }
+        return mInstance;
+    }
+
+    /**
+     * Returns null when either argument is null, or after printing any failure. The same password
+     * opens the BKS store and unlocks its keys.
+     */
+    private KeyManager[] prepareKeyManager(InputStream bksFile, String password) {
+        try {
+            if (bksFile == null || password == null) {
+                return null;
+            } else {
+                KeyStore keyStore = KeyStore.getInstance("BKS");
+                keyStore.load(bksFile, password.toCharArray());
+                KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keyManagerFactory.init(keyStore, password.toCharArray());
+                return keyManagerFactory.getKeyManagers();
+            }
+        } catch (KeyStoreException e) {
+            e.printStackTrace();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        } catch (UnrecoverableKeyException e) {
+            e.printStackTrace();
+        } catch (CertificateException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    private TrustManager[] prepareTrustManager(InputStream... certificates) {
+        if (certificates == null || certificates.length <= 0) {
+            return null;
+        } else {
+            try {
+                CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
+                KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+                // Loading with null creates an empty store, which must happen before entries can
+                // be set.
+                keyStore.load(null);
+                int index = 0;
+                InputStream[] streams = certificates;
+                int count = certificates.length;
+                for (int i = 0; i < count; ++i) {
+                    InputStream certificate = streams[i];
+                    // Aliases are the stream positions, so three streams give entries "0", "1" and
+                    // "2".
+                    keyStore.setCertificateEntry(Integer.toString(index), certificateFactory.generateCertificate(certificate));
+                    ++index;
+                    if (certificate != null) {
+                        try {
+                            certificate.close();
+                        } catch (IOException ignored) {
+                            ;
+                        }
+                    }
+                }
+
+                TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trustManagerFactory.init(keyStore);
+                return trustManagerFactory.getTrustManagers();
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            } catch (CertificateException e) {
+                e.printStackTrace();
+            } catch (KeyStoreException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            return null;
+        }
+    }
+
+    public NetWorkConnectUtil addCookie() {
+        // The result replaces mOkHttpClient. Anyone who took the client earlier still holds the
+        // previous object.
+        this.mOkHttpClient = this.getOkHttpClient().w().g(new SimpleCookieJar()).c();
+        return this;
+    }
+
+    /**
+     * Always builds a fresh client, so anything added earlier through addCookie, setCertificates
+     * or setDBugLog is dropped. If no configuration was set, a default one is built from the
+     * application.
+     */
+    public void createNetWorkClient() {
+        // 创建mOkHttpClient对象
+        if (sConfiguration == null) {
+            sConfiguration = new NetWorkHelper(ApplicationUtil.getApplication());
+        }
+
+        // Only this branch passes the cache-policy interceptor and the configured disk cache; the
+        // other branch uses neither.
+        if (sConfiguration.getIsCache()) {
+            this.mOkHttpClient = new OkHttpClient.Builder().p(true).a(this.interceptor).b(this.interceptor).b(new HttpLoggingInterceptor().d(HttpLoggingInterceptor.Level.BODY)).a(new LogInterceptor()).a(mInterceptor).d(sConfiguration.getDiskCache()).e(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS).f(sConfiguration.getmConnectionPool()).c();
+        } else {
+            this.mOkHttpClient = new OkHttpClient
+                    .Builder()
+                    .p(true)
+                    .a(new LogInterceptor())
+                    .b(new HttpLoggingInterceptor(message -> LogUtil.logLongMessage("OkHttp", message)).d(HttpLoggingInterceptor.Level.BODY))
+                    .a(mInterceptor)
+                    .e(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS)
+                    .f(sConfiguration.getmConnectionPool())
+                    .p(true).c();
+        }
+
+        // 判断是否需要设置https证书
+        if (sConfiguration.getmCertificates() != null) {
+            try {
+                TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trustManagerFactory.init((KeyStore) null);
+                TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+                // Exactly one X509TrustManager is expected from the platform. Any other result
+                // throws, is caught below, and leaves the client built above in place.
+                if (trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager)) {
+                    throw new IllegalStateException("Unexpected default trust managers:" + Arrays.toString(trustManagers));
+                } else {
+                    X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
+                    SSLContext sslContext = SSLContext.getInstance("TLS");
+                    sslContext.init(null, new TrustManager[]{trustManager}, null);
+                    SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+                    this.mOkHttpClient = getOkHttpClient().w().r(sslSocketFactory, trustManager).c();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    /**
+     * 缓存策略
+     */
+    final Interceptor interceptor = new Interceptor() {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.g();
+            RequestBody requestBody = request.a();
+            if (requestBody != null) {
+                requestBody.toString();
+            }
+
+            // Offline with disk-cache loading on, or memory-cache loading on whatever the network
+            // state, gets CacheControl.o; every other case gets CacheControl.n. With the default
+            // flags (disk true, memory false), online requests get n and offline ones get o.
+            request = !NetWorkUtil.isNetworkAvailable(getGlobalConfiguration().mContext) && getIsLoadDiskCache(NetWorkConnectUtil.this) ? request.h().c(CacheControl.o).b() : getIsLoadMemoryCache(NetWorkConnectUtil.this) ? request.h().c(CacheControl.o).b() : request.h().c(CacheControl.n).b();
+
+            Response response = chain.b(request);
+            // The memory rule wins when online; otherwise the disk rule applies. A memory cache
+            // time of 60 gives "public, max-age=60".
+            if (NetWorkUtil.isNetworkAvailable(getGlobalConfiguration().mContext) && getGlobalConfiguration().getIsMemoryCache()) {
+                int mMemoryCacheTime = getGlobalConfiguration().getMemoryCacheTime();
+                response.q().i("Cache-Control", "public, max-age=" + mMemoryCacheTime).p("Pragma").c();
+            } else if (getGlobalConfiguration().getIsDiskCache()) {
+                int mDiskCacheTime = getGlobalConfiguration().getDiskCacheTime();
+
+                response.q().i("Cache-Control", "public, only-if-cached, max-stale=" + mDiskCacheTime)
+                        .p("Pragma").c();
+            }
+
+            return response;
+        }
+    };
+
+    public NetWorkHelper getConfiguration() {
+        return sConfiguration;
+    }
+
+    public OkHttpClient getOkHttpClient() {
+        if (this.mOkHttpClient == null) {
+            this.createNetWorkClient();
+        }
+        return this.mOkHttpClient;
+    }
+
+    public RetrofitClient getRetrofitClient() {
+        // Each call makes a new RetrofitClient from the current base URL and client.
+        if (mOkHttpClient == null) {
+            createNetWorkClient();
+        }
+        return new RetrofitClient(sConfiguration.getBaseUrl(), mOkHttpClient);
+    }
+
+    /**
+     * Without a client key store, sslContext gets null key managers, so no client certificate is
+     * configured here.
+     */
+    public SSLSocketFactory getSslSocketFactory(InputStream[] certificates, InputStream bksFile, String password) {
+        try {
+            TrustManager[] trustManagers = this.prepareTrustManager(certificates);
+            KeyManager[] keyManagers = this.prepareKeyManager(bksFile, password);
+
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+
+            MyTrustManager myTrustManager = new MyTrustManager(chooseTrustManager(trustManagers));
+
+            sslContext.init(keyManagers, new TrustManager[]{myTrustManager}, new SecureRandom());
+            SSLSocketFactory sSLSocketFactory = sslContext.getSocketFactory();
+            return sSLSocketFactory;
+        } catch (NoSuchAlgorithmException e) {
+            // Checked setup failures are rethrown unchecked, so callers need not declare them.
+            throw new AssertionError(e);
+        } catch (KeyManagementException e) {
+            throw new AssertionError(e);
+        } catch (KeyStoreException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Rebuilds from scratch, so cookies, certificates and debug logging added earlier are lost.
+     */
+    public void reStart() {
+        this.createNetWorkClient();
+    }
+
+    /**
+     * 为OkHttpClient设置Https证书
+     *
+     * @param certificates 证书输入流
+     */
+    public NetWorkConnectUtil setCertificates(InputStream... certificates) {
+        // The streams are read and closed while the trust managers are prepared, so they cannot be
+        // reused afterwards.
+        this.mOkHttpClient = this.getOkHttpClient().w().q(this.getSslSocketFactory(certificates, null, null)).c();
+        return this;
+    }
+
+    /**
+     * 全局Configuration
+     */
+    public void setConFiguration(NetWorkHelper configuration) {
+        // Null is rejected. A second call replaces the first, but a client that is already built
+        // keeps the old settings until reStart.
+        if (configuration == null) {
+            throw new IllegalArgumentException("ImageLoader configuration can not be initialized with null");
+        } else {
+            if (sConfiguration == null) {
+                Logger.a("NetWorkConnectUtil", "Initialize NetWorkHelper with configuration");
+                sConfiguration = configuration;
+            } else {
+                sConfiguration = configuration;
+                Logger.a("NetWorkConnectUtil", "Try to initialize NetWorkHelper which had already been initialized before. " + "To re-init NetWorkHelper with new configuration ");
+            }
+            Logger.a("NetWorkConnectUtil", "ConFiguration" + configuration.toString());
+        }
+    }
+
+    /**
+     * 设置debug模式
+     */
+    public NetWorkConnectUtil setDBugLog(boolean debug) {
+        // False changes nothing and does not remove logging added earlier.
+        if (debug) {
+            this.mOkHttpClient = this.getOkHttpClient().w().b(new HttpLoggingInterceptor().d(HttpLoggingInterceptor.Level.BODY)).c();
+        }
+        return this;
+    }
+
+    /**
+     * createNetWorkClient reads this field when it builds the client. A value set after that takes
+     * effect only after reStart.
+     */
+    public void setInterceptor(Interceptor mInterceptor) {
+        this.mInterceptor = mInterceptor;
+    }
+
+    /**
+     * 设置是否加载磁盘缓存
+     */
+    public NetWorkConnectUtil setLoadDiskCache(boolean isLoadDiskCache) {
+        // Read by the cache-policy interceptor on every request, so the change applies without
+        // rebuilding the client.
+        this.isLoadDiskCache = isLoadDiskCache;
+        return this;
+
+    }
+
+    /**
+     * 设置是否加载内存缓存
+     */
+    public NetWorkConnectUtil setLoadMemoryCache(boolean isLoadMemoryCache) {
+        // Read per request like the disk flag. When true, it overrides the network check above.
+        this.isLoadMemoryCache = isLoadMemoryCache;
+        return this;
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.galtafen.game.ui.russian_roulette;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.galtafen.baselib.util.LogUtil;
+import com.galtafen.game.R;
+import com.galtafen.game.databinding.DialogRouletteGameBinding;
+
+/**
+ * Handles countdown ticks sent from the dialog's Timer threads. msg.what values 1 to 4 match
+ * BET_COUNTDOWN_UPDATE, BET_COUNTDOWN_END, NEW_ROUND_COUNTDOWN_UPDATE and NEW_ROUND_START.
+ */
+class CountdownHandler extends Handler {
+    final RouletteGameDialog dialog;
+
+    public CountdownHandler(RouletteGameDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void handleMessage(@NonNull Message msg) {
+        super.handleMessage(msg);
+
+        // Ticks still queued after dismissal are dropped.
+        if (!dialog.isAdded()) return;
+
+        // Bet countdown update
+        if (msg.what == 1) {
+            int sec = (int) msg.obj;
+
+            ((DialogRouletteGameBinding) dialog.getBinding()).tvBetCountdown.setText(String.valueOf(sec));
+        }
+        // Bet countdown end
+        else if (msg.what == 2) {
+            // Not allowed to bet
+            dialog.vm().setBetAreaEnabled(false);
+            dialog.vm().setBettingOpen(false);
+            ((DialogRouletteGameBinding) dialog.getBinding()).tvBetCountdown.setText("- -");
+            ((DialogRouletteGameBinding) dialog.getBinding()).tvStatusHint.setText(dialog.getString(R.string.bet_end_hint));
+            ((DialogRouletteGameBinding) dialog.getBinding()).tvStatusHint.setVisibility(View.VISIBLE);
+
+            // Set a 4000ms delay
+            final CountdownHandler self = this;
+            // After 4 s the hint hides and the spin starts if the result has arrived. readyToSpin
+            // is then set so a later result push starts the spin instead.
+            new Handler().postDelayed(() -> {
+                if (self.dialog.unBound()) return;
+
+                ((DialogRouletteGameBinding) self.dialog.getBinding()).tvStatusHint.setVisibility(View.INVISIBLE);
+
+                // Spin the wheel if the result has already arrived
+                if (self.dialog.vm().isResultOpened() && self.dialog.isAdded()) {
+                    self.dialog.startRotate();
+                }
+
+                self.dialog.vm().setReadyToSpin(true);
+            }, 4000L);
+        }
+        // New round countdown update
+        else if (msg.what == 3) {
+            int sec = (int) msg.obj;
+
+            // Show the calculating hint while counting down to the next round
+            dialog.vm().setBettingOpen(false);
+            ((DialogRouletteGameBinding) dialog.getBinding()).tvStatusHint.setText(R.string.calculating_result_please_wait);
+            ((DialogRouletteGameBinding) dialog.getBinding()).tvStatusHint.setVisibility(View.VISIBLE);
+            LogUtil.e(dialog.getString(R.string.calculating_result_please_wait));
+
+            // Ready to show result
+            if (sec == 6) {
+                // At 6 seconds left the result shows for 4 s, closing about when the Start hint
+                // appears. If the ball stop already showed it, it is not shown again.
+                if (dialog.mResultDialog.isAdded()) return;
+
+                dialog.mResultDialog.show(dialog.getChildFragmentManager(), dialog.vm().getRoundNumber().getValue(), (dialog.vm().isScreenLocked() || dialog.vm().isMuted()));
+
+                // Set a 4000ms delay
+                final CountdownHandler self = this;
+                new Handler().postDelayed(() -> {
+                    if (self.dialog.unBound()) return;
+
+                    self.dialog.mResultDialog.dismiss();
+                    ((DialogRouletteGameBinding) self.dialog.getBinding()).tvStatusHint.setText(R.string.start);
+                    ((DialogRouletteGameBinding) self.dialog.getBinding()).tvStatusHint.setVisibility(View.VISIBLE);
+                }, 4000L);
+            }
+
+            // Shortly before the new round, show the start hint
+            if (sec <= 2) {
+                ((DialogRouletteGameBinding) dialog.getBinding()).tvStatusHint.setText(R.string.start);
+            }
+        }
+        // New round start
+        else if (msg.what == 4) {
+            LogUtil.e("Roulette new round start");
+
+            // Selections are cleared before the new round is pulled.
+            dialog.clearBettingArea();
+
+            // Get All New Data
+            dialog.gameInit();
+        }
+    }
+}

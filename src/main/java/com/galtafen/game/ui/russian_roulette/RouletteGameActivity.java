@@ -1,0 +1,882 @@
+package com.galtafen.game.ui.russian_roulette;
+
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.galtafen.baselib.base.activity.AbsBindActivity;
+import com.galtafen.baselib.bean.BaseUserBean;
+import com.galtafen.baselib.constant.AppConfig;
+import com.galtafen.baselib.dialog.InsufficientBalanceDialog;
+import com.galtafen.baselib.dialog.RechargeDialog;
+import com.galtafen.baselib.handler.data.ViewData;
+import com.galtafen.baselib.lib.exception.BaseException;
+import com.galtafen.baselib.network.callback.RequestCallback;
+import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
+import com.galtafen.baselib.socket.socketDataSource.SocketSourceManager;
+import com.galtafen.baselib.util.ActivityUtil;
+import com.galtafen.baselib.util.BaseUtils;
+import com.galtafen.baselib.util.FormatUtils;
+import com.galtafen.baselib.util.GsonUtil;
+import com.galtafen.baselib.util.LogUtil;
+import com.galtafen.baselib.util.ScreenUtil;
+import com.galtafen.baselib.util.ToastUtil;
+import com.galtafen.game.GameUtils;
+import com.galtafen.game.R;
+import com.galtafen.game.adapter.russian_roulette.RouletteBettingAreaAdapter;
+import com.galtafen.game.bean.russian_roulette.RouletteBettingAreaBean;
+import com.galtafen.game.bean.russian_roulette.RouletteBettingAreaCoorBean;
+import com.galtafen.game.bean.russian_roulette.RouletteBettingResultsBean;
+import com.galtafen.game.bean.russian_roulette.RouletteGameInitResultBean;
+import com.galtafen.game.bean.russian_roulette.push.RouletteLotteryResultBean;
+import com.galtafen.game.bean.russian_roulette.push.RouletteStakeBean;
+import com.galtafen.game.databinding.ActivityRouletteGameBinding;
+import com.galtafen.game.util.GridSpaceItemDecoration;
+import com.galtafen.game.viewModel.RouletteGameViewModel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Screen for one roulette table. A round runs in two phases. First a bet-end countdown, during
+ * which areas can be picked and bets placed. Then a new-round countdown, during which the result
+ * is shown and the wheel spins. When that reaches zero, gameInit fetches the next round. The phase
+ * flags live in the view model, and server pushes arrive as LiveEventBus events.
+ */
+public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBinding, RouletteGameViewModel, ViewData> {
+
+    /**
+     * RouletteTimerHandler switches on the literals 1 to 4, so these values must stay equal to its
+     * cases.
+     */
+    private static final int BET_COUNTDOWN_UPDATE = 1;
+    private static final int BET_COUNTDOWN_END = 2;
+    private static final int NEW_ROUND_COUNTDOWN_UPDATE = 3;
+    private static final int NEW_ROUND_START = 4;
+
+    private static final float WHEEL_PRE_SPIN_ANGLE = -1080f; // спин влево на 3 круга (по -360 град), дабы показать инерцию
+    private static final int WHEEL_SPIN_DURATION = 4000; // продолжительность ротации (в мс)
+
+    /**
+     * Keys are 1-based area numbers (child index + 1), matching the string keys used in
+     * syncBettingAreaData.
+     */
+    private Map<Integer, RouletteBettingAreaCoorBean> mBettingAreaCoors = new HashMap<>(); // ячейки (зона бетов) и координаты window
+    private List<View> mChipViews; // вью фишек
+
+    RouletteRoundResultDialog mResultDialog;
+
+    private Timer mBetEndCountdownTimer; // фаза беты до окончания
+    private Timer mNewRoundStartCountdownTimer; // фаза ожидания или получения результата (лока)
+
+    private MediaPlayer mPlaceBetMediaPlayer;
+    private MediaPlayer mWheelSpinMediaPlayer;
+    private ObjectAnimator mRouletteWheelRotationAnim; // ротация рулетки
+
+    private RouletteBettingAreaAdapter mBettingAreaAdapter;
+
+    /**
+     * Clears only the local selection flags; total and own bet amounts on each item stay as they
+     * are.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    final void clearBettingArea() {
+        for (RouletteBettingAreaBean item : mBettingAreaAdapter.getData()) {
+            item.setSelected(false);
+        }
+        mBettingAreaAdapter.notifyDataSetChanged();
+    }
+
+    final RouletteGameViewModel getViewModel() {
+        return getVM();
+    }
+
+    /**
+     * Rejoins the socket room and requests the current round. The reply is reposted on
+     * "roulette_init_ret", so the same observer handles first entry, reconnect, resume and every
+     * new round.
+     */
+    final void gameInit() {
+        if (unBound()) return;
+        // Only the "start" prompt is hidden, so a "bet end" or "calculating" prompt still showing
+        // is left visible.
+        if (((ActivityRouletteGameBinding) getBinding()).tvPrompt.getText().equals(getString(R.string.start))) {
+            LogUtil.d("Roulette hide 'Start'");
+            ((ActivityRouletteGameBinding) getBinding()).tvPrompt.setVisibility(View.INVISIBLE);
+        }
+
+        ((ActivityRouletteGameBinding) getBinding()).rotatingBall.reset();
+        SocketSourceManager.getInstance().JoinRoulette();
+        getViewModel().requestGameInit(new RequestCallback<RouletteGameInitResultBean>() {
+            @Override
+            public void onSuccess(RouletteGameInitResultBean bean) {
+                LiveEventBus.get("roulette_init_ret").post(bean);
+            }
+        });
+    }
+
+    private void initBettingArea() {
+        if (getViewModel().getBettingAreaList().getValue() != null) {
+            mBettingAreaAdapter = new RouletteBettingAreaAdapter(getViewModel().getBettingAreaList().getValue());
+        }
+
+        ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.setLayoutManager(new GridLayoutManager(this, 4));
+        // Must equal the 4 columns of the GridLayoutManager above, or the decoration spaces items
+        // for the wrong column count.
+        final int spanCount = 4;
+        final int spacing = ScreenUtil.dp2px(6);
+        final int edge = ScreenUtil.dp2px(6);
+        GridSpaceItemDecoration itemDecoration = new GridSpaceItemDecoration(spanCount, spacing, edge);
+        ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.addItemDecoration(itemDecoration);
+        ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.setAdapter(mBettingAreaAdapter);
+
+        // Deselecting is always allowed; selecting needs BettingAreaCheck to pass. Posting the
+        // list reruns the initChipsArea observer, which recomputes which chips are affordable.
+        mBettingAreaAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (!getViewModel().isBettingAreaSelectable()) return;
+            if (mBettingAreaAdapter.getItem(position).isSelected() || BettingAreaCheck(position)) {
+                RouletteBettingAreaBean currentItem = mBettingAreaAdapter.getItem(position);
+                currentItem.toggleSelected();
+                mBettingAreaAdapter.notifyItemChanged(position);
+                getViewModel().getBettingAreaList().postValue(mBettingAreaAdapter.getData());
+            } else {
+                ToastUtil.showToast(getString(R.string.you_cannot_bet_on_all_options_in_this_group_at_once));
+            }
+        });
+
+        // получаем координаты бетов для анимации фишек
+        ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.post(() -> { // вызывается после разметки списка
+            // This runs after layout, when the children have bounds. Only the children present at
+            // that moment are recorded.
+            for (int i = 0; i < ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.getChildCount(); i++) {
+                mBettingAreaCoors.put((i + 1), getBettingAreaCoordinates(i));
+            }
+        });
+
+    }
+
+    /**
+     * Areas of one group cannot all be bet on at the same time.
+     */
+    public boolean BettingAreaCheck(int position) {
+        // Areas 6 and 7 exclude each other: one is refused while the other is selected or already
+        // holds an own bet.
+        if (position == 6) {
+            if (mBettingAreaAdapter.getData().get(7).isSelected() || mBettingAreaAdapter.getData().get(7).getMyBetAmount() > 0) {
+                return false;
+            }
+        }
+        if (position == 7) {
+            if (mBettingAreaAdapter.getData().get(6).isSelected() || mBettingAreaAdapter.getData().get(6).getMyBetAmount() > 0) {
+                return false;
+            }
+        }
+        // Areas 4 and 5 are a pair with the same rule.
+        if (position == 4) {
+            if (mBettingAreaAdapter.getData().get(5).isSelected() || mBettingAreaAdapter.getData().get(5).getMyBetAmount() > 0) {
+                return false;
+            }
+        }
+        if (position == 5) {
+            if (mBettingAreaAdapter.getData().get(4).isSelected() || mBettingAreaAdapter.getData().get(4).getMyBetAmount() > 0) {
+                return false;
+            }
+        }
+        // Areas 1, 2 and 3 form a trio: an area is refused only when both others are taken, so any
+        // two of the three can be combined.
+        if (position == 1) {
+            if (mBettingAreaAdapter.getData().get(2).isSelected() || mBettingAreaAdapter.getData().get(2).getMyBetAmount() > 0) {
+                if (mBettingAreaAdapter.getData().get(3).isSelected() || mBettingAreaAdapter.getData().get(3).getMyBetAmount() > 0) {
+                    return false;
+                }
+            }
+        }
+        if (position == 2) {
+            if (mBettingAreaAdapter.getData().get(1).isSelected() || mBettingAreaAdapter.getData().get(1).getMyBetAmount() > 0) {
+                if (mBettingAreaAdapter.getData().get(3).isSelected() || mBettingAreaAdapter.getData().get(3).getMyBetAmount() > 0) {
+                    return false;
+                }
+            }
+        }
+        if (position == 3) {
+            if (mBettingAreaAdapter.getData().get(1).isSelected() || mBettingAreaAdapter.getData().get(1).getMyBetAmount() > 0) {
+                if (mBettingAreaAdapter.getData().get(2).isSelected() || mBettingAreaAdapter.getData().get(2).getMyBetAmount() > 0) {
+                    return false;
+                }
+            }
+        }
+
+        // Any position outside these groups is always accepted.
+        return true;
+    }
+
+    /**
+     * Use windows coordinates
+     */
+    public RouletteBettingAreaCoorBean getBettingAreaCoordinates(int index) {
+        // If the index is not a current child, or an exception is thrown, the bean is returned
+        // with its bounds never set.
+        RouletteBettingAreaCoorBean bean = new RouletteBettingAreaCoorBean();
+        try {
+            if (index < ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.getChildCount()) {
+                View view = ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.getChildAt(index); // сам бет столбец
+                Rect r = new Rect();
+                // getGlobalVisibleRect clips to the visible part, so a partly hidden cell yields a
+                // smaller rectangle.
+                view.getGlobalVisibleRect(r); // получаем глобальные координаты
+
+                bean.setLeft(r.left);
+                bean.setTop(r.top);
+                bean.setRight(r.right);
+                bean.setBottom(r.bottom);
+                return bean;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return bean;
+    }
+
+    private void initChipsArea() {
+        getViewModel().getBettingAreaList().observe(this, rouletteBettingAreaBeans -> {
+            // One chip tap is checked against every selected area. Example: 3 areas and 4000 gold
+            // make chip100 (300) and chip1000 (3000) selectable but chip5000 (15000) not.
+            int counter = 0;
+            for (RouletteBettingAreaBean item : rouletteBettingAreaBeans) {
+                if (item.isSelected()) ++counter; // здесь количество групп
+            }
+            // An unselected chip is what onChipClick treats as "cannot bet" and answers with the
+            // recharge dialog.
+            if (counter == 0) { // если нет выбранных групп, отключаем все кнопки
+                getViewModel().setHasSelectedBettingArea(false);
+
+                ((ActivityRouletteGameBinding) getBinding()).chip100.setSelected(false);
+                ((ActivityRouletteGameBinding) getBinding()).chip1000.setSelected(false);
+                ((ActivityRouletteGameBinding) getBinding()).chip5000.setSelected(false);
+                ((ActivityRouletteGameBinding) getBinding()).chip10000.setSelected(false);
+                ((ActivityRouletteGameBinding) getBinding()).chip100000.setSelected(false);
+            } else { // если есть хоть одна выбранная группы ячеек
+                getViewModel().setHasSelectedBettingArea(true);
+
+                ((ActivityRouletteGameBinding) getBinding()).chip100.setSelected(getViewModel().getGoldBalance() >= (counter * 100));
+                ((ActivityRouletteGameBinding) getBinding()).chip1000.setSelected(getViewModel().getGoldBalance() >= (counter * 1000));
+                ((ActivityRouletteGameBinding) getBinding()).chip5000.setSelected(getViewModel().getGoldBalance() >= (counter * 5000));
+                ((ActivityRouletteGameBinding) getBinding()).chip10000.setSelected(getViewModel().getGoldBalance() >= (counter * 10000));
+                ((ActivityRouletteGameBinding) getBinding()).chip100000.setSelected(getViewModel().getGoldBalance() >= (counter * 100000));
+            }
+        });
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void initDataObservers() {
+
+        LiveEventBus.get("roulette_init_ret", RouletteGameInitResultBean.class).observe(this, bean -> {
+            if (bean != null) {
+                printLog(bean);
+
+                // Starts the round in the "betting open, no result yet" state; readyToRotate is
+                // set again by the bet-end handler after its prompt delay.
+                getViewModel().setRoundSettled(true);
+                getViewModel().setBettingOpen(true);
+                getViewModel().setLotteryResultReceived(false);
+                getViewModel().setReadyToRotate(false);
+
+                getViewModel().getRoundNumberData().postValue(bean.getRoundNumber());
+
+                AppConfig.getInstance().updateCold(bean.getGold());
+
+                // Stored before syncing so the stake push can compare incoming totals against this
+                // map.
+                getViewModel().setAllBets(bean.getAllBets()); // обновлям локальные отмеченные ячейки
+                getViewModel().setMyBets(bean.getMyBets()); // обновляем локальные собственные ставки
+
+                // обновляем отмеченные ячейки
+                syncBettingAreaData(getViewModel().getAllBets(), getViewModel().getMyBets());
+
+                ((ActivityRouletteGameBinding) getBinding()).tvValueTotalBet.setText(BaseUtils.prettyCount(bean.getTotalBetAmount()));
+                ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(BaseUtils.prettyCount(bean.getMyBetAmount()));
+                ((ActivityRouletteGameBinding) getBinding()).tvRound.setText(getString(R.string.round) + bean.getRoundNumber());
+
+                // set callback for ball & wheel rotation
+                ((ActivityRouletteGameBinding) getBinding()).rotatingBall.setOnRotateStopListener(() -> {
+                    if (unBound()) return;
+                    getViewModel().setRoundSettled(true);
+                    // wheel
+                    LogUtil.d("current rotation: " + (((ActivityRouletteGameBinding) getBinding()).rouletteWheel.getRotation() % 360));
+
+                    new Handler().postDelayed(() -> {
+                        if (unBound()) return;
+                        ((ActivityRouletteGameBinding) getBinding()).rotatingBall.reset();
+                    }, 2000);
+                    // The timer handler also shows this dialog at count 6; the isAdded check keeps
+                    // the two paths from showing it twice.
+                    if (!mResultDialog.isAdded()) {
+                        mResultDialog.show(getSupportFragmentManager(),
+                                getViewModel().getRoundNumberData().getValue(),
+                                getViewModel().isInBackground() || getViewModel().isMuted());
+
+                        new Handler().postDelayed(() -> {
+                            if (unBound()) return;
+                            mResultDialog.dismiss();
+                            ((ActivityRouletteGameBinding) getBinding()).tvPrompt.setText(R.string.start);
+                            ((ActivityRouletteGameBinding) getBinding()).tvPrompt.setVisibility(View.VISIBLE);
+                        }, 4000);
+                    }
+                });
+
+                getViewModel().setBetEndCountdown(bean.getBetEndSeconds());
+                getViewModel().setNewRoundCountdown(bean.getNewRoundSeconds());
+
+                // Bet timing is only run for 1 to 30 seconds left. Zero or negative means betting
+                // has already ended, so only the visible new-round countdown runs. In the betting
+                // branch the new-round timer runs silently and only posts NEW_ROUND_START.
+                if (getViewModel().getBetEndCountdown()>0&&getViewModel().getBetEndCountdown()<=30) {
+                    setUpBetEndCountdownTimer();
+                    setUpNewRoundStartCountdownTimer(false);
+                    if (bean.getLastWinningNumber() != null) {
+                        ((ActivityRouletteGameBinding) getBinding()).ivLastWinBall.setImageResource(GameUtils.getRouletteBallDrawable(bean.getLastWinningNumber()));
+                        ((ActivityRouletteGameBinding) getBinding()).tvLastWinNum.setText(String.valueOf(bean.getLastWinningNumber()));
+                    }
+                } else {
+                    ((ActivityRouletteGameBinding) getBinding()).tvCountdown.setText("- -");
+                    setUpNewRoundStartCountdownTimer(true);
+                }
+            }
+        });
+
+        // Stores the result, then spins only if the bet-end prompt delay has already set
+        // readyToRotate. Otherwise the handler's delayed task spins once the result flag is set.
+        // Either order reaches startRotate.
+        LiveEventBus.get("roulette_open_ret").observe(this, data -> {
+            RouletteLotteryResultBean bean = GsonUtil.getGson().fromJson(data.toString(), RouletteLotteryResultBean.class);
+            getViewModel().setWinningNumber(bean.getWinningNumber());
+            getViewModel().setBallAngle(bean.getBallAngle());
+
+            // запускаем крутиться
+            getViewModel().setLotteryResultReceived(true);
+            getViewModel().setBettingOpen(false);
+            if (getViewModel().isReadyToRotate()) {
+                startRotate();
+            }
+
+            // clear betting area
+            clearBettingArea();
+            // update
+            getViewModel().getBettingAreaList().postValue(mBettingAreaAdapter.getData());
+        });
+
+        LiveEventBus.get("roulette_stake_ret").observe(this, data -> {
+            RouletteStakeBean bean = GsonUtil.getGson().fromJson(data.toString(), RouletteStakeBean.class);
+            // Stake pushes are ignored once the result has arrived, so late totals cannot
+            // overwrite the settled round.
+            if (!getViewModel().isLotteryResultReceived()) {
+                ((ActivityRouletteGameBinding) getBinding()).tvValueTotalBet.setText(GameUtils.formatCount(bean.getTotalBetAmount()));
+
+                if (!getViewModel().getAllBets().equals(bean.getAllBets())) {
+                    getViewModel().setAllBets(bean.getAllBets());
+                    // Null for own bets keeps each area's own amount unchanged.
+                    syncBettingAreaData(bean.getAllBets(), null);
+                }
+            }
+        });
+
+        LiveEventBus.get("roulette_bet_ret").observe(this, data -> {
+            if (unBound()) return;
+            RouletteBettingResultsBean bean = GsonUtil.getGson().fromJson(data.toString(), RouletteBettingResultsBean.class);
+            // Same handling as the placeBet success path; null for all bets keeps the totals
+            // unchanged.
+            syncBettingAreaData(null, bean.getMyBets());
+            AppConfig.getInstance().updateCold(bean.getGold());
+            ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(GameUtils.formatCount(bean.getMyBetAmount()));
+        });
+        AppConfig.getInstance().getUserInfoLD().observe(this, new Observer<BaseUserBean>() {
+            @Override
+            public void onChanged(BaseUserBean bean) {
+                if (unBound()) return;
+                // A user with no account throws here; the exception is caught and the previous
+                // balance stays.
+                try {
+                    getViewModel().setGoldBalance(bean.getAccount().getGold());
+                    ((ActivityRouletteGameBinding) getBinding()).tvMyGold.setText(FormatUtils.formattedLongNumber(bean.getAccount().getGold()));
+                    // The new balance changes which chips are affordable.
+                    initChipsArea();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        // After a reconnect the room is joined again and the round state is fetched fresh.
+        LiveEventBus.get("reconnect_socket").observe(this, data -> {
+            gameInit();
+        });
+
+        LiveEventBus.get("socket_connect_change", Boolean.class).observe(this, (Boolean isConnect) -> {
+            initSocketStateChange(isConnect);
+        });
+    }
+
+    private void initDialogs() {
+        mResultDialog = new RouletteRoundResultDialog();
+    }
+
+    /**
+     * MediaPlayer.create returns null when it fails, which placeBet and startRotate check for.
+     */
+    private void initMediaPlayers() {
+        try {
+            mPlaceBetMediaPlayer = MediaPlayer.create(this, R.raw.aud_place_bet);
+            mWheelSpinMediaPlayer = MediaPlayer.create(this, R.raw.aud_wheel_spinning);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void initSocketStateChange(boolean isConnect) {
+        if (isConnect) {
+            ((ActivityRouletteGameBinding) getBinding()).tvConnecting.setVisibility(View.GONE);
+        } else {
+            ((ActivityRouletteGameBinding) getBinding()).tvConnecting.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void onChipClick(View v) {
+        if (!getViewModel().isChipClickable()) return;
+
+        // a chip is selected only when the balance covers the bet
+        if (v.isSelected()) {
+            try {
+                // The tag holds the chip value as an Integer; playChipsAnimation switches on the
+                // same values.
+                placeBet((Integer) v.getTag());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            // A chip is also unselected when no area is chosen, so that case opens the recharge
+            // dialog too.
+            new RechargeDialog(2).show(getSupportFragmentManager(), "RechargeDialog");
+        }
+    }
+
+    private void placeBet(int goldNumToAdd) {
+        // play sound
+        if (mPlaceBetMediaPlayer != null) {
+            // Rewinding a playing clip restarts the sound on rapid taps instead of letting it run
+            // on.
+            if (mPlaceBetMediaPlayer.isPlaying()) {
+                mPlaceBetMediaPlayer.pause();
+                mPlaceBetMediaPlayer.seekTo(0);
+            }
+            mPlaceBetMediaPlayer.start();
+        }
+        getViewModel().placeBet(goldNumToAdd, new RequestMultiplyCallback<RouletteBettingResultsBean>() {
+            @Override
+            public void onSuccess(RouletteBettingResultsBean bean) {
+                if (unBound()) return;
+                syncBettingAreaData(null, bean.getMyBets());
+                AppConfig.getInstance().updateCold(bean.getGold());
+                ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(GameUtils.formatCount(bean.getMyBetAmount()));
+            }
+
+            @Override
+            public void onFail(BaseException e) {
+                // Code 240 opens the insufficient-balance dialog; any other failure shows the
+                // server message.
+                if (240 == e.getCode()) {
+                    new InsufficientBalanceDialog(2).show(ActivityUtil.getCurrentActivity().getSupportFragmentManager());
+                } else {
+                    ToastUtil.showToast(e.getMessage());
+                }
+            }
+        });
+    }
+
+    private void playChipsAnimation(View chipView) {
+        int[] location = new int[2];
+        chipView.getLocationInWindow(location);
+
+        List<RouletteBettingAreaBean> dataList = getViewModel().getBettingAreaList().getValue();
+        if (dataList == null) return;
+
+        // One chip view is added and animated for each selected area.
+        for (RouletteBettingAreaBean item : dataList) {
+
+            if (!item.isSelected()) continue; // save only betting data
+
+            // bet
+            View view = LayoutInflater.from(this).inflate(R.layout.item_roulette_chip, ((ActivityRouletteGameBinding) getBinding()).ctlTop, false);
+            ImageView imageView = view.findViewById(R.id.iv_chip);
+            ((ActivityRouletteGameBinding) getBinding()).ctlTop.addView(view);
+
+            // A tag outside these five values leaves the layout's default image.
+            switch ((int) chipView.getTag()) {
+                case 100:
+                    imageView.setImageResource(R.drawable.ic_chip_100_checked);
+                    break;
+                case 1000:
+                    imageView.setImageResource(R.drawable.ic_chip_1k_checked);
+                    break;
+                case 5000:
+                    imageView.setImageResource(R.drawable.ic_chip_5k_checked);
+                    break;
+                case 10000:
+                    imageView.setImageResource(R.drawable.ic_chip_10k_checked);
+                    break;
+                case 100000:
+                    imageView.setImageResource(R.drawable.ic_chip_100k_checked);
+                    break;
+            }
+            // Area ids are 1-based, child indexes 0-based.
+            RouletteBettingAreaCoorBean coorBean = getBettingAreaCoordinates(item.getAreaId() - 1);
+            Random random = new Random();
+            // Random.nextInt needs a positive bound, so the area rectangle must have width and
+            // height above zero.
+            int finalX = random.nextInt(coorBean.getRight() - coorBean.getLeft()) + coorBean.getLeft();
+            int finalY = random.nextInt(coorBean.getBottom() - coorBean.getTop()) + coorBean.getTop();
+            Animation translateAnim = new TranslateAnimation(
+                    Animation.ABSOLUTE, location[0] + (chipView.getWidth() / 2f),
+                    Animation.ABSOLUTE, finalX,
+                    Animation.ABSOLUTE, location[1] + (chipView.getHeight() / 2f),
+                    Animation.ABSOLUTE, finalY);
+            translateAnim.setInterpolator(new DecelerateInterpolator());
+            translateAnim.setDuration(600);
+            // Keeps the chip drawn at its landing point after the animation ends.
+            translateAnim.setFillAfter(true);
+            view.startAnimation(translateAnim);
+        }
+    }
+
+    private void printLog(RouletteGameInitResultBean bean) {
+        // Positive seconds mean time remaining; zero or negative means time already passed, so
+        // Math.abs prints the magnitude either way.
+        String endBetTimeStr = bean.getBetEndSeconds() > 0 ? "还有" + Math.abs(bean.getBetEndSeconds()) + "秒到下注结束。" : "下注结束已经过了" + Math.abs(bean.getBetEndSeconds()) + "秒。";
+        String nextRoundStartStr = bean.getNewRoundSeconds() > 0 ? "还有" + Math.abs(bean.getNewRoundSeconds()) + "秒到下一轮开始。" : "下一轮开始已经过了" + Math.abs(bean.getNewRoundSeconds()) + "秒。";
+        LogUtil.d("Roulette Init: \n" + "第 " + bean.getRoundNumber() + " 轮\n" + endBetTimeStr + "\n" + nextRoundStartStr + "\n\n");
+    }
+
+    private void setUpBetEndCountdownTimer() {
+        // Cancelling first keeps a single timer ticking when gameInit runs again.
+        if (mBetEndCountdownTimer != null) {
+            mBetEndCountdownTimer.cancel();
+        }
+        mBetEndCountdownTimer = new Timer();
+        // Runs on the Timer thread; all view updates go through timerHandler to the main thread.
+        // Example: starting at 3 sends updates 3, 2, 1, then END on the fourth tick.
+        mBetEndCountdownTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                Message msg = new Message();
+                msg.what = BET_COUNTDOWN_UPDATE;
+                msg.obj = getViewModel().getBetEndCountdown();
+                // Above 30 the tick returns before decrementing.
+                if (getViewModel().getBetEndCountdown()>30) return;
+                if (getViewModel().getBetEndCountdown()<=0) {
+                    mBetEndCountdownTimer.cancel();
+                    mBetEndCountdownTimer = null;
+                    // END is sent once, and the timer is cancelled in the same tick.
+                    msg.what = BET_COUNTDOWN_END;
+                    msg.obj = 0;
+                }
+                timerHandler.sendMessage(msg);
+                getViewModel().decreaseBetEndCountdown();
+            }
+        }, 0, 1000);
+    }
+
+    private void setUpNewRoundStartCountdownTimer(Boolean isEndCountdown) {
+        if (mNewRoundStartCountdownTimer != null) {
+            mNewRoundStartCountdownTimer.cancel();
+            mNewRoundStartCountdownTimer = null;
+        }
+        // Counts above 45 are reduced by 45, e.g. 50 becomes 5.
+        if (getViewModel().getNewRoundCountdown()>45){
+            getViewModel().setNewRoundCountdown(getViewModel().getNewRoundCountdown()-45);
+        }
+        mNewRoundStartCountdownTimer = new Timer();
+        // Example: starting at 3, the third tick shows 1 and the fourth tick, at 0, posts
+        // NEW_ROUND_START. Only the exact value 0 fires the start.
+        mNewRoundStartCountdownTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                if (getViewModel().getNewRoundCountdown() > 0) { // сколько осталось в секундах до начала игры (фаза ожидания до следующей игры и расчетов)
+                    // False runs the countdown without updating the screen, only posting the start
+                    // message at zero.
+                    if (isEndCountdown) {
+                        Message msg = new Message();
+                        msg.what = NEW_ROUND_COUNTDOWN_UPDATE;
+                        msg.obj = getViewModel().getNewRoundCountdown();
+                        timerHandler.sendMessage(msg);
+                    }
+                }
+                if (getViewModel().getNewRoundCountdown() == 0) {
+                    mNewRoundStartCountdownTimer.cancel();
+                    mNewRoundStartCountdownTimer = null;
+                    timerHandler.sendEmptyMessage(NEW_ROUND_START);
+                }
+                getViewModel().decreaseNewRoundCountdown();
+            }
+        }, 0, 1000);
+    }
+
+    /**
+     * Handles the countdown timer ticks on the main thread.
+     */
+    private final Handler timerHandler = new RouletteTimerHandler(this);
+
+    private void switchMuteState() {
+        ((ActivityRouletteGameBinding) getBinding()).ivSlotE.setImageResource(getViewModel().isMuted() ? R.drawable.ic_roulette_unmuted : R.drawable.ic_roulette_muted);
+        getViewModel().setMuted(!getViewModel().isMuted());
+        if (getViewModel().isMuted()) {
+            mPlaceBetMediaPlayer.setVolume(0.0f, 0.0f);
+            mWheelSpinMediaPlayer.setVolume(0.0f, 0.0f);
+        } else {
+            mPlaceBetMediaPlayer.setVolume(1.0f, 1.0f);
+            // The spin sound plays at 0.4 and the bet sound at full volume.
+            mWheelSpinMediaPlayer.setVolume(0.4f, 0.4f);
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private void syncBettingAreaData(Map<String, Long> bets, Map<String, Long> selfBets) {
+        for (int i = 0; i < mBettingAreaAdapter.getData().size(); i++) {
+            RouletteBettingAreaBean item = mBettingAreaAdapter.getData().get(i);
+            if (bets != null) {
+                Long amount = bets.get(String.valueOf(i + 1));
+                item.setTotalBetAmount(amount == null ? 0 : amount); // сколько на каждом столбце поставлено всеми игроками
+            }
+            if (selfBets != null) {
+                Long amount = selfBets.get(String.valueOf(i + 1));
+                item.setMyBetAmount(amount == null ? 0 : amount); // сколько на каждом столбце поставлено тобой
+            }
+        }
+        mBettingAreaAdapter.notifyDataSetChanged();
+
+        // Reposting reruns the chip observer with the updated list.
+        getViewModel().getBettingAreaList().postValue(mBettingAreaAdapter.getData());
+    }
+
+    final void startRotate() {
+        // Spins only when the winning number has a wheel angle and neither the wheel nor the ball
+        // is moving, so a second call during a spin does nothing.
+        if (getViewModel().getWheelAngles().containsKey(getViewModel().getWinningNumber())) {
+            Float startRotate = getViewModel().getWheelAngles().get(getViewModel().getWinningNumber());
+            if (startRotate == null) return;
+            if (mRouletteWheelRotationAnim == null || !mRouletteWheelRotationAnim.isRunning()) {
+                if (!((ActivityRouletteGameBinding) getBinding()).rotatingBall.isRunning()) {
+                    // wheel
+                    float answerAngle = getViewModel().getBallAngle() - 90; // ceil to the answer's angle
+                    // Example: startRotate 30 and ball angle 120 give answerAngle 30 and maxAngle
+                    // -1080 - (360 - 60) = -1380.
+                    float maxAngle = WHEEL_PRE_SPIN_ANGLE - (360 - (startRotate + answerAngle));
+                    // ball
+                    float currentAngle = ((ActivityRouletteGameBinding) getBinding()).rouletteWheel.getRotation() % 360;  // с какого угла она стартует
+                    LogUtil.d("小球旋转的终点角度 => " + answerAngle + "\n"
+                            + "转盘旋转的终点角度 => " + maxAngle + "\n"
+                            + "转盘当前的旋转角度 => " + currentAngle + "\n");
+                    mRouletteWheelRotationAnim = ObjectAnimator.ofFloat(((ActivityRouletteGameBinding) getBinding()).rouletteWheel, "rotation", currentAngle, maxAngle);
+                    mRouletteWheelRotationAnim.setDuration(WHEEL_SPIN_DURATION);
+                    mRouletteWheelRotationAnim.start();
+
+                    if (mWheelSpinMediaPlayer != null) {
+                        if (mWheelSpinMediaPlayer.isPlaying()) {
+                            mWheelSpinMediaPlayer.pause();
+                            mWheelSpinMediaPlayer.seekTo(0);
+                        }
+                        mWheelSpinMediaPlayer.start();
+                    }
+                    ((ActivityRouletteGameBinding) getBinding()).rotatingBall.setFinalAngle(answerAngle);
+                    ((ActivityRouletteGameBinding) getBinding()).rotatingBall.start();
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_roulette_game;
+    }
+
+    @NonNull
+    @Override
+    public Class<RouletteGameViewModel> getViewModelClass() {
+        return RouletteGameViewModel.class;
+    }
+
+    @Override
+    public ViewData getViewData() {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initData() {
+        // initData resets the view model flags; it runs before the observers are registered.
+        LiveEventBus.get("close_voice_room").post(null);
+        getViewModel().setExited(false);
+        getViewModel().setInBackground(false);
+        getViewModel().setRoundSettled(false);
+        getViewModel().setBettingOpen(false);
+        getViewModel().setHasSelectedBettingArea(false);
+        getViewModel().setGoldBalance(BaseUtils.getUserBean()!=null&&BaseUtils.getUserBean().getAccount()!=null? BaseUtils.getUserBean().getAccount().getGold():0);
+    }
+
+    @Override
+    public void initObservers() {
+
+    }
+
+    @Override
+    public void onBaseReady(Bundle savedInstanceState) {
+        // Order matters. Dialogs exist before the init observer uses mResultDialog. Observers are
+        // registered before gameInit posts "roulette_init_ret". The adapter exists before
+        // initChipsArea and the syncs use it.
+        super.onBaseReady(savedInstanceState);
+
+        initData();
+
+        initDialogs();
+
+        initDataObservers();
+
+        initBettingArea();
+        initChipsArea(); // обновить все фишки и фоны
+
+        initMediaPlayers();
+
+        gameInit();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.iv_chip_100
+                || view.getId() == R.id.iv_chip_1k
+                || view.getId() == R.id.iv_chip_5k
+                || view.getId() == R.id.iv_chip_10k
+                || view.getId() == R.id.iv_chip_100k) {
+            onChipClick(view);
+        } else if (view.getId() == R.id.iv_btn_sound_effects) {
+            switchMuteState();
+        } else {
+            // Chip and mute taps skip this fast-click guard. They then find no match in the chain
+            // below.
+            if (BaseUtils.isFastClick()) {
+                return;
+            }
+        }
+
+        if (view.getId() == R.id.ctl_last_20_rounds) {
+            if (getViewModel().isHistoryAvailable()) {
+                new RouletteLast20RoundsDialog().show(getSupportFragmentManager(), "roulette_last_20_rounds_result_dialog");
+            } else {
+                ToastUtil.showToast(getString(R.string.the_lottery_is_in_progress_please_wait));
+            }
+        } else if (view.getId() == R.id.iv_btn_history) {
+            if (getViewModel().isHistoryAvailable()) {
+                new RouletteHistoryRecordsDialog().show(getSupportFragmentManager(), "roulette_history_dialog");
+            } else {
+                ToastUtil.showToast(getString(R.string.the_lottery_is_in_progress_please_wait));
+            }
+        } else if (view.getId() == R.id.iv_btn_rule) {
+            new RouletteRulesDialog().show(getSupportFragmentManager(), "roulette_rules_dialog");
+        } else if (view.getId() == R.id.iv_btn_close) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LogUtil.d("Roulette game status: dismissed");
+        // Set after super so lifecycle code run from here sees the activity as exited rather than
+        // backgrounded.
+        getViewModel().setExited(true);
+        SocketSourceManager.getInstance().LeaveRoulette();
+        clearBettingArea();
+        if (mBetEndCountdownTimer != null) {
+            mBetEndCountdownTimer.cancel();
+            mBetEndCountdownTimer = null;
+        }
+        if (mNewRoundStartCountdownTimer != null) {
+            mNewRoundStartCountdownTimer.cancel();
+            mNewRoundStartCountdownTimer = null;
+        }
+
+        mPlaceBetMediaPlayer.stop();
+        mPlaceBetMediaPlayer.release();
+
+        mWheelSpinMediaPlayer.stop();
+        mWheelSpinMediaPlayer.release();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        LogUtil.d("Roulette game status: paused");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LogUtil.d("Roulette game status: resumed");
+        // After being in the background, the round state is fetched again rather than trusting the
+        // paused timers.
+        if (getViewModel().isInBackground()) {
+            gameInit();
+        }
+
+        getViewModel().setInBackground(false);
+        ((ActivityRouletteGameBinding) getBinding()).ivSlotE.setImageResource(getViewModel().isMuted() ? R.drawable.ic_roulette_muted : R.drawable.ic_roulette_unmuted);
+        getViewModel().setExited(false);
+
+        if (getViewModel().isMuted()) {
+            mPlaceBetMediaPlayer.setVolume(0.0f, 0.0f);
+            mWheelSpinMediaPlayer.setVolume(0.0f, 0.0f);
+        } else {
+            mPlaceBetMediaPlayer.setVolume(1.0f, 1.0f);
+            mWheelSpinMediaPlayer.setVolume(0.4f, 0.4f);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        LogUtil.d("Roulette game status: stopped");
+        // Marks the activity as backgrounded and silences playback; onResume restores the volumes.
+        if (!getViewModel().isExited()) { // только если игра не закрыта, а свернута
+            getViewModel().setInBackground(true);
+            mPlaceBetMediaPlayer.setVolume(0.0f, 0.0f);
+            mWheelSpinMediaPlayer.setVolume(0.0f, 0.0f);
+        }
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, RouletteGameActivity.class));
+    }
+}

@@ -1,0 +1,93 @@
+package com.galtafen.game.ui.russian_roulette;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.galtafen.baselib.util.LogUtil;
+import com.galtafen.game.R;
+
+/**
+ * Turns timer ticks into screen updates for the activity. The what values 1 to 4 match the
+ * activity's message constants.
+ */
+class RouletteTimerHandler extends Handler {
+
+    final RouletteGameActivity activity;
+
+    public RouletteTimerHandler(RouletteGameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(@NonNull Message msg) {
+        super.handleMessage(msg);
+        // Messages can arrive after teardown, so each one is dropped once the activity is unbound.
+        if (activity.unBound()) return;
+        switch (msg.what) {
+            case 1: // bet countdown update
+                int count = (Integer) msg.obj;
+                activity.getBinding().tvCountdown.setText(String.valueOf(count)); // обновляет время до окончания Bet каждую секунду
+                break;
+            case 2: // bet countdown end
+                // do something as bet ends
+                activity.getViewModel().setRoundSettled(false);
+                activity.getViewModel().setBettingOpen(false);
+                activity.getBinding().tvCountdown.setText("- -");
+
+                activity.getBinding().tvPrompt.setText(activity.getString(R.string.bet_end_hint));
+                activity.getBinding().tvPrompt.setVisibility(View.VISIBLE); // show "bet end" on screen
+                // The 4-second prompt comes first. The spin starts here only if the result has
+                // already arrived; otherwise readyToRotate lets the result push start it.
+                new Handler().postDelayed(() -> {
+                    // dismiss prompt text
+                    if (!activity.unBound()) {
+                        activity.getBinding().tvPrompt.setVisibility(View.INVISIBLE);
+                    }
+
+                    if (activity.getViewModel().isLotteryResultReceived() && !activity.unBound()) {
+                        activity.startRotate();
+                    }
+
+                    activity.getViewModel().setReadyToRotate(true);
+                }, 4000);
+                break;
+            case 3:  // обновления время до следующей игры каждую секунду (до 0)
+                int newRoundCount = (Integer) msg.obj;
+                activity.getViewModel().setBettingOpen(false);
+                activity.getBinding().tvPrompt.setText(R.string.calculating_result_please_wait);
+                activity.getBinding().tvPrompt.setVisibility(View.VISIBLE); // show "calculating" on screen
+
+                LogUtil.e(activity.getString(R.string.calculating_result_please_wait));
+                // The result dialog is shown at count 6 for 4 seconds. The isAdded check keeps it
+                // from showing again when the ball-stop listener already showed it.
+                if (newRoundCount==6) {
+                if (activity.mResultDialog.isAdded()) return;
+                activity.mResultDialog.show(activity.getSupportFragmentManager(),
+                        activity.getViewModel().getRoundNumberData().getValue(),
+                        activity.getViewModel().isInBackground() || activity.getViewModel().isMuted());
+
+                new Handler().postDelayed(() -> {
+                    if (activity.unBound()) return;
+                    activity.mResultDialog.dismiss();
+                    activity.getBinding().tvPrompt.setText(R.string.start);
+                    activity.getBinding().tvPrompt.setVisibility(View.VISIBLE);
+                }, 4000);
+                }
+                // From 2 seconds left, the prompt switches to "start".
+                if (newRoundCount<=2) {
+                    activity.getBinding().tvPrompt.setText(R.string.start);
+                }
+
+                break;
+            case 4: // new round start
+                LogUtil.e("Roulette new round start");
+                // Local selections are cleared before the next round is fetched.
+                activity.clearBettingArea(); // на каждом новом раунде обнуляем бет поля всех ячеек локально
+                activity.gameInit();
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.galtafen.game.util;
+
+/**
+ * Declares no members.
+ */
+public class GameConstant {
+}

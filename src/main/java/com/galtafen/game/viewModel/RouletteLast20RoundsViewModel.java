@@ -1,0 +1,16 @@
+package com.galtafen.game.viewModel;
+
+import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
+import com.galtafen.baselib.network.callback.RequestCallback;
+import com.galtafen.game.datasource.russian_roulette.RouletteDataSource;
+
+/**
+ * Loads the results of recent rounds through loadLotteryNumbers.
+ */
+public class RouletteLast20RoundsViewModel extends BaseViewModel {
+    public RouletteDataSource dataSource = new RouletteDataSource(this);
+
+    public void loadLast20Rounds(RequestCallback callback) {
+        dataSource.loadLotteryNumbers(callback);
+    }
+}

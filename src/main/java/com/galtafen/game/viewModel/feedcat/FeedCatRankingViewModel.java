@@ -1,0 +1,29 @@
+package com.galtafen.game.viewModel.feedcat;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
+import com.galtafen.game.datasource.GameDataSource;
+
+public class FeedCatRankingViewModel extends BaseViewModel {
+
+    public MutableLiveData rankingList;
+
+    public GameDataSource dataSource = new GameDataSource(this);
+
+
+    public void loadRanking() {
+        // Publishes whatever the data source returns. The getter creates the LiveData on first
+        // use, so loading before observing works.
+        dataSource.loadFeedCatRank(data -> getRankingList().setValue(data));
+    }
+
+
+    public MutableLiveData getRankingList() {
+        if (rankingList == null) {
+            rankingList = new MutableLiveData();
+        }
+        return rankingList;
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.galtafen.magame;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.galtafen.magame";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 105;
+
+  public static final String VERSION_NAME = "3.4.21";
+}

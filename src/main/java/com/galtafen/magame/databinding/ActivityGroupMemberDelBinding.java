@@ -1,0 +1,129 @@
+package com.galtafen.magame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.galtafen.baselib.widget.CommonToolbar;
+import com.galtafen.magame.R;
+
+/**
+ * Typed access to the views of activity_group_member_del. Every field is assigned once in the
+ * constructor from the subclass's bindings array.
+ */
+public abstract class ActivityGroupMemberDelBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonToolbar ctbTitle;
+
+  @NonNull
+  public final EditText etUserInput;
+
+  @NonNull
+  public final ImageView ivMemberSelSelectAll;
+
+  @NonNull
+  public final ImageView ivUserInputClear;
+
+  @NonNull
+  public final ImageView ivUserSearch;
+
+  @NonNull
+  public final LinearLayout llMemberSel;
+
+  @NonNull
+  public final LinearLayout llMemberSelSearch;
+
+  @NonNull
+  public final RecyclerView rcvMemberSelContent;
+
+  @NonNull
+  public final TextView tvMemberSelSelectAll;
+
+  @NonNull
+  public final ShapeTextView tvMemberSelSend;
+
+  /**
+   * This is only read here. The subclass setter stores it, marks it dirty and notifies observers.
+   * It is null until set.
+   */
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  public ActivityGroupMemberDelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonToolbar ctbTitle, EditText etUserInput, ImageView ivMemberSelSelectAll,
+      ImageView ivUserInputClear, ImageView ivUserSearch, LinearLayout llMemberSel,
+      LinearLayout llMemberSelSearch, RecyclerView rcvMemberSelContent, TextView tvMemberSelSelectAll,
+      ShapeTextView tvMemberSelSend) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ctbTitle = ctbTitle;
+    this.etUserInput = etUserInput;
+    this.ivMemberSelSelectAll = ivMemberSelSelectAll;
+    this.ivUserInputClear = ivUserInputClear;
+    this.ivUserSearch = ivUserSearch;
+    this.llMemberSel = llMemberSel;
+    this.llMemberSelSearch = llMemberSelSearch;
+    this.rcvMemberSelContent = rcvMemberSelContent;
+    this.tvMemberSelSelectAll = tvMemberSelSelectAll;
+    this.tvMemberSelSend = tvMemberSelSend;
+  }
+
+  /**
+   * An implementation must request a rebind, or the views keep the old listener.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static ActivityGroupMemberDelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component from DataBindingUtil.g(), passed to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityGroupMemberDelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Only a binding for activity_group_member_del comes back as this type.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_member_del, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGroupMemberDelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.g());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityGroupMemberDelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent and no attach, the root's layout params are not resolved against a container.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_member_del, null, false, component);
+  }
+
+  public static ActivityGroupMemberDelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.g());
+  }
+
+  @Deprecated
+  public static ActivityGroupMemberDelBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an activity_group_member_del layout, or the cast fails.
+    return (ActivityGroupMemberDelBinding)bind(component, view, R.layout.activity_group_member_del);
+  }
+}

@@ -1,0 +1,6 @@
+package com.galtafen.magame.util.group;
+
+public interface GroupEventListener {
+    public void onGroupInfoChanged(String groupInfoJson);
+
+}

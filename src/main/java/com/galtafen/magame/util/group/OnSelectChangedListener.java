@@ -1,0 +1,5 @@
+package com.galtafen.magame.util.group;
+
+public interface OnSelectChangedListener {
+    void onSelectChanged();
+}

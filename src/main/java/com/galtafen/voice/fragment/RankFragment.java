@@ -1,0 +1,578 @@
+package com.galtafen.voice.fragment;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.CollectionUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.therouter.TheRouter;
+import com.galtafen.baselib.base.fragment.AbsBindFragment;
+import com.galtafen.baselib.bean.BaseUserBean;
+import com.galtafen.baselib.bean.RoomBean;
+import com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines;
+import com.galtafen.baselib.bind.adapter.list.BindingListAdapter;
+import com.galtafen.baselib.bind.adapter.list.BindingViewHolder;
+import com.galtafen.baselib.handler.data.ViewData;
+import com.galtafen.baselib.util.BaseUtils;
+import com.galtafen.baselib.util.FormatUtils;
+import com.galtafen.baselib.util.ScreenUtil;
+import com.galtafen.voice.R;
+import com.galtafen.voice.databinding.FragmentRankBinding;
+import com.galtafen.voice.databinding.ItemRankBinding;
+import com.galtafen.voice.utils.ChatRoomUtil;
+import com.galtafen.voice.vm.RankVm;
+
+/**
+ * Ranking page for rooms (type 0) or users (other types). The first three entries go in the header
+ * slots A, B and C. The list below starts at rank 4. selectedTab holds 1, 2 or 3 and picks the
+ * ranking period that is requested.
+ */
+public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, ViewData> implements OnRefreshListener, OnLoadMoreListener {
+      public int highlightColor;
+      public BindingListAdapter roomListAdapter;
+      public BindingListAdapter userListAdapter;
+      public int selectedTab = 1;
+
+       @Override     public boolean enableRefetchData() {
+            return false;
+      }
+
+       @Override     public Class<RankVm> getVMClass() {
+            return RankVm.class;
+      }
+
+       @Override     public ViewData getViewData() {
+            return null;
+      }
+
+       @Override     public int getLayoutId() {
+            return R.layout.fragment_rank;
+      }
+
+       /**
+        * The type must be read from the arguments before anything else, because every later branch
+        * depends on getVM().getType(). Type 0 ranks rooms and starts on tab 2. All other types
+        * rank users and start on tab 1.
+        */
+       @Override     public void initData() {
+            getVM().setType(getArguments().getInt("type"));
+            if (getVM().getType() == 0) {
+                  selectedTab = 2;
+            }
+            // The type decides the avatar style: user rankings get a 50dp corner radius on the
+            // header cards, and room rankings get the default room avatar as a placeholder.
+            if (getVM().getType() != 0) {
+                  getBinding().rankCardSecond.setRadius(ScreenUtil.dp2px(50));
+                  getBinding().rankCardThird.setRadius(ScreenUtil.dp2px(50));
+                  getBinding().rankCardFourth.setRadius(ScreenUtil.dp2px(50));
+            } else {
+                  getBinding().topRankAvatar1.setImageResource(com.galtafen.baselib.R.drawable.ic_default_room_avatar);
+                  getBinding().topRankAvatar2.setImageResource(com.galtafen.baselib.R.drawable.ic_default_room_avatar);
+                  getBinding().topRankAvatar3.setImageResource(com.galtafen.baselib.R.drawable.ic_default_room_avatar);
+            }
+            getBinding().rankList.setLayoutManager(new LinearLayoutManager(getContext()));
+            // Only one of the two adapters is built, chosen by type. Both use the item_rank
+            // layout.
+            if (getVM().getType() == 0) {
+                  roomListAdapter = new BindingListAdapter<RoomBean>(this) {
+
+                        @Override                        public int getItemLayoutId(int viewType) {
+                             return R.layout.item_rank;
+                        }
+
+                         @Override                        public void onBindViewHolder(BindingViewHolder holder, int position) {
+                              super.onBindViewHolder(holder, position);
+                              ItemRankBinding dataBinding = ((ItemRankBinding) holder.getItemBinding());
+                              // The first three entries are shown in the header, so list rows start at rank 4
+                              dataBinding.tvNum.setText(position + 4 + "");
+                              // The row is filled and made clickable only when the LiveData holds
+                              // a list. Otherwise only the rank number is set.
+                              if (getVM().getRankListLd().getValue() != null) {
+                                    bindRoomItem(dataBinding, getVM().getRankListLd().getValue().get(position));
+                                    holder.itemView.setOnClickListener(new View.OnClickListener() {
+
+                                         @Override                                       public void onClick(View v) {
+                                              // A tap that BaseUtils.isFastClick rejects does
+                                              // nothing, so one tap cannot trigger the join twice.
+                                              if (BaseUtils.isFastClick()) return;
+                                              // The room is looked up again from the LiveData when
+                                              // the tap happens, not when the row is bound. Only
+                                              // its id is copied into a new RoomBean before
+                                              // joining.
+                                              RoomBean roomBean = new RoomBean();
+                                              roomBean.setId(getVM().getRankListLd().getValue().get(position).getRoomId());
+                                              ChatRoomUtil.joinRoom(roomBean);
+                                        }
+                                  });
+                              }
+                        }
+                  };
+                  getBinding().rankList.setAdapter(roomListAdapter);
+            } else {
+                  userListAdapter = new BindingListAdapter<BaseUserBean>(this) {
+
+                        @Override                        public int getItemLayoutId(int viewType) {
+                             return R.layout.item_rank;
+                        }
+
+                         @Override                        public void onBindViewHolder(BindingViewHolder holder, int position) {
+                              super.onBindViewHolder(holder, position);
+                              ItemRankBinding dataBinding = ((ItemRankBinding) holder.getItemBinding());
+                              // Uses the same offset as the room list. Row 0 shows "4" and row 6
+                              // shows "10".
+                              dataBinding.tvNum.setText(position + 4 + "");
+                              if (getVM().getUserListLd().getValue() != null) {
+                                    bindUserItem(dataBinding, getVM().getUserListLd().getValue().get(position));
+                                    holder.itemView.setOnClickListener(new View.OnClickListener() {
+
+                                         @Override                                       public void onClick(View v) {
+                                              // The user id is read from the LiveData when the tap
+                                              // happens, using the position captured at bind time.
+                                              if (BaseUtils.isFastClick()) return;
+                                              TheRouter.c("/user/detail").x("id", getVM().getUserListLd().getValue().get(position).getUserId()).p();
+                                        }
+                                  });
+                              }
+                        }
+                  };
+                  getBinding().rankList.setAdapter(userListAdapter);
+            }
+      }
+
+       /**
+        * highlightColor must be set before initTags runs, because initTags paints the selected tab
+        * with it. Type 0 only sets the highlight colour. Types 1 and 2 also restyle the header
+        * shapes and the top-three background. For any other type, highlightColor stays 0.
+        */
+       @Override     public void initViews() {
+            getBinding().rankRefreshLayout.O(this);
+            getBinding().rankRefreshLayout.K(false);
+            if (getVM().getType() == 0) {
+                  highlightColor = 0xff7f40ff;
+            } else if (getVM().getType() == 1) {
+                  highlightColor = 0xffee0043;
+                  getBinding().shapeLayoutA.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().shapeLayoutB.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().shapeLayoutC.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().rankTagsLayout.getShapeDrawableBuilder().l(0x80ff8d8b).e();
+                  getBinding().rankSetIcon.setImageResource(R.drawable.bg_rank_wealth_top3);
+            } else if (getVM().getType() == 2) {
+                  highlightColor = 0xff425bff;
+                  getBinding().shapeLayoutA.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().shapeLayoutB.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().shapeLayoutC.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().rankTagsLayout.getShapeDrawableBuilder().l(0x8072aaff).e();
+                  getBinding().rankSetIcon.setImageResource(R.drawable.bg_rank_charm_top3);
+            }
+            initTags();
+      }
+
+       @Override     public void initObservers() {
+            // Both the room and the user observers are registered whatever the type is. The list
+            // is hidden when the result is null or empty, and the refresh state follows whether
+            // data arrived. The header is refreshed before the null return, so the top three
+            // update even when no list came back.
+            getVM().getRankListLd().observe(this, datas -> {
+                  getBinding().rankList.setVisibility(CollectionUtils.isEmpty(datas) ? View.GONE : View.VISIBLE);
+                  RankFragment.this.setInitialized(datas != null);
+                  getBinding().rankRefreshLayout.z(datas != null);
+                  getBinding().rankRefreshLayout.u(datas != null);
+                  updateRoomTopThree();
+                  if (datas == null) return;
+                  roomListAdapter.submitList(datas);
+            });
+            // Works the same way as the room observer, but for the user ranking. initTopUserView
+            // runs before the null check.
+            getVM().getUserListLd().observe(this, uses -> {
+                  getBinding().rankList.setVisibility(CollectionUtils.isEmpty(uses) ? View.GONE : View.VISIBLE);
+                  RankFragment.this.setInitialized(uses != null);
+                  getBinding().rankRefreshLayout.z(uses != null);
+                  getBinding().rankRefreshLayout.u(uses != null);
+                  initTopUserView();
+                  if (uses == null) return;
+                  userListAdapter.submitList(uses);
+            });
+            // The "my rank" card is shared by users and rooms. Each observer sets the avatar
+            // corner radius itself: 50dp here and 8dp for rooms. This way the card never keeps the
+            // other mode's radius. A null value hides the card.
+            getVM().getMyUserLd().observe(this, new Observer<BaseUserBean>() {
+
+                  @Override                public void onChanged(BaseUserBean datas) {
+                       if (datas != null) {
+                             getBinding().myRankCard.setVisibility(View.VISIBLE);
+                             getBinding().myRankAvatarCard.setRadius(ScreenUtil.dp2px(50));
+                             DataBindingAdapterDefines.setCommonImageUrl(getBinding().myRankAvatar, datas.getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_family_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_family_def), 2, 0, 0, 2, false, false);
+                             // A missing country gives an empty flag URL, so the default flag
+                             // drawable is shown.
+                             DataBindingAdapterDefines.setBigCornersImageUrl(getBinding().myRankCountryFlag, datas.getCountry() != null ? datas.getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                             getBinding().myRankName.setText(datas.getNickname());
+                             getBinding().myRankName.setTextColor(getResources().getColor(datas.getVipColor2(com.galtafen.baselib.R.color.uiColorTextCommon)));
+                             getBinding().myRankId.setText(getString(com.galtafen.baselib.R.string.id) + datas.getUserNo());
+                             getBinding().myRankGender.setVisibility(View.VISIBLE);
+                             BaseUtils.getUserDetailNewSexDrawable(getBinding().myRankGender, datas.getSex());
+                             getBinding().myRankPriceText.setText(FormatUtils.bigNumConversion(datas.getRankValue()) + "");
+                             // Ranks of 50 and above show "50+" here. For example, 49 shows "49"
+                             // and 50 shows "50+".
+                             getBinding().myRankNum.setText(datas.getRank() >= 50 ? "50+" : datas.getRank() + "");
+                       } else {
+                             getBinding().myRankCard.setVisibility(View.GONE);
+                       }
+                 }
+            });
+            // This is the room form of the "my rank" card. Gender, name colour and the gender icon
+            // are not touched here; only the user observer sets them.
+            getVM().getMyRankLd().observe(this, new Observer<RoomBean>() {
+
+                  @Override                public void onChanged(RoomBean datas) {
+                       if (datas != null) {
+                             getBinding().myRankAvatarCard.setRadius(ScreenUtil.dp2px(8));
+                             getBinding().myRankCard.setVisibility(View.VISIBLE);
+                             DataBindingAdapterDefines.setCommonImageUrl(getBinding().myRankAvatar, datas.getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 8, 0, 0, 1, false, false);
+                             DataBindingAdapterDefines.setCommonImageUrl(getBinding().myRankCountryFlag, datas.getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                             getBinding().myRankName.setText(datas.getRoomName());
+                             getBinding().myRankId.setText(getString(com.galtafen.baselib.R.string.id) + datas.getRoomNo());
+                             getBinding().myRankPriceText.setText(FormatUtils.bigNumConversion(datas.getRankValue()) + "");
+                             // Unlike the user card, this uses a strict comparison. Rank 50 shows
+                             // "50" and only 51 and above show "50+".
+                             getBinding().myRankNum.setText(datas.getRank() > 50 ? "50+" : datas.getRank() + "");
+                       } else {
+                             getBinding().myRankCard.setVisibility(View.GONE);
+                       }
+                 }
+            });
+      }
+
+       /**
+        * isRefresh is ignored. Every fetch restarts from page 1 with the tab that is currently
+        * selected.
+        */
+       @Override     public void fetchData(boolean isRefresh) {
+            getVM().setPage(1);
+            loadDataList();
+      }
+
+       /**
+        * Tab values follow the same crossed order as initTags: shapeTextA selects 1, shapeTextC
+        * selects 2 and shapeTextB selects 3. Tapping the tab that is already selected does
+        * nothing, so there is no reload.
+        */
+       @Override     public void onClick(View v) {
+            if (v.getId() == getBinding().shapeTextA.getId()) {
+                  if (selectedTab != 1) {
+                        selectedTab = 1;
+                        initTags();
+                        fetchData(true);
+                  }
+            } else if (v.getId() == getBinding().shapeTextC.getId()) {
+                  if (selectedTab != 2) {
+                        selectedTab = 2;
+                        initTags();
+                        fetchData(true);
+                  }
+            } else if (v.getId() == getBinding().shapeTextB.getId()) {
+                  if (selectedTab != 3) {
+                        selectedTab = 3;
+                        initTags();
+                        fetchData(true);
+                  }
+            } else if (v.getId() == getBinding().rankCardSecond.getId() || v.getId() == getBinding().rankLayoutA.getId() || v.getId() == getBinding().shapeLayoutA.getId() || v.getId() == getBinding().rankTextA.getId()) {
+                  if (getVM().getType() == 0) {
+                        if (getVM().getTopRankList() != null && !getVM().getTopRankList().isEmpty()) {
+                              RoomBean roomBean = new RoomBean();
+                              roomBean.setId(getVM().getTopRankList().get(0).getRoomId());
+                              ChatRoomUtil.joinRoom(roomBean);
+                        }
+                  } else {
+                        if (getVM().getTopUserRankList() != null && !getVM().getTopUserRankList().isEmpty()) {
+                              TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(0).getUserId()).p();
+                        }
+                  }
+            } else if (v.getId() == getBinding().rankCardThird.getId() || v.getId() == getBinding().rankLayoutB.getId() || v.getId() == getBinding().shapeLayoutB.getId() || v.getId() == getBinding().rankTextB.getId()) {
+                  if (getVM().getType() == 0) {
+                        if (getVM().getTopRankList() != null && getVM().getTopRankList().size() > 1) {
+                              RoomBean roomBean = new RoomBean();
+                              roomBean.setId(getVM().getTopRankList().get(1).getRoomId());
+                              ChatRoomUtil.joinRoom(roomBean);
+                        }
+                  } else {
+                        if (getVM().getTopUserRankList() != null && getVM().getTopUserRankList().size() > 1) {
+                              TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(1).getUserId()).p();
+                        }
+                  }
+            } else if (v.getId() == getBinding().rankCardFourth.getId() || v.getId() == getBinding().rankLayoutC.getId() || v.getId() == getBinding().shapeLayoutC.getId() || v.getId() == getBinding().rankTextC.getId()) {
+                  if (getVM().getType() == 0) {
+                        if (getVM().getTopRankList() != null && getVM().getTopRankList().size() > 2) {
+                              RoomBean roomBean = new RoomBean();
+                              roomBean.setId(getVM().getTopRankList().get(2).getRoomId());
+                              ChatRoomUtil.joinRoom(roomBean);
+                        }
+                  } else {
+                        if (getVM().getTopUserRankList() != null && getVM().getTopUserRankList().size() > 2) {
+                              TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(2).getUserId()).p();
+                        }
+                  }
+            } else if (v.getId() == getBinding().myRankCard.getId()) {
+                  if (getVM().getType() == 0) {
+                        if (getVM().getMyRankLd().getValue() != null) {
+                              RoomBean roomBean = new RoomBean();
+                              roomBean.setId(getVM().getMyRankLd().getValue().getRoomId());
+                              ChatRoomUtil.joinRoom(roomBean);
+                        }
+                  } else {
+                        if (getVM().getMyUserLd().getValue() != null) {
+                              TheRouter.c("/user/detail").x("id", getVM().getMyUserLd().getValue().getUserId()).p();
+                        }
+                  }
+            }
+      }
+
+      private void loadDataList() {
+            // Type 0 ranks rooms, the other types rank users
+            if (getVM().getType() == 0) {
+                  getVM().loadRankList(selectedTab);
+            } else {
+                  getVM().loadUserRankList(selectedTab);
+            }
+      }
+
+       @Override     public void onRefresh(RefreshLayout refreshLayout) {
+            fetchData(true);
+      }
+
+       /**
+        * Load-more moves the view model to the next page first, so loadDataList requests that page
+        * and not the current one.
+        */
+       @Override     public void onLoadMore(RefreshLayout refreshLayout) {
+            getVM().turnPage();
+            loadDataList();
+      }
+
+
+      /**
+       * Binds one room row. The corner radius is set on every bind because the card view is reused
+       * between rows.
+       */
+      public void bindRoomItem(ItemRankBinding dataBinding, RoomBean roomBean) {
+            dataBinding.cvAvatar.setRadius(ScreenUtil.dp2px(8));
+            dataBinding.tvId.setText(getString(com.galtafen.baselib.R.string.id) + roomBean.getRoomNo());
+            dataBinding.tvName.setText(roomBean.getRoomName());
+            dataBinding.tvPrice.setText(FormatUtils.bigNumConversion(roomBean.getRankValue()) + "");
+            DataBindingAdapterDefines.setBigCornersImageUrl(dataBinding.ivAvatar, roomBean.getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 5, 0, 0, 1, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(dataBinding.ivCountry, roomBean.getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 5, 0, 0, 7, false, false);
+      }
+
+      /**
+       * Binds one user row. The name falls back to the colour 0xdeffffff when getVipColor supplies
+       * none. A null country gives an empty flag URL.
+       */
+      public void bindUserItem(ItemRankBinding dataBinding, BaseUserBean userBean) {
+            dataBinding.cvAvatar.setRadius(ScreenUtil.dp2px(50));
+            dataBinding.tvName.setText(userBean.getNickname());
+            dataBinding.tvName.setTextColor(userBean.getVipColor(0xdeffffff));
+            dataBinding.tvId.setText(getString(com.galtafen.baselib.R.string.id) + userBean.getUserNo());
+            dataBinding.tvPrice.setText(FormatUtils.bigNumConversion(userBean.getRankValue()) + "");
+            DataBindingAdapterDefines.setBigCornersImageUrl(dataBinding.ivAvatar, userBean.getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), 2, 0, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(dataBinding.ivCountry, userBean.getCountry() != null ? userBean.getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+            dataBinding.ivGender.setVisibility(View.VISIBLE);
+            BaseUtils.getUserDetailNewSexDrawable(dataBinding.ivGender, userBean.getSex());
+      }
+
+      /**
+       * Fills the three header slots from getTopRankList(), whose size is read without a null
+       * check. A slot is hidden whenever the list is too short for it, so a shorter result never
+       * leaves entries from an earlier, longer list on screen. For example, with size 2 the first
+       * two slots are filled and the third is hidden.
+       */
+      public void updateRoomTopThree() {
+            int size = getVM().getTopRankList().size();
+            // Rooms have no gender, so all three gender icons are hidden every time, whatever the
+            // user ranking showed before.
+            getBinding().topRankGender1.setVisibility(View.GONE);
+            getBinding().topRankGender2.setVisibility(View.GONE);
+            getBinding().topRankGender3.setVisibility(View.GONE);
+            if (size > 0) {
+                  getBinding().rankTextA.setVisibility(View.VISIBLE);
+                  getBinding().rankLayoutA.setVisibility(View.VISIBLE);
+                  getBinding().shapeLayoutA.setVisibility(View.VISIBLE);
+                  getBinding().topRankAvatar1.setVisibility(View.VISIBLE);
+                  getBinding().rankCardSecond.setVisibility(View.VISIBLE);
+                  getBinding().topRankHeadwear1.setVisibility(View.VISIBLE);
+                  getBinding().topRankHeadwear1.setImageResource(R.drawable.ic_home_room_headwear_1);
+                  getBinding().rankTextA.setText(getVM().getTopRankList().get(0).getRoomName());
+                  getBinding().topRankId1.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopRankList().get(0).getRoomNo());
+                  getBinding().topRankPrice1.setText(FormatUtils.bigNumConversion(getVM().getTopRankList().get(0).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar1, getVM().getTopRankList().get(0).getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 2, 0, 0, 1, false, false);
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag1, getVM().getTopRankList().get(0).getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+            } else {
+                  getBinding().rankTextA.setVisibility(View.GONE);
+                  getBinding().rankLayoutA.setVisibility(View.GONE);
+                  getBinding().shapeLayoutA.setVisibility(View.GONE);
+                  getBinding().topRankAvatar1.setVisibility(View.GONE);
+                  getBinding().rankCardSecond.setVisibility(View.GONE);
+                  getBinding().topRankHeadwear1.setVisibility(View.GONE);
+            }
+            if (size > 1) {
+                  getBinding().rankTextB.setVisibility(View.VISIBLE);
+                  getBinding().rankLayoutB.setVisibility(View.VISIBLE);
+                  getBinding().shapeLayoutB.setVisibility(View.VISIBLE);
+                  getBinding().topRankAvatar2.setVisibility(View.VISIBLE);
+                  getBinding().rankCardThird.setVisibility(View.VISIBLE);
+                  getBinding().topRankHeadwear2.setVisibility(View.VISIBLE);
+                  getBinding().topRankHeadwear2.setImageResource(R.drawable.ic_home_room_headwear_2);
+                  getBinding().rankTextB.setText(getVM().getTopRankList().get(1).getRoomName());
+                  getBinding().topRankId2.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopRankList().get(1).getRoomNo());
+                  getBinding().topRankPrice2.setText(FormatUtils.bigNumConversion(getVM().getTopRankList().get(1).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar2, getVM().getTopRankList().get(1).getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 2, 0, 0, 1, false, false);
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag2, getVM().getTopRankList().get(1).getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+            } else {
+                  getBinding().rankTextB.setVisibility(View.GONE);
+                  getBinding().rankLayoutB.setVisibility(View.GONE);
+                  getBinding().shapeLayoutB.setVisibility(View.GONE);
+                  getBinding().topRankAvatar2.setVisibility(View.GONE);
+                  getBinding().rankCardThird.setVisibility(View.GONE);
+                  getBinding().topRankHeadwear2.setVisibility(View.GONE);
+            }
+            if (size > 2) {
+                  getBinding().rankTextC.setVisibility(View.VISIBLE);
+                  getBinding().rankLayoutC.setVisibility(View.VISIBLE);
+                  getBinding().shapeLayoutC.setVisibility(View.VISIBLE);
+                  getBinding().topRankAvatar3.setVisibility(View.VISIBLE);
+                  getBinding().rankCardFourth.setVisibility(View.VISIBLE);
+                  getBinding().topRankHeadwear3.setVisibility(View.VISIBLE);
+                  getBinding().topRankHeadwear3.setImageResource(R.drawable.ic_home_room_headwear_3);
+                  getBinding().rankTextC.setText(getVM().getTopRankList().get(2).getRoomName());
+                  getBinding().topRankId3.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopRankList().get(2).getRoomNo());
+                  getBinding().topRankPrice3.setText(FormatUtils.bigNumConversion(getVM().getTopRankList().get(2).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar3, getVM().getTopRankList().get(2).getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 2, 0, 0, 1, false, false);
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag3, getVM().getTopRankList().get(2).getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+            } else {
+                  getBinding().rankTextC.setVisibility(View.GONE);
+                  getBinding().rankLayoutC.setVisibility(View.GONE);
+                  getBinding().shapeLayoutC.setVisibility(View.GONE);
+                  getBinding().topRankAvatar3.setVisibility(View.GONE);
+                  getBinding().rankCardFourth.setVisibility(View.GONE);
+                  getBinding().topRankHeadwear3.setVisibility(View.GONE);
+            }
+      }
+
+      /**
+       * All three tabs are first reset to the plain style and then only the selected one is
+       * painted with highlightColor, so exactly one tab looks selected. The mapping is not
+       * alphabetical: tab 1 is shapeTextA, tab 2 is shapeTextC and tab 3 is shapeTextB.
+       */
+      public void initTags() {
+            getBinding().shapeTextA.getShapeDrawableBuilder().l(0xffffff).e();
+            getBinding().shapeTextC.getShapeDrawableBuilder().l(0xffffff).e();
+            getBinding().shapeTextB.getShapeDrawableBuilder().l(0xffffff).e();
+            getBinding().shapeTextA.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
+            getBinding().shapeTextC.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
+            getBinding().shapeTextB.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
+            if (selectedTab == 1) {
+                  getBinding().shapeTextA.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().shapeTextA.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
+            } else if (selectedTab == 2) {
+                  getBinding().shapeTextC.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().shapeTextC.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
+            } else if (selectedTab == 3) {
+                  getBinding().shapeTextB.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().shapeTextB.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
+            }
+      }
+
+      /**
+       * This is the user version of the header. It uses the same slot rules as updateRoomTopThree:
+       * slot n is shown only when the list has more than n-1 entries. The headwear image depends
+       * on the type: type 2 uses the charm images and every other type uses the wealth images.
+       */
+      public void initTopUserView() {
+            int size = getVM().getTopUserRankList().size();
+            if (size > 0) {
+                  getBinding().rankTextA.setVisibility(View.VISIBLE);
+                  getBinding().rankLayoutA.setVisibility(View.VISIBLE);
+                  getBinding().shapeLayoutA.setVisibility(View.VISIBLE);
+                  getBinding().topRankAvatar1.setVisibility(View.VISIBLE);
+                  getBinding().rankCardSecond.setVisibility(View.VISIBLE);
+                  getBinding().topRankHeadwear1.setVisibility(View.VISIBLE);
+                  if (getVM().getType() == 2) {
+                        getBinding().topRankHeadwear1.setImageResource(R.drawable.ic_home_chram_headwear_1);
+                  } else {
+                        getBinding().topRankHeadwear1.setImageResource(R.drawable.ic_home_wealth_headwear_1);
+                  }
+                  getBinding().rankTextA.setText(getVM().getTopUserRankList().get(0).getNickname());
+                  getBinding().rankTextA.setTextColor(getVM().getTopUserRankList().get(0).getVipColor(0xdeffffff));
+                  getBinding().topRankId1.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopUserRankList().get(0).getUserNo());
+                  getBinding().topRankPrice1.setText(FormatUtils.bigNumConversion(getVM().getTopUserRankList().get(0).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar1, getVM().getTopUserRankList().get(0).getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), 2, 0, 0, 2, false, false);
+                  // The flag falls back to an empty URL when the country or its flag image is
+                  // null, so the default flag drawable is shown.
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag1, getVM().getTopUserRankList().get(0).getCountry() != null && getVM().getTopUserRankList().get(0).getCountry().getFlagImg() != null ? getVM().getTopUserRankList().get(0).getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                  BaseUtils.getUserDetailNewSexDrawable(getBinding().topRankGender1, getVM().getTopUserRankList().get(0).getSex());
+            } else {
+                  getBinding().rankTextA.setVisibility(View.GONE);
+                  getBinding().rankLayoutA.setVisibility(View.GONE);
+                  getBinding().shapeLayoutA.setVisibility(View.GONE);
+                  getBinding().topRankAvatar1.setVisibility(View.GONE);
+                  getBinding().rankCardSecond.setVisibility(View.GONE);
+                  getBinding().topRankHeadwear1.setVisibility(View.GONE);
+            }
+            if (size > 1) {
+                  getBinding().rankTextB.setVisibility(View.VISIBLE);
+                  getBinding().rankLayoutB.setVisibility(View.VISIBLE);
+                  getBinding().shapeLayoutB.setVisibility(View.VISIBLE);
+                  getBinding().topRankAvatar2.setVisibility(View.VISIBLE);
+                  getBinding().rankCardThird.setVisibility(View.VISIBLE);
+                  getBinding().topRankHeadwear2.setVisibility(View.VISIBLE);
+                  if (getVM().getType() == 2) {
+                        getBinding().topRankHeadwear2.setImageResource(R.drawable.ic_home_chram_headwear_2);
+                  } else {
+                        getBinding().topRankHeadwear2.setImageResource(R.drawable.ic_home_wealth_headwear_2);
+                  }
+                  getBinding().rankTextB.setText(getVM().getTopUserRankList().get(1).getNickname());
+                  getBinding().rankTextB.setTextColor(getVM().getTopUserRankList().get(1).getVipColor(0xdeffffff));
+                  getBinding().topRankId2.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopUserRankList().get(1).getUserNo());
+                  getBinding().topRankPrice2.setText(FormatUtils.bigNumConversion(getVM().getTopUserRankList().get(1).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar2, getVM().getTopUserRankList().get(1).getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), 2, 0, 0, 2, false, false);
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag2, getVM().getTopUserRankList().get(1).getCountry() != null && getVM().getTopUserRankList().get(1).getCountry().getFlagImg() != null ? getVM().getTopUserRankList().get(1).getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                  BaseUtils.getUserDetailNewSexDrawable(getBinding().topRankGender2, getVM().getTopUserRankList().get(1).getSex());
+            } else {
+                  getBinding().rankTextB.setVisibility(View.GONE);
+                  getBinding().rankLayoutB.setVisibility(View.GONE);
+                  getBinding().shapeLayoutB.setVisibility(View.GONE);
+                  getBinding().topRankAvatar2.setVisibility(View.GONE);
+                  getBinding().rankCardThird.setVisibility(View.GONE);
+                  getBinding().topRankHeadwear2.setVisibility(View.GONE);
+            }
+            if (size > 2) {
+                  getBinding().rankTextC.setVisibility(View.VISIBLE);
+                  getBinding().rankLayoutC.setVisibility(View.VISIBLE);
+                  getBinding().shapeLayoutC.setVisibility(View.VISIBLE);
+                  getBinding().topRankAvatar3.setVisibility(View.VISIBLE);
+                  getBinding().rankCardFourth.setVisibility(View.VISIBLE);
+                  getBinding().topRankHeadwear3.setVisibility(View.VISIBLE);
+                  if (getVM().getType() == 2) {
+                        getBinding().topRankHeadwear3.setImageResource(R.drawable.ic_home_chram_headwear_3);
+                  } else {
+                        getBinding().topRankHeadwear3.setImageResource(R.drawable.ic_home_wealth_headwear_3);
+                  }
+                  getBinding().rankTextC.setText(getVM().getTopUserRankList().get(2).getNickname());
+                  getBinding().rankTextC.setTextColor(getVM().getTopUserRankList().get(2).getVipColor(0xdeffffff));
+                  getBinding().topRankId3.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopUserRankList().get(2).getUserNo());
+                  getBinding().topRankPrice3.setText(FormatUtils.bigNumConversion(getVM().getTopUserRankList().get(2).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar3, getVM().getTopUserRankList().get(2).getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), 2, 0, 0, 2, false, false);
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag3, getVM().getTopUserRankList().get(2).getCountry() != null && getVM().getTopUserRankList().get(2).getCountry().getFlagImg() != null ? getVM().getTopUserRankList().get(2).getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                  BaseUtils.getUserDetailNewSexDrawable(getBinding().topRankGender3, getVM().getTopUserRankList().get(2).getSex());
+            } else {
+                  getBinding().rankTextC.setVisibility(View.GONE);
+                  getBinding().rankLayoutC.setVisibility(View.GONE);
+                  getBinding().shapeLayoutC.setVisibility(View.GONE);
+                  getBinding().topRankAvatar3.setVisibility(View.GONE);
+                  getBinding().rankCardFourth.setVisibility(View.GONE);
+                  getBinding().topRankHeadwear3.setVisibility(View.GONE);
+            }
+      }
+}

@@ -1,0 +1,17 @@
+package com.galtafen.voice.utils;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Result callback for a script evaluation. The returned value is ignored.
+ */
+class YomiJavaScriptTool$2 implements ValueCallback<String> {
+
+    YomiJavaScriptTool$2() {
+    }
+
+    @Override
+    public void onReceiveValue(String value) {
+
+    }
+}

@@ -1,0 +1,72 @@
+package com.galtafen.voice.vm.lucky_packet;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.galtafen.baselib.bean.LuckyPacketBean;
+import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
+import com.galtafen.baselib.lib.exception.BaseException;
+import com.galtafen.baselib.network.callback.RequestCallback;
+import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
+import com.galtafen.voice.datasource.RoomDataSource;
+import com.galtafen.voice.utils.RoomSourceManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LuckyPacketRecordViewModel extends BaseViewModel {
+    public MutableLiveData records;
+
+    public RoomDataSource roomDataSource = new RoomDataSource(this);
+
+    /**
+     * Pages are 1-based. Page 1 replaces the list and later pages append to it.
+     */
+    public int page = 1;
+
+    public MutableLiveData getRecords() {
+        if (records == null) {
+            records = new MutableLiveData<List<LuckyPacketBean>>();
+        }
+        return records;
+    }
+
+    public void queryRecord(int luckyPacketId, RequestCallback callback) {
+        roomDataSource.refreshRoomInfo(luckyPacketId, callback);
+    }
+
+    public void loadRecords() {
+        roomDataSource.getRoomSeatsOrder(page, RoomSourceManager.getCurrentRoomId(), new RequestMultiplyCallback<List<LuckyPacketBean>>() {
+            @Override
+            public void onSuccess(List<LuckyPacketBean> data) {
+                if (page == 1) {
+                    getRecords().postValue(data);
+                } else {
+                    // Appends to the list already posted. If no list is held yet, this throws on
+                    // null.
+                    List<LuckyPacketBean> list = (List<LuckyPacketBean>) getRecords().getValue();
+                    list.addAll(data);
+                    getRecords().postValue(list);
+                }
+            }
+
+            @Override
+            public void onFail(BaseException exception) {
+                // Any failure posts an empty list, which clears records already shown, even on
+                // later pages.
+                getRecords().postValue(new ArrayList<LuckyPacketBean>());
+                LuckyPacketRecordViewModel.this.showToast(exception.getMessage());
+            }
+        });
+    }
+
+    /**
+     * Call before loadRecords to fetch the next page. Use setPage(1) to start over.
+     */
+    public void turnPage() {
+        page++;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.common.graph.Graph;
+
+public abstract class GraphNeighbors {
+  /**
+   * Returns whatever a_4 yields for node; nothing is copied here.
+   */
+  public static Iterable adjacentNodes(Graph graph, Object node) {
+      return graph.a_4(node);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.graph.ValueGraph;
+
+public abstract class ValueGraphs {
+    public static Iterable<?> adjacentNodes(ValueGraph valueGraph, Object node) {
+        // Returns whatever a_4 gives for the node, unchanged.
+        return valueGraph.a_4(node);
+    }
+}
