@@ -1,0 +1,51 @@
+package com.galtafen.magame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
+
+/** Each id of the committed R classes names the same resource in the apk that the build makes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResourceIdsTest {
+    private static final Class<?>[] COMMITTED_R = {
+            com.galtafen.baselib.R.class, com.galtafen.game.R.class, com.galtafen.magame.R.class,
+            com.galtafen.voice.R.class, com.telsanex.emulator.R.class};
+
+    @Test
+    public void committedIdsKeepTheirResources() throws Exception {
+        Set<String> notYetWritten = new HashSet<>(Files.readAllLines(Paths.get("target/res/missing-resources.txt")));
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        int checked = 0;
+        for (Class<?> r : COMMITTED_R) {
+            for (Class<?> type : r.getDeclaredClasses()) {
+                if (type.getSimpleName().equals("styleable")) continue;
+                for (Field f : type.getDeclaredFields()) {
+                    if (f.getType() != int.class) continue;
+                    String key = type.getSimpleName() + "/" + f.getName();
+                    if (notYetWritten.contains(key)) continue;
+                    int id = f.getInt(null);
+                    assertEquals(key, type.getSimpleName(), res.getResourceTypeName(id));
+                    assertEquals(key, f.getName(), res.getResourceEntryName(id).replaceAll("[.\\-]", "_"));
+                    checked++;
+                }
+            }
+        }
+        assertTrue(checked > 0);
+        assertEquals("MaGame", res.getString(com.galtafen.baselib.R.string.app_name));
+    }
+}
