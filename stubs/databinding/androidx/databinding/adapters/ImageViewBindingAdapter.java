@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the data-binding adapters' ImageViewBindingAdapter (androidx.databinding:databinding-adapters,
+ * not served by the registry): android:src with a Drawable.
+ */
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}
