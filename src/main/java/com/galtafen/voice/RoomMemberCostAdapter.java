@@ -25,7 +25,7 @@ public class RoomMemberCostAdapter extends BaseAdapter<String> {
 
     @Override
     public void convert(BaseItemViewHolder holder, String item) {
-        ItemRoomMemberCostBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemRoomMemberCostBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding == null) {
             return;
         }

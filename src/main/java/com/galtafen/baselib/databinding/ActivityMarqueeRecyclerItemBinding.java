@@ -66,13 +66,13 @@ public abstract class ActivityMarqueeRecyclerItemBinding extends ViewDataBinding
   public static ActivityMarqueeRecyclerItemBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Delegates using the default binding component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMarqueeRecyclerItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ActivityMarqueeRecyclerItemBinding extends ViewDataBinding
    * fails.
    */
   public static ActivityMarqueeRecyclerItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -90,13 +90,13 @@ public abstract class DialogCommonMsgBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommonMsgBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates using the default binding component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCommonMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class DialogCommonMsgBinding extends ViewDataBinding {
    * The view must be the root of a dialog_common_msg layout, or the cast fails.
    */
   public static DialogCommonMsgBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -84,23 +84,23 @@ public abstract class DialogRechargeBinding extends ViewDataBinding {
   @NonNull
   public static DialogRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRechargeBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes are not applied until the view is added
     // somewhere.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogRechargeBinding bind(@NonNull View view) {
     // Wraps a view that is already inflated; the view must come from dialog_recharge.
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Takes the component as a plain Object. The overloads above pass DataBindingUtil.g() here.
+   * Takes the component as a plain Object. The overloads above pass DataBindingUtil.getDefaultComponent() here.
    */
   @NonNull
   @Deprecated

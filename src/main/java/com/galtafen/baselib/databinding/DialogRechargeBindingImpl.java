@@ -158,7 +158,7 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding  {
 
                 // Example: type 1 picks the bean icon, colour and texts; type 0, 2 or null picks
                 // the coin ones.
-                myNumIcon = androidx.appcompat.content.res.AppCompatResources.b(ivMyNum.getContext(), beanMode ? R.drawable.ic_bean : R.drawable.ic_coin);
+                myNumIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMyNum.getContext(), beanMode ? R.drawable.ic_bean : R.drawable.ic_coin);
                 myNumColor = beanMode ? 0xFFD865FF : 0xFFFFDF2C;
                 titleText = beanMode ? tvTitle.getResources().getString(R.string.get_m_beans) : tvTitle.getResources().getString(R.string.get_m_coins);
                 myNumLabelText = beanMode ? mboundView2.getResources().getString(R.string.my_m_beans) : mboundView2.getResources().getString(R.string.my_m_coins);
@@ -167,10 +167,10 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding  {
         // their last values.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.ivMyNum, myNumIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, myNumLabelText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMyNum, myNumIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, myNumLabelText);
             this.tvMyNum.setTextColor(myNumColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTitle, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleText);
         }
     }
     // dirty flag

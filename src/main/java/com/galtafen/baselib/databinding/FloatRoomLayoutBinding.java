@@ -39,8 +39,8 @@ public abstract class FloatRoomLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FloatRoomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Takes its component from DataBindingUtil.g(), so callers do not supply one.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Takes its component from DataBindingUtil.getDefaultComponent(), so callers do not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class FloatRoomLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FloatRoomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FloatRoomLayoutBinding extends ViewDataBinding {
   }
 
   public static FloatRoomLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

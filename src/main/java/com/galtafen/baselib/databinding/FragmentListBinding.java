@@ -67,9 +67,9 @@ public abstract class FragmentListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Takes its component from DataBindingUtil.g(). The deprecated overload below accepts an
+    // Takes its component from DataBindingUtil.getDefaultComponent(). The deprecated overload below accepts an
     // explicit component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
   }
 
   public static FragmentListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,7 +55,7 @@ public abstract class FriendlyEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static FriendlyEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FriendlyEmptyViewBinding extends ViewDataBinding {
 
   @NonNull
   public static FriendlyEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FriendlyEmptyViewBinding extends ViewDataBinding {
   }
 
   public static FriendlyEmptyViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -127,7 +127,7 @@ public class FriendlyEmptyViewBindingImpl extends FriendlyEmptyViewBinding {
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // Joins two string resources with a newline, giving a two-line message.
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, this.mboundView2.getResources().getString(R.string.ui_str_no_content) + "\n" + this.mboundView2.getResources().getString(R.string.ui_str_load_failed_click_to_reload));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.ui_str_no_content) + "\n" + this.mboundView2.getResources().getString(R.string.ui_str_load_failed_click_to_reload));
     }
   }
 

@@ -55,9 +55,9 @@ public abstract class FriendlyErrorViewBinding extends ViewDataBinding {
   @NonNull
   public static FriendlyErrorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Takes its component from DataBindingUtil.g(). The deprecated overload below accepts an
+    // Takes its component from DataBindingUtil.getDefaultComponent(). The deprecated overload below accepts an
     // explicit component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FriendlyErrorViewBinding extends ViewDataBinding {
 
   @NonNull
   public static FriendlyErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FriendlyErrorViewBinding extends ViewDataBinding {
   }
 
   public static FriendlyErrorViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

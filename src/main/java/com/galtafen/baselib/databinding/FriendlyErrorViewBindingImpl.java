@@ -128,7 +128,7 @@ public class FriendlyErrorViewBindingImpl extends FriendlyErrorViewBinding {
         // The text is null when viewData or its message is null.
         if ((dirtyFlags & 0xbL) != 0) {
             // 显示信息
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, viewDataMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataMessageGetValue);
         }
     }
 

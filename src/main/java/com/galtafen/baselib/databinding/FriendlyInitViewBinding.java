@@ -52,9 +52,9 @@ public abstract class FriendlyInitViewBinding extends ViewDataBinding {
     @NonNull
     public static FriendlyInitViewBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from DataBindingUtil.g(). The deprecated overload takes the component
+        // Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload takes the component
         // explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class FriendlyInitViewBinding extends ViewDataBinding {
 
     @NonNull
     public static FriendlyInitViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class FriendlyInitViewBinding extends ViewDataBinding {
     }
 
     public static FriendlyInitViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

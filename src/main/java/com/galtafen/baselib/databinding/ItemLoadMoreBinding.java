@@ -64,9 +64,9 @@ public abstract class ItemLoadMoreBinding extends ViewDataBinding {
     @NonNull
     public static ItemLoadMoreBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from DataBindingUtil.g(). The deprecated overload takes the component
+        // Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload takes the component
         // explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemLoadMoreBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class ItemLoadMoreBinding extends ViewDataBinding {
     }
 
     public static ItemLoadMoreBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -382,7 +382,7 @@ public class ItemLoadMoreBindingImpl extends ItemLoadMoreBinding  {
         }
 
         if ((dirtyFlags & 0x59L) != 0) {
-            TextViewBindingAdapter.c(this.loadMoreInfo, loadMoreInfoText);
+            TextViewBindingAdapter.setText(this.loadMoreInfo, loadMoreInfoText);
         }
         if ((dirtyFlags & 0x55L) != 0) {
             this.mboundView1.setVisibility(footerVisibility);

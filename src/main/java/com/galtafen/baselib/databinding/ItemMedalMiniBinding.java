@@ -63,7 +63,7 @@ public abstract class ItemMedalMiniBinding extends ViewDataBinding {
   @NonNull
   public static ItemMedalMiniBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ItemMedalMiniBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMedalMiniBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemMedalMiniBinding extends ViewDataBinding {
    * is cast to this type.
    */
   public static ItemMedalMiniBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public class ItemUserCommonBindingImpl extends ItemUserCommonBinding {
         // Sixteen slots. Slot 0 is the root, 1 to 10 are views whose tags are cleared in the
         // constructor, 11 is the included level binding and 12 to 15 are found by id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(9, new String[] {"layout_user_level"}, new int[] {11}, new int[] {R.layout.layout_user_level});
+        sIncludes.setIncludes(9, new String[] {"layout_user_level"}, new int[] {11}, new int[] {R.layout.layout_user_level});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.sv_online, 12);
         sViewsWithIds.put(R.id.v_space, 13);
@@ -299,18 +299,18 @@ public class ItemUserCommonBindingImpl extends ItemUserCommonBinding {
             this.ivCountry.setVisibility(ivCountryVisibilityOne);
             // The flag URL is still passed when the view is GONE, with ic_country_def as the
             // placeholder.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCountry, viewDataCountryFlagImg, androidx.appcompat.content.res.AppCompatResources.b(this.ivCountry.getContext(), R.drawable.ic_country_def), null, 0, (int) 0, (int) 0, (int) 7, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCountry, viewDataCountryFlagImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCountry.getContext(), R.drawable.ic_country_def), null, 0, (int) 0, (int) 0, (int) 7, false, false);
             com.galtafen.baselib.util.BaseUtils.getUserDetailNewSexDrawable(this.ivGender, viewDataSex);
             com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setUserVipTagImg(this.ivVipContent, viewDataVipLevel);
 
             // The nested binding gets the same viewData, and its views change only in
             // executeBindingsOn at the end.
             this.llUserLevels.setViewData(viewData);
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.pfp, viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.b(this.pfp.getContext(), R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(this.pfp.getContext(), R.drawable.img_default_user_pfp), 0, (int) 50, (int) 0, (int) 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.pfp, viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pfp.getContext(), R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pfp.getContext(), R.drawable.img_default_user_pfp), 0, (int) 50, (int) 0, (int) 2, false, false);
             this.sllVipLevel.setVisibility(vipVisible ? android.view.View.VISIBLE : android.view.View.GONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvNickname, viewDataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, viewDataNickname);
             this.tvNickname.setTextColor(vipTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSeniorIdNumber, idSetposture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeniorIdNumber, idSetposture);
             com.galtafen.baselib.util.BaseUtils.setAuthority(this.tvType, viewDataUserType);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -74,16 +74,16 @@ public abstract class LayoutBroadcastFamilyBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates to the deprecated overload, using the component from DataBindingUtil.g().
+   * Delegates to the deprecated overload, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static LayoutBroadcastFamilyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutBroadcastFamilyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class LayoutBroadcastFamilyBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBroadcastFamilyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

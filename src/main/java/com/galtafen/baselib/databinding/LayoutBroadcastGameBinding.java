@@ -65,16 +65,16 @@ public abstract class LayoutBroadcastGameBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates to the deprecated overload, using the component from DataBindingUtil.g().
+   * Delegates to the deprecated overload, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static LayoutBroadcastGameBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutBroadcastGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class LayoutBroadcastGameBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBroadcastGameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

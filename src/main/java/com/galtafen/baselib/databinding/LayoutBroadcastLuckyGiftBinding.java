@@ -83,8 +83,8 @@ public abstract class LayoutBroadcastLuckyGiftBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBroadcastLuckyGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes whatever DataBindingUtil.g() returns as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Passes whatever DataBindingUtil.getDefaultComponent() returns as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class LayoutBroadcastLuckyGiftBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBroadcastLuckyGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class LayoutBroadcastLuckyGiftBinding extends ViewDataBinding {
   }
 
   public static LayoutBroadcastLuckyGiftBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -58,8 +58,8 @@ public abstract class LayoutBroadcastLuckyPacketBinding extends ViewDataBinding 
   @NonNull
   public static LayoutBroadcastLuckyPacketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes whatever DataBindingUtil.g() returns as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Passes whatever DataBindingUtil.getDefaultComponent() returns as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class LayoutBroadcastLuckyPacketBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutBroadcastLuckyPacketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class LayoutBroadcastLuckyPacketBinding extends ViewDataBinding 
   }
 
   public static LayoutBroadcastLuckyPacketBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -81,8 +81,8 @@ public abstract class LayoutBroadcastRoomCrystalBinding extends ViewDataBinding 
   @NonNull
   public static LayoutBroadcastRoomCrystalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes whatever DataBindingUtil.g() returns as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Passes whatever DataBindingUtil.getDefaultComponent() returns as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class LayoutBroadcastRoomCrystalBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutBroadcastRoomCrystalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class LayoutBroadcastRoomCrystalBinding extends ViewDataBinding 
   }
 
   public static LayoutBroadcastRoomCrystalBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -178,7 +178,7 @@ public class LayoutCommonEmptyBindingImpl extends LayoutCommonEmptyBinding {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvEmptyContent, viewDataJavaLangStringViewDataNull ? viewDataResolvedFromViewDataAndTvEmptyContentGetResourcesGetStringR_string_no_data_yet : viewData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmptyContent, viewDataJavaLangStringViewDataNull ? viewDataResolvedFromViewDataAndTvEmptyContentGetResourcesGetStringR_string_no_data_yet : viewData);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

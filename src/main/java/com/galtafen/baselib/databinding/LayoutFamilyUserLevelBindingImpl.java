@@ -168,11 +168,11 @@ public class LayoutFamilyUserLevelBindingImpl extends LayoutFamilyUserLevelBindi
 
             // Views pair up as text and icon: 1/2 is wealth, 3/4 is charm and 5/6 is user level.
             // Each text gets the same number its icon receives.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, viewDataIntgetWealthLevelInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewDataIntgetWealthLevelInt0);
             DataBindingAdapterDefines.setUserWealthLevel(this.mboundView2, viewDataGetWealthLevelInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, viewDataIntgetCharmLevelInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewDataIntgetCharmLevelInt0);
             DataBindingAdapterDefines.setUserCharmLevel(this.mboundView4, viewDataGetCharmLevelInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, viewDataIntgetLevelInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewDataIntgetLevelInt);
             DataBindingAdapterDefines.setUserLevel(this.mboundView6, viewDataGetLevelInt);
         }
     }

@@ -49,7 +49,7 @@ public class MarqueeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             // leaves it unchanged, e.g. 3 % 5 = 3.
             int realPosition = position % medalBeans.size();
             MedalBean bean = medalBeans.get(realPosition);
-            ActivityMarqueeRecyclerItemBinding viewBinding = (ActivityMarqueeRecyclerItemBinding) DataBindingUtil.a(holder.itemView);
+            ActivityMarqueeRecyclerItemBinding viewBinding = (ActivityMarqueeRecyclerItemBinding) DataBindingUtil.bind(holder.itemView);
             viewBinding.setViewData(bean);
             // The country image is set only for medal type 15; other beans do not set that binding
             // field.

@@ -83,7 +83,7 @@ public class ActivityQuantumWebviewBindingImpl extends ActivityQuantumWebviewBin
         boolean variableSet = true;
         // Any other id returns false, telling the caller this binding does not own it. A
         // non-listener value fails the cast.
-        if (BR.c == variableId) {
+        if (BR.clickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityQuantumWebviewBindingImpl extends ActivityQuantumWebviewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -139,7 +139,7 @@ public class ActivityRouletteGameBindingImpl extends ActivityRouletteGameBinding
         boolean variableSet = true;
         // Any other id returns false so the caller knows this binding does not own it. A
         // non-listener value fails the cast.
-        if (BR.c == variableId) {
+        if (BR.clickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class ActivityRouletteGameBindingImpl extends ActivityRouletteGameBinding
             // rebind is also pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -119,7 +119,7 @@ public class DialogHistoryRecordsRouletteBindingImpl extends DialogHistoryRecord
         boolean variableSet = true;
         // Only this variable id is accepted; any other id returns false and leaves state
         // unchanged. A value of the wrong type throws ClassCastException.
-        if (BR.c == variableId) {
+        if (BR.clickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class DialogHistoryRecordsRouletteBindingImpl extends DialogHistoryRecord
             mDirtyFlags |= 0x1L;
         }
         // Observers are notified here, but the views change later, during the scheduled rebind.
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class DialogLast20RoundsRouletteBindingImpl extends DialogLast20RoundsRou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.c == variableId) {
+        if (BR.clickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DialogLast20RoundsRouletteBindingImpl extends DialogLast20RoundsRou
             // OR keeps any pending 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

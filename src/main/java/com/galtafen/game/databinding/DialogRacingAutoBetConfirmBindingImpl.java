@@ -77,7 +77,7 @@ public class DialogRacingAutoBetConfirmBindingImpl extends DialogRacingAutoBetCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.c == variableId) {
+        if (BR.clickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DialogRacingAutoBetConfirmBindingImpl extends DialogRacingAutoBetCo
             // OR keeps any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -135,7 +135,7 @@ public class DialogRacingGameplayRulesBindingImpl extends DialogRacingGameplayRu
       if ((dirtyFlags & 0x2L) != 0) {
         java.lang.String rule2TextResourcesGetStringRacingGameplayRule2RulesRule2TextJavaLangObjectsNull = ("\n" + rule2Text
             .getResources().getString(R.string.racing_gameplay_rule_2));
-        TextViewBindingAdapter.c(
+        TextViewBindingAdapter.setText(
             this.rule2Text,
             rule2TextResourcesGetStringRacingGameplayRule2RulesRule2TextJavaLangObjectsNull);
       }

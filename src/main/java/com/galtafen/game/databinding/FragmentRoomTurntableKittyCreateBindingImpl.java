@@ -274,12 +274,12 @@ public class FragmentRoomTurntableKittyCreateBindingImpl extends FragmentRoomTur
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on a full refresh (0x4), since this text depends on no variable.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvWin, tvWin.getResources().getString(R.string.win) + ":");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWin, tvWin.getResources().getString(R.string.win) + ":");
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Runs when the LiveData is set or changes, as well as on a full refresh.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textViewSlot8, roundText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSlot8, roundText);
         }
     }
     // Listener Stub Implementations

@@ -93,10 +93,10 @@ public class ItemSpinFeastRankBindingImpl extends ItemSpinFeastRankBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.g == variableId) {
+        if (BR.rankBean == variableId) {
             setRankBean((com.galtafen.game.bean.feed_cat.FeedCatRankBean) variable);
         }
-        else if (BR.c == variableId) {
+        else if (BR.clickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemSpinFeastRankBindingImpl extends ItemSpinFeastRankBinding  {
             // Only the text and image block (mask 0x5) recomputes from this bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.g);
+        notifyPropertyChanged(BR.rankBean);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ItemSpinFeastRankBindingImpl extends ItemSpinFeastRankBinding  {
             // Only the click wiring (mask 0x6) recomputes from this bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -199,11 +199,11 @@ public class ItemSpinFeastRankBindingImpl extends ItemSpinFeastRankBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same default drawable is passed for both drawable arguments.
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.imageTrophy, headImage, AppCompatResources.b(this.imageTrophy.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(this.imageTrophy.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
-            TextViewBindingAdapter.c(this.nicknameView, nickname);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.imageTrophy, headImage, AppCompatResources.getDrawable(this.imageTrophy.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.imageTrophy.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
+            TextViewBindingAdapter.setText(this.nicknameView, nickname);
             this.nicknameView.setTextColor(vipColor);
-            TextViewBindingAdapter.c(this.userNoView, userNoText);
-            TextViewBindingAdapter.c(this.textRankNumber, totalWinText);
+            TextViewBindingAdapter.setText(this.userNoView, userNoText);
+            TextViewBindingAdapter.setText(this.textRankNumber, totalWinText);
         }
     }
     // Listener Stub Implementations

@@ -63,7 +63,7 @@ public class CoinAgencyActivity extends AbsRoomBindActivity<ActivityCoinAgencyBi
 
         @Override
         public void convert(@NonNull BaseItemViewHolder helper, RechargeItemBean item) {
-            ItemRechargeBinding itemRechargeBinding = DataBindingUtil.a(helper.itemView);
+            ItemRechargeBinding itemRechargeBinding = DataBindingUtil.bind(helper.itemView);
             itemRechargeBinding.setViewData(item);
 
             itemRechargeBinding.sbRechargeBg.getShapeDrawableBuilder().l(0xff414271).e();

@@ -168,7 +168,7 @@ public class FamilyNoticeActivity extends AbsRoomBindActivity<ActivityFamilyNoti
 
         @Override
         public void convert(@NonNull BaseItemViewHolder helper, FamilyNoticeBean item) {
-            ItemFamilyNoticeBinding itemFamilyNoticeBinding = DataBindingUtil.a(helper.itemView);
+            ItemFamilyNoticeBinding itemFamilyNoticeBinding = DataBindingUtil.bind(helper.itemView);
             itemFamilyNoticeBinding.setViewData(item);
             itemFamilyNoticeBinding.tvFamilyNoticeTitle.setText(getNoticeMsg(item));
             itemFamilyNoticeBinding.ivFamilyNoticeAvatar.setOnClickListener(new View.OnClickListener() {

@@ -520,7 +520,7 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
 
         @Override
         public void convert(@NonNull BaseItemViewHolder helper, MineMenuBean data) {
-            ItemMineMenuBinding binding = DataBindingUtil.a(helper.itemView);
+            ItemMineMenuBinding binding = DataBindingUtil.bind(helper.itemView);
             if (binding == null) return;
 
             // The tag holds what loadData last bound. An Integer tag is compared with getIcon()

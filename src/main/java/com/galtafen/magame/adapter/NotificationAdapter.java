@@ -42,7 +42,7 @@ public class NotificationAdapter extends BaseAdapter<NotifyBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, NotifyBean item) {
-        ItemNotificationBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemNotificationBinding binding = DataBindingUtil.bind(helper.itemView);
         // A missing binding or a null item returns early, leaving the row's views as they were.
         if (binding == null || item == null) {
             return;

@@ -30,7 +30,7 @@ public class RelationReceivedAdapter extends BaseAdapter<RelationInviteBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, RelationInviteBean data) {
-        ItemRelationReceivedBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemRelationReceivedBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) {
             return;
         }

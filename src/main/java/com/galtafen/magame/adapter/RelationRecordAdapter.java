@@ -36,7 +36,7 @@ public class RelationRecordAdapter extends BaseAdapter<RelationRecordBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, RelationRecordBean data) {
-        ItemRelationRecordBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemRelationRecordBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) {
             return;
         }

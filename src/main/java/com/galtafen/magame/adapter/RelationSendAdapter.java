@@ -41,7 +41,7 @@ public class RelationSendAdapter extends BaseAdapter<RelationInviteBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, RelationInviteBean item) {
-        ItemRelationSendBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemRelationSendBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) {
             return;
         }

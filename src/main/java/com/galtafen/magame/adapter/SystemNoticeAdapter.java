@@ -47,7 +47,7 @@ public class SystemNoticeAdapter  extends BaseAdapter<SystemNoticeBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, SystemNoticeBean notifyBean) {
-        ItemSystemNoticeBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemSystemNoticeBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setData(notifyBean);
         // The content view is hidden when the text is null, empty or whitespace only.
         binding.tvSystemNoticeContent.setVisibility(TextUtils.isEmpty(notifyBean.getContent()) || TextUtils.isEmpty(notifyBean.getContent().trim())? View.GONE: View.VISIBLE);

@@ -36,7 +36,7 @@ public class UserGiftAdapter extends BaseAdapter<BaseUserBean.GiftWallBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, BaseUserBean.GiftWallBean item) {
-        ItemGiftBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemGiftBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) {
             return;
         }

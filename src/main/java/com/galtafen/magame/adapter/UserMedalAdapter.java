@@ -44,7 +44,7 @@ public class UserMedalAdapter extends BaseAdapter<MedalBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, MedalBean item) {
-        ItemUserMedalBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemUserMedalBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) {
             return;
         }

@@ -139,7 +139,7 @@ public class UserTasksAdapter extends BaseAdapter<TaskBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder baseItemViewHolder, TaskBean itemBean) {
-        ItemTaskBinding binding = DataBindingUtil.a(baseItemViewHolder.itemView);
+        ItemTaskBinding binding = DataBindingUtil.bind(baseItemViewHolder.itemView);
         if (binding == null) {
             return;
         }

@@ -58,7 +58,7 @@ public abstract class ActivityCateoriesListBinding extends ViewDataBinding {
     public static ActivityCateoriesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // These overloads delegate to the component-taking forms, so the layout id and cast live
         // in one place.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityCateoriesListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCateoriesListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityCateoriesListBinding extends ViewDataBinding {
         return (ActivityCateoriesListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cateories_list, null, false, component);
     }
     public static ActivityCateoriesListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCateoriesListBinding bind(@NonNull View view, @Nullable Object component) {

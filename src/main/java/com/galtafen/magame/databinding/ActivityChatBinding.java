@@ -36,8 +36,8 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This overload delegates to the component-taking form with DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // This overload delegates to the component-taking form with DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
         return (ActivityChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat, null, false, component);
     }
     public static ActivityChatBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityChatBinding bind(@NonNull View view, @Nullable Object component) {

@@ -164,8 +164,8 @@ public abstract class ActivityCoinAgencyBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCoinAgencyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component delegate to the deprecated component-taking forms, passing
-        // DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -176,7 +176,7 @@ public abstract class ActivityCoinAgencyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCoinAgencyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -186,7 +186,7 @@ public abstract class ActivityCoinAgencyBinding extends ViewDataBinding {
         return (ActivityCoinAgencyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_coin_agency, null, false, component);
     }
     public static ActivityCoinAgencyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCoinAgencyBinding bind(@NonNull View view, @Nullable Object component) {

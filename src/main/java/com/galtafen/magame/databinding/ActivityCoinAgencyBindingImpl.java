@@ -21,7 +21,7 @@ public class ActivityCoinAgencyBindingImpl extends ActivityCoinAgencyBinding {
         // The included user-level layout sits inside slot 16, the FrameLayout passed as
         // flUserLevels, and its binding lands in slot 21, which the constructor casts to
         // LayoutUserLevelBinding.
-        sIncludes.a(16, new String[] {"layout_user_level"}, new int[] {21}, new int[] {com.galtafen.baselib.R.layout.layout_user_level});
+        sIncludes.setIncludes(16, new String[] {"layout_user_level"}, new int[] {21}, new int[] {com.galtafen.baselib.R.layout.layout_user_level});
         // Views that have an id but no bound expression. Each maps an id to its slot in the
         // bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -336,7 +336,7 @@ public class ActivityCoinAgencyBindingImpl extends ActivityCoinAgencyBinding {
                 // read otherData != null ? View.VISIBLE : View.GONE
                 mboundView10Visibility = ((otherDataNotNull) ? android.view.View.VISIBLE : android.view.View.GONE);
                 // read otherData != null ? R.drawable.ic_agency_user_del : R.drawable.ic_agency_user_add
-                ivCoinAgencyUserOptionDrawable = ((otherDataNotNull) ? androidx.appcompat.content.res.AppCompatResources.b(ivCoinAgencyUserOption.getContext(), com.galtafen.magame.R.drawable.ic_agency_user_del) : androidx.appcompat.content.res.AppCompatResources.b(ivCoinAgencyUserOption.getContext(), com.galtafen.magame.R.drawable.ic_agency_user_add));
+                ivCoinAgencyUserOptionDrawable = ((otherDataNotNull) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoinAgencyUserOption.getContext(), com.galtafen.magame.R.drawable.ic_agency_user_del) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoinAgencyUserOption.getContext(), com.galtafen.magame.R.drawable.ic_agency_user_add));
                 // read otherData != null ? View.GONE : View.VISIBLE
                 tvCoinAgencyUserTipVisibility = ((otherDataNotNull) ? android.view.View.GONE : android.view.View.VISIBLE);
             if((dirtyFlags & 0x12L) != 0) {
@@ -426,33 +426,33 @@ public class ActivityCoinAgencyBindingImpl extends ActivityCoinAgencyBinding {
         // is hidden and the delete icon is used. Without it, the tip and the add icon are shown.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.ivCoinAgencyUserOption, ivCoinAgencyUserOptionDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoinAgencyUserOption, ivCoinAgencyUserOptionDrawable);
             this.ivUserCountryFlag.setVisibility(ivUserCountryFlagVisibility);
             android.widget.ImageView view = this.ivUserCountryFlag;
             // The country default image is passed as the placeholder, so a missing flag URL still
             // shows a fallback.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(view, otherDataFlagImg, androidx.appcompat.content.res.AppCompatResources.b(view.getContext(),com.galtafen.magame.R.drawable.ic_country_def), (android.graphics.drawable.Drawable) null, 0, 0, 0, 7, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(view, otherDataFlagImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(),com.galtafen.magame.R.drawable.ic_country_def), (android.graphics.drawable.Drawable) null, 0, 0, 0, 7, false, false);
             com.galtafen.baselib.util.BaseUtils.getUserDetailNewSexDrawable(this.ivUserGender, otherDataSex);
             android.widget.ImageView view1 = this.ivUserHead;
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(view1, otherDataHeadImage, androidx.appcompat.content.res.AppCompatResources.b(view1.getContext(),com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(this.ivUserHead.getContext(),com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(view1, otherDataHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(view1.getContext(),com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserHead.getContext(),com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
             // The same user object is handed to the include, which is then rebound at the end of
             // this method.
             this.llUserLevels.setViewData(otherData);
             this.mboundView10.setVisibility(mboundView10Visibility);
             this.tvCoinAgencyUserTip.setVisibility(tvCoinAgencyUserTipVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvUserName, otherDataNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvUserNo, tvUserNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, otherDataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNo, tvUserNoText);
         }
         // The dollar strings use String.format("%.2f") with the default locale. For example, 12.5
         // becomes "($12.50)", but some locales print a comma as the decimal separator.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, agentInfoBeanBalanceString);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, agentInfoBeanTotalTransferString);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, agentInfoBeanTotalTransferDollarString);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView4, agentInfoBeanTransferNumString);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, agentInfoBeanMonthTransferString);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView6, agentInfoBeanMonthTransferDollarString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, agentInfoBeanBalanceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, agentInfoBeanTotalTransferString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, agentInfoBeanTotalTransferDollarString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, agentInfoBeanTransferNumString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, agentInfoBeanMonthTransferString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, agentInfoBeanMonthTransferDollarString);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -178,7 +178,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -195,7 +195,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -208,7 +208,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
   }
 
   public static ActivityEditBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

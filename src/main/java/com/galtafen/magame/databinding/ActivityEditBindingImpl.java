@@ -370,11 +370,11 @@ public class ActivityEditBindingImpl extends ActivityEditBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etEditBio, viewDataDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etEditNameInput, viewDataNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvEditBirthday, viewDataBirthdayStrEquals0);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvEditCountry, viewDataCountryName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvEditGender, tvEditGenderAndroidStringMale);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEditBio, viewDataDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEditNameInput, viewDataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEditBirthday, viewDataBirthdayStrEquals0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEditCountry, viewDataCountryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEditGender, tvEditGenderAndroidStringMale);
             this.tvEditGender.setTextColor(tvEditGenderAndroidColorUiColorTextCommonTvEditGenderAndroidColorUiColorPlaceholder);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -92,14 +92,14 @@ public abstract class ActivityEmailLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEmailLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default-component overloads pass DataBindingUtil.g() on to the deprecated overloads.
-    return inflate(inflater, DataBindingUtil.g());
+    // The default-component overloads pass DataBindingUtil.getDefaultComponent() on to the deprecated overloads.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEmailLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ActivityEmailLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityEmailLoginBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

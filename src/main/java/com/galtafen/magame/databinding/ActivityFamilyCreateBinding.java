@@ -108,18 +108,18 @@ public abstract class ActivityFamilyCreateBinding extends ViewDataBinding {
   }
 
   /**
-   * The short overloads only supply the component from DataBindingUtil.g() and delegate to the
+   * The short overloads only supply the component from DataBindingUtil.getDefaultComponent() and delegate to the
    * deprecated overloads.
    */
   @NonNull
   public static ActivityFamilyCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFamilyCreateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -141,7 +141,7 @@ public abstract class ActivityFamilyCreateBinding extends ViewDataBinding {
   }
 
   public static ActivityFamilyCreateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -116,7 +116,7 @@ public class ActivityFamilyCreateBindingImpl extends ActivityFamilyCreateBinding
             this.sllFamilyCreateSave.setOnClickListener(mOnClickListener);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.stvFamilyCreateSavePrice, stvFamilyCreateSavePriceAndroidTextSuiGeJiaGe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stvFamilyCreateSavePrice, stvFamilyCreateSavePriceAndroidTextSuiGeJiaGe);
         }
     }
     // Listener Stub Implementations

@@ -597,9 +597,9 @@ public abstract class ActivityFamilyDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFamilyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.g() as the component, so callers never deal with the deprecated
+    // Uses DataBindingUtil.getDefaultComponent() as the component, so callers never deal with the deprecated
     // component overloads.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -607,7 +607,7 @@ public abstract class ActivityFamilyDetailBinding extends ViewDataBinding {
     // With no root and attachToRoot false, the returned hierarchy has no parent and gets no
     // parent-generated layout params. The caller has to attach it, for example with
     // setContentView.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -639,8 +639,8 @@ public abstract class ActivityFamilyDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityFamilyDetailBinding bind(@NonNull View view) {
-    // Binds to a view that is already inflated, using DataBindingUtil.g() as the component. The
+    // Binds to a view that is already inflated, using DataBindingUtil.getDefaultComponent() as the component. The
     // view must be the root of this layout.
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

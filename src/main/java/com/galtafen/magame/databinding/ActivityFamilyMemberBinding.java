@@ -143,7 +143,7 @@ public abstract class ActivityFamilyMemberBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFamilyMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -152,7 +152,7 @@ public abstract class ActivityFamilyMemberBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityFamilyMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -180,7 +180,7 @@ public abstract class ActivityFamilyMemberBinding extends ViewDataBinding {
    * result is cast to this type.
    */
   public static ActivityFamilyMemberBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

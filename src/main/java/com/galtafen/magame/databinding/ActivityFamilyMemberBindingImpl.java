@@ -22,7 +22,7 @@ public class ActivityFamilyMemberBindingImpl extends ActivityFamilyMemberBinding
         // map, slot 6 holds the nested layout_common_empty binding, and slots 7 to 19 come from
         // the id map. The size here must match the one passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
-        sIncludes.a(5, 
+        sIncludes.setIncludes(5, 
             new String[] {"layout_common_empty"},
             new int[] {6},
             new int[] {com.galtafen.baselib.R.layout.layout_common_empty});

@@ -58,13 +58,13 @@ public abstract class ActivityFamilyNoticeBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.g() as the component. When attachToRoot is true, the inflated layout is
+   * Uses DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated layout is
    * added to root.
    */
   @NonNull
   public static ActivityFamilyNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityFamilyNoticeBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityFamilyNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityFamilyNoticeBinding extends ViewDataBinding {
    * cast in the overload fails.
    */
   public static ActivityFamilyNoticeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

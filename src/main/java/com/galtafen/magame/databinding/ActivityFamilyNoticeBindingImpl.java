@@ -20,7 +20,7 @@ public class ActivityFamilyNoticeBindingImpl extends ActivityFamilyNoticeBinding
         // There are six binding slots. Slot 0 is the root, slot 1 the empty container, slot 2 the
         // included binding, and slots 3 to 5 the views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1, new String[]{"layout_common_empty"}, new int[]{2}, new int[]{com.galtafen.baselib.R.layout.layout_common_empty});
+        sIncludes.setIncludes(1, new String[]{"layout_common_empty"}, new int[]{2}, new int[]{com.galtafen.baselib.R.layout.layout_common_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galtafen.magame.R.id.ctb_title, 3);
         sViewsWithIds.put(com.galtafen.magame.R.id.srl_family_notice_list, 4);

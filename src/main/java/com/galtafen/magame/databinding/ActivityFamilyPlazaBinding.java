@@ -84,13 +84,13 @@ public abstract class ActivityFamilyPlazaBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.g() as the component. When attachToRoot is true, the inflated layout is
+   * Uses DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated layout is
    * added to root.
    */
   @NonNull
   public static ActivityFamilyPlazaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityFamilyPlazaBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityFamilyPlazaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityFamilyPlazaBinding extends ViewDataBinding {
    * cast in the overload fails.
    */
   public static ActivityFamilyPlazaBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -46,13 +46,13 @@ public abstract class ActivityFamilyRankBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.g() as the component. When attachToRoot is true, the inflated layout is
+   * Uses DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated layout is
    * added to root.
    */
   @NonNull
   public static ActivityFamilyRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityFamilyRankBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityFamilyRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityFamilyRankBinding extends ViewDataBinding {
    * cast fails.
    */
   public static ActivityFamilyRankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -278,14 +278,14 @@ public abstract class ActivityGameDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGameDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with DataBindingUtil.g() passed as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() passed as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGameDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument form, with DataBindingUtil.g() passed as the component.
-    return inflate(inflater, DataBindingUtil.g());
+    // Same as the two-argument form, with DataBindingUtil.getDefaultComponent() passed as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -308,8 +308,8 @@ public abstract class ActivityGameDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityGameDetailBinding bind(@NonNull View view) {
-    // Uses DataBindingUtil.g() as the component, like the inflate overloads that take none.
-    return bind(view, DataBindingUtil.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, like the inflate overloads that take none.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
         // The mapBindings array has 46 slots, 0 to 45. Slot 14 is the container for the included
         // empty-state layout, whose own binding is stored in slot 21.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(46);
-        sIncludes.a(14, new String[] {"layout_common_empty"}, new int[] {21}, new int[] {com.galtafen.baselib.R.layout.layout_common_empty});
+        sIncludes.setIncludes(14, new String[] {"layout_common_empty"}, new int[] {21}, new int[] {com.galtafen.baselib.R.layout.layout_common_empty});
         // Slots 22 to 45 hold views that only need an id reference; no expression writes to them.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galtafen.magame.R.id.ctb_title, 22);
@@ -431,18 +431,18 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
             this.mboundView14.setViewData(getRoot().getResources().getString(com.galtafen.magame.R.string.no_comments_yet));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameCommentTip, gameCommentTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameCommentTip, gameCommentTipText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // This runs on every viewData change and passes a null URL when viewData is null.
             com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setGameDetailCoverImageUrl(this.ivBgGameCover, viewDataCoverImageUrl, 200, 200, androidx.databinding.ViewDataBinding.safeUnbox(Boolean.TRUE));
             this.llGameContentCategory.setVisibility(viewDataGameExtensionNameEqualH5ViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView6, viewDataSimulatorName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView7, viewDataHotScoreToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView8, viewDataCollectNumTostring);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvBtnDownload, viewDataDownloadText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvFavorite, viewDataGameRateEqualsNullZeroPointZeroViewDataGameRateWithPointZero);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameName, viewDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewDataSimulatorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewDataHotScoreToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewDataCollectNumTostring);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBtnDownload, viewDataDownloadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFavorite, viewDataGameRateEqualsNullZeroPointZeroViewDataGameRateWithPointZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, viewDataName);
             this.tvGamePremium.setVisibility(viewDataPremiumViewVISIBLEViewGONE);
             // Visibility of the size text follows viewData, but its text follows fileSize, so each
             // can change without the other.
@@ -450,7 +450,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs when fileSize changes or on a full rebind, independently of viewData.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameSize, fileSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameSize, fileSize);
         }
         // The included binding runs after the message was set above, so the empty-state text
         // appears in the same pass.

@@ -42,9 +42,9 @@ public abstract class ActivityGameplayBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGameplayBinding inflate(@NonNull LayoutInflater inflater) {
-    // This overload and the other overloads without a component delegate with DataBindingUtil.g()
+    // This overload and the other overloads without a component delegate with DataBindingUtil.getDefaultComponent()
     // as the component.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityGameplayBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGameplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityGameplayBinding extends ViewDataBinding {
   }
 
   public static ActivityGameplayBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

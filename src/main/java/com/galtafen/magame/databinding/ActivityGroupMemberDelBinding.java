@@ -92,8 +92,8 @@ public abstract class ActivityGroupMemberDelBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGroupMemberDelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.g(), passed to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Uses the component from DataBindingUtil.getDefaultComponent(), passed to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class ActivityGroupMemberDelBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGroupMemberDelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class ActivityGroupMemberDelBinding extends ViewDataBinding {
   }
 
   public static ActivityGroupMemberDelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

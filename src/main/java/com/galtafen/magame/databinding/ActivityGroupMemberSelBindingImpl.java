@@ -22,7 +22,7 @@ public class ActivityGroupMemberSelBindingImpl extends ActivityGroupMemberSelBin
         // There are 14 slots. Slot 3, llUserListEmpty, contains layout_common_empty, and its
         // binding goes in slot 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(3
+        sIncludes.setIncludes(3
             , new String[] {"layout_common_empty"}
             , new int[] {7}
             , new int[] {R.layout.layout_common_empty});

@@ -20,7 +20,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Covers the 6 binding slots. Slot 3 holds the included navigation bar binding, which
         // matches the cast in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_main_navigation_bar"},
             new int[] {3},
             new int[] {R.layout.layout_main_navigation_bar});

@@ -300,12 +300,12 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as inflate(inflater, component) with DataBindingUtil.g() as the component, so the result
+   * Same as inflate(inflater, component) with DataBindingUtil.getDefaultComponent() as the component, so the result
    * is not attached to any parent.
    */
   @NonNull
   public static ActivityMineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -313,11 +313,11 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root and attachToRoot are passed through to inflateInternal. When attachToRoot is true, root
     // must be non-null for the attach to happen.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The component overloads are deprecated. The non-deprecated overloads pass DataBindingUtil.g()
+   * The component overloads are deprecated. The non-deprecated overloads pass DataBindingUtil.getDefaultComponent()
    * instead.
    */
   @NonNull
@@ -341,7 +341,7 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
    * R.layout.activity_mine for the cast to hold.
    */
   public static ActivityMineBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

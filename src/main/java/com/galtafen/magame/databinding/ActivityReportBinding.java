@@ -100,21 +100,21 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies the layout params, and attachToRoot decides whether the inflated view is added
     // to it.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityReportBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root element's layout_* attributes are not resolved against a container,
     // and the view is not attached.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Expects a view already inflated from R.layout.activity_report.
    */
   public static ActivityReportBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -81,19 +81,19 @@ public abstract class ActivityRoomActivityShareBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRoomActivityShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRoomActivityShareBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes are not resolved, and the view is not
     // attached.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRoomActivityShareBinding bind(@NonNull View view) {
     // Expects a view inflated from R.layout.activity_room_activity_share.
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

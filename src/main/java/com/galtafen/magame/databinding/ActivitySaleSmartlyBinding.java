@@ -38,18 +38,18 @@ public abstract class ActivitySaleSmartlyBinding extends ViewDataBinding {
   public static ActivitySaleSmartlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies the layout params, and attachToRoot decides whether the view is added to it.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySaleSmartlyBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes are not resolved and nothing is attached.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySaleSmartlyBinding bind(@NonNull View view) {
     // Expects a view inflated from R.layout.activity_sale_smartly.
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -463,7 +463,7 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -472,7 +472,7 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityUserDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -501,7 +501,7 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
    * does not give back this binding type.
    */
   public static ActivityUserDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -141,7 +141,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvEmailInput, tvEmailInputJavaLangStringResourcesGetStringRIdAVerificationCodeWillBeSentToSEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmailInput, tvEmailInputJavaLangStringResourcesGetStringRIdAVerificationCodeWillBeSentToSEmail);
         }
     }
     // dirty flag

@@ -178,13 +178,13 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component returned by DataBindingUtil.g(). When attachToRoot is false, root only
+   * Uses the component returned by DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only
    * supplies layout parameters.
    */
   @NonNull
   public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -200,7 +200,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the three-argument form, but with no parent. The root view therefore gets no parent
     // layout parameters.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -216,7 +216,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
    * binding.
    */
   public static ActivityVipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -91,9 +91,9 @@ public abstract class Dialog2kTipBinding extends ViewDataBinding {
   @NonNull
   public static Dialog2kTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.g(). When attachToRoot is false, root only supplies
+    // Uses the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only supplies
     // layout parameters.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class Dialog2kTipBinding extends ViewDataBinding {
 
   @NonNull
   public static Dialog2kTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class Dialog2kTipBinding extends ViewDataBinding {
    * The view must be the root of an inflated dialog_2k_tip.
    */
   public static Dialog2kTipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -74,9 +74,9 @@ public abstract class DialogAgencyTransferBinding extends ViewDataBinding {
   @NonNull
   public static DialogAgencyTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.g(). With a null root, nothing is attached whatever
+    // Uses the component from DataBindingUtil.getDefaultComponent(). With a null root, nothing is attached whatever
     // attachToRoot says.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DialogAgencyTransferBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAgencyTransferBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class DialogAgencyTransferBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAgencyTransferBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,9 +55,9 @@ public abstract class DialogArcadeRankRewardBinding extends ViewDataBinding {
   @NonNull
   public static DialogArcadeRankRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.g(). With a null root, nothing is attached even if
+    // Uses the component from DataBindingUtil.getDefaultComponent(). With a null root, nothing is attached even if
     // attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogArcadeRankRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogArcadeRankRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class DialogArcadeRankRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogArcadeRankRewardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -66,9 +66,9 @@ public abstract class DialogBindInvitationCodeBinding extends ViewDataBinding {
   @NonNull
   public static DialogBindInvitationCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.g(). attachToRoot only has an effect when root is
+    // Uses the component from DataBindingUtil.getDefaultComponent(). attachToRoot only has an effect when root is
     // not null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class DialogBindInvitationCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBindInvitationCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class DialogBindInvitationCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBindInvitationCodeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

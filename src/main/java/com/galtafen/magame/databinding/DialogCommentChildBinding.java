@@ -112,9 +112,9 @@ public abstract class DialogCommentChildBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommentChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.g(). When root is null, attachToRoot has no effect
+    // Uses the component from DataBindingUtil.getDefaultComponent(). When root is null, attachToRoot has no effect
     // and the view stays detached.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class DialogCommentChildBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCommentChildBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class DialogCommentChildBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCommentChildBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

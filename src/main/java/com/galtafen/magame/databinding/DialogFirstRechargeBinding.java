@@ -69,14 +69,14 @@ public abstract class DialogFirstRechargeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFirstRechargeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes DataBindingUtil.g() as the component, with no parent and no attach.
-    return inflate(inflater, DataBindingUtil.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, with no parent and no attach.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogFirstRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class DialogFirstRechargeBinding extends ViewDataBinding {
 
   public static DialogFirstRechargeBinding bind(@NonNull View view) {
     // Wraps an existing view of R.layout.dialog_first_recharge instead of inflating.
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -60,14 +60,14 @@ public abstract class DialogFirstRechargeRuleBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFirstRechargeRuleBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes DataBindingUtil.g() as the component, with no parent and no attach.
-    return inflate(inflater, DataBindingUtil.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, with no parent and no attach.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogFirstRechargeRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogFirstRechargeRuleBinding extends ViewDataBinding {
 
   public static DialogFirstRechargeRuleBinding bind(@NonNull View view) {
     // Wraps an existing view of R.layout.dialog_first_recharge_rule instead of inflating.
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

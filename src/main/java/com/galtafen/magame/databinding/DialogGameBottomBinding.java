@@ -84,9 +84,9 @@ public abstract class DialogGameBottomBinding extends ViewDataBinding {
   @NonNull
   public static DialogGameBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.g() as the component, the same value the other non-deprecated
+    // Passes DataBindingUtil.getDefaultComponent() as the component, the same value the other non-deprecated
     // factories use.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class DialogGameBottomBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogGameBottomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class DialogGameBottomBinding extends ViewDataBinding {
   }
 
   public static DialogGameBottomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -79,8 +79,8 @@ public abstract class DialogGenderBinding extends ViewDataBinding {
   @NonNull
   public static DialogGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.g() as the component, like every non-deprecated factory here.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, like every non-deprecated factory here.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class DialogGenderBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogGenderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class DialogGenderBinding extends ViewDataBinding {
   }
 
   public static DialogGenderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

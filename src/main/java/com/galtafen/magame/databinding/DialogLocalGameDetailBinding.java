@@ -111,7 +111,7 @@ public abstract class DialogLocalGameDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLocalGameDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class DialogLocalGameDetailBinding extends ViewDataBinding {
   @NonNull
   public static DialogLocalGameDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class DialogLocalGameDetailBinding extends ViewDataBinding {
   }
 
   public static DialogLocalGameDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -179,8 +179,8 @@ public class DialogLocalGameDetailBindingImpl extends DialogLocalGameDetailBindi
       // The cover request uses a fixed 200 by 200 size and fixed trailing arguments. None of these
       // come from the bean.
       com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setGameCoverImageUrl(this.ivGameCover, viewDataCoverImageUrl, 200, 200, 0, androidx.databinding.ViewDataBinding.safeUnbox(true));
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameName, viewDataName);
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameType, viewDataSimulatorName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, viewDataName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameType, viewDataSimulatorName);
     }
   }
   // dirty flag

@@ -63,7 +63,7 @@ public abstract class DialogLoginOptionsBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLoginOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class DialogLoginOptionsBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoginOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class DialogLoginOptionsBinding extends ViewDataBinding {
   }
 
   public static DialogLoginOptionsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -115,7 +115,7 @@ public abstract class DialogMedalDetailBinding extends ViewDataBinding {
   @NonNull
   public static DialogMedalDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class DialogMedalDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMedalDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class DialogMedalDetailBinding extends ViewDataBinding {
    * which binding is built.
    */
   public static DialogMedalDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -194,7 +194,7 @@ public class DialogMedalDetailBindingImpl extends DialogMedalDetailBinding {
             this.ivMedalLineStart.setVisibility(viewDataVisibility);
             this.rcvMedalDetailContent.setVisibility(viewDataVisibility);
             this.tvMedalDesc.setVisibility(viewDataVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvMedalName, viewDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMedalName, viewDataName);
         }
     }
     // dirty flag

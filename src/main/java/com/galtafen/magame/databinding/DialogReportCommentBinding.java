@@ -70,7 +70,7 @@ public abstract class DialogReportCommentBinding extends ViewDataBinding {
   @NonNull
   public static DialogReportCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class DialogReportCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogReportCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class DialogReportCommentBinding extends ViewDataBinding {
    * The view must be the root of a dialog_report_comment layout.
    */
   public static DialogReportCommentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

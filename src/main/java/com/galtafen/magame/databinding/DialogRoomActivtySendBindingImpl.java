@@ -152,7 +152,7 @@ public class DialogRoomActivtySendBindingImpl extends DialogRoomActivtySendBindi
             // variable.
             DataBindingAdapterDefines.enableRtl(this.ivSendArrow, true);
             // The label is the share_to_chat resource text with ":" appended.
-            TextViewBindingAdapter.c(this.mboundView1, mboundView1.getResources().getString(R.string.share_to_chat) + ":");
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1.getResources().getString(R.string.share_to_chat) + ":");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // One wrapper serves llSendInfo, the cancel button and the invite button, so the

@@ -69,13 +69,13 @@ public abstract class DialogSelMedalBinding extends ViewDataBinding {
     }
 
     /**
-     * This uses the DataBindingUtil.g() component. With attachToRoot false, root only supplies
+     * This uses the DataBindingUtil.getDefaultComponent() component. With attachToRoot false, root only supplies
      * layout parameters and the view is not added to it.
      */
     @NonNull
     public static DialogSelMedalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class DialogSelMedalBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogSelMedalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class DialogSelMedalBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogSelMedalBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

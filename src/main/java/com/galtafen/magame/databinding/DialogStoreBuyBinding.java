@@ -213,7 +213,7 @@ public abstract class DialogStoreBuyBinding extends ViewDataBinding {
   @NonNull
   public static DialogStoreBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -221,7 +221,7 @@ public abstract class DialogStoreBuyBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogStoreBuyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -243,7 +243,7 @@ public abstract class DialogStoreBuyBinding extends ViewDataBinding {
    * one.
    */
   public static DialogStoreBuyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -66,12 +66,12 @@ public abstract class DialogSystemAnnouncementBinding extends ViewDataBinding {
   @NonNull
   public static DialogSystemAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSystemAnnouncementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class DialogSystemAnnouncementBinding extends ViewDataBinding {
    * Binds a view already inflated from R.layout.dialog_system_announcement.
    */
   public static DialogSystemAnnouncementBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -49,7 +49,7 @@ public abstract class FragmentAccountDeletionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountDeletionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentAccountDeletionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAccountDeletionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentAccountDeletionBinding extends ViewDataBinding {
   }
 
   public static FragmentAccountDeletionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -24,7 +24,7 @@ public class FragmentAgencyRecordBindingImpl extends FragmentAgencyRecordBinding
 
     static {
         // layout_common_empty is included inside view 1 and bound at index 2
-        sIncludes.a(1, new String[]{"layout_common_empty"}, new int[]{2}, new int[]{R.layout.layout_common_empty});
+        sIncludes.setIncludes(1, new String[]{"layout_common_empty"}, new int[]{2}, new int[]{R.layout.layout_common_empty});
         // These ids map to slots 3 and 4, the same indices the constructor reads. The five-slot
         // array given to mapBindings must cover slots 0 through 4.
         sViewsWithIds = new SparseIntArray();

@@ -54,7 +54,7 @@ public abstract class FragmentAgreementBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class FragmentAgreementBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentAgreementBinding extends ViewDataBinding {
    * type.
    */
   public static FragmentAgreementBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

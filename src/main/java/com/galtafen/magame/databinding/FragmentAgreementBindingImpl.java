@@ -110,7 +110,7 @@ public class FragmentAgreementBindingImpl extends FragmentAgreementBinding {
     // The mask 0x5 is content (0x1) plus full refresh (0x4). A null content is still passed
     // through.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.c(this.tvContentStatement, content);
+      TextViewBindingAdapter.setText(this.tvContentStatement, content);
     }
   }
 }

@@ -275,14 +275,14 @@ public abstract class FragmentArcadeRankBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the deprecated overload that takes a component object, passing the same parent
     // and attach arguments.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentArcadeRankBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, attachToRoot is false and the root layout params from the XML are not
     // applied.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -305,7 +305,7 @@ public abstract class FragmentArcadeRankBinding extends ViewDataBinding {
    * layout.
    */
   public static FragmentArcadeRankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

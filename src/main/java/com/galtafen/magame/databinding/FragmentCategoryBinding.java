@@ -37,11 +37,11 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated, using the component from DataBindingUtil.g(). The view
+   * Binds a view that is already inflated, using the component from DataBindingUtil.getDefaultComponent(). The view
    * must come from fragment_category, or the cast in the two-argument bind fails.
    */
   public static FragmentCategoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root and attachToRoot flags are passed through unchanged, so attaching follows the usual
     // LayoutInflater rules.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

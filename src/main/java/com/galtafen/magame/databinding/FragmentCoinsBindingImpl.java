@@ -171,7 +171,7 @@ public class FragmentCoinsBindingImpl extends FragmentCoinsBinding  {
         if ((dirtyFlags & 0x5L) != 0L) {
             // Same 0x5 condition as the block that computes the string, so the value written is
             // always freshly computed.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvValueCoinBalance, viewDataAccountGoldString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValueCoinBalance, viewDataAccountGoldString);
         }
     }
 }

@@ -20,7 +20,7 @@ public class FragmentDiamondRecordBindingImpl extends FragmentDiamondRecordBindi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // The include sits inside slot 1, the empty-state LinearLayout. Its binding lands in slot
         // 2, which becomes mboundView1.
-        sIncludes.a(1
+        sIncludes.setIncludes(1
             , new String[] {"layout_common_empty"}
             , new int[] {2}
             , new int[] {com.galtafen.baselib.R.layout.layout_common_empty});

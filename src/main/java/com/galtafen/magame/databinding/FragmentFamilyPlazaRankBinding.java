@@ -375,8 +375,8 @@ public abstract class FragmentFamilyPlazaRankBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFamilyPlazaRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates, passing DataBindingUtil.g() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Delegates, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -390,7 +390,7 @@ public abstract class FragmentFamilyPlazaRankBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFamilyPlazaRankBinding inflate(@NonNull LayoutInflater inflater) {
     // Same delegation, with no parent and no attachment.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -403,7 +403,7 @@ public abstract class FragmentFamilyPlazaRankBinding extends ViewDataBinding {
 
   public static FragmentFamilyPlazaRankBinding bind(@NonNull View view) {
     // Same delegation, for a view that is already inflated.
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -344,16 +344,16 @@ public abstract class FragmentFamilyRankBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument overload, so all inflation goes through inflateInternal
         // with fragment_family_rank.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentFamilyRankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentFamilyRankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -418,16 +418,16 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding  {
 
             // Both drawable arguments are the default room avatar. A null viewData passes a null
             // url.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMyFamilyRankAvatar, viewDataGetHeaderImage, androidx.appcompat.content.res.AppCompatResources.b(this.ivMyFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.default_room_avatar), androidx.appcompat.content.res.AppCompatResources.b(this.ivMyFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.default_room_avatar), 0, 0, 0, 5, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMyFamilyRankAvatar, viewDataGetHeaderImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMyFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMyFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.default_room_avatar), 0, 0, 0, 5, false, false);
             // A null level is unboxed to 0 before it reaches setFamilyLevel.
             com.galtafen.baselib.util.BaseUtils.setFamilyLevel(this.mboundView21, viewDataGetLevel);
             this.sconsMyFamilyRankRank.setVisibility(viewDataVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvMyFamilyRankId, stringFormatTvMyFamilyRankIdAndroidStringId);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvMyFamilyRankLevel, stringValueOfViewDataGetLevel1);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvMyFamilyRankMember, stringValueOfViewDataGetMemberNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvMyFamilyRankName, viewDataGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvMyFamilyRankPrice, viewDataGetRankValueToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvMyFamilyRankRank, viewDataGetRankNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyFamilyRankId, stringFormatTvMyFamilyRankIdAndroidStringId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyFamilyRankLevel, stringValueOfViewDataGetLevel1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyFamilyRankMember, stringValueOfViewDataGetMemberNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyFamilyRankName, viewDataGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyFamilyRankPrice, viewDataGetRankValueToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyFamilyRankRank, viewDataGetRankNum);
         }
     }
     // Listener Stub Implementations

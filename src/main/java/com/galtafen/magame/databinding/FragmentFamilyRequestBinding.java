@@ -65,7 +65,7 @@ public abstract class FragmentFamilyRequestBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // Uses the default component from DataBindingUtil. The deprecated overload takes an explicit
     // one.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentFamilyRequestBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFamilyRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentFamilyRequestBinding extends ViewDataBinding {
    * below.
    */
   public static FragmentFamilyRequestBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

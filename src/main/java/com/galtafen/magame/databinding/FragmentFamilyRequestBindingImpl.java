@@ -18,7 +18,7 @@ public class FragmentFamilyRequestBindingImpl extends FragmentFamilyRequestBindi
         // 5 is the size of the bindings array also passed to mapBindings. The constructor reads
         // slots 0 to 4.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_common_empty"},
             new int[] {2}, 
             new int[] { R.layout.layout_common_empty});

@@ -18,7 +18,7 @@ public class FragmentFamilySearchBindingImpl extends FragmentFamilySearchBinding
         // 7 matches the array size given to mapBindings. Slots 0 to 6 are all read in the
         // constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_common_empty"},
             new int[] {2}, 
             new int[] { R.layout.layout_common_empty});

@@ -155,7 +155,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil. The deprecated overloads take an explicit
     // one.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -168,7 +168,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -183,7 +183,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
    * type.
    */
   public static FragmentFeedbackBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -191,10 +191,10 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
             this.tvBtnSubmit.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameCategory, gameExtensionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameCategory, gameExtensionName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameName, gameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, gameName);
         }
     }
     // dirty flag

@@ -44,14 +44,14 @@ public abstract class FragmentGameCommonListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGameCommonListBinding inflate ( @NonNull LayoutInflater inflater ) {
         // Overloads without a component delegate to the component-taking version, passing
-        // DataBindingUtil.g().
-        return inflate ( inflater , DataBindingUtil.g () );
+        // DataBindingUtil.getDefaultComponent().
+        return inflate ( inflater , DataBindingUtil.getDefaultComponent () );
     }
 
 
     @NonNull
     public static FragmentGameCommonListBinding inflate ( @NonNull LayoutInflater inflater , @Nullable ViewGroup root , boolean attachToRoot ) {
-        return inflate ( inflater , root , attachToRoot , DataBindingUtil.g () );
+        return inflate ( inflater , root , attachToRoot , DataBindingUtil.getDefaultComponent () );
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentGameCommonListBinding extends ViewDataBinding {
     }
 
     public static FragmentGameCommonListBinding bind ( @NonNull View view ) {
-        return bind ( view , DataBindingUtil.g () );
+        return bind ( view , DataBindingUtil.getDefaultComponent () );
     }
 
     @Deprecated

@@ -130,7 +130,7 @@ public class FragmentGameComplexListBindingImpl extends FragmentGameComplexListB
             // A null or empty title hides the whole bar, including the proceed icon, while the
             // text is still set.
             this.ctlTitleBar.setVisibility(tvTitleVISIBLEVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // Runs only on a full refresh, because its argument is the constant true and never

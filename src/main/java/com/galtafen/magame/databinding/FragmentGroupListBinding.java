@@ -40,9 +40,9 @@ public abstract class FragmentGroupListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads pass DataBindingUtil.g() as the component. The deprecated ones
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated ones
     // take it from the caller.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentGroupListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentGroupListBinding extends ViewDataBinding {
   }
 
   public static FragmentGroupListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding {
         // There are 4 slots. Slot 0 is the refresh root, slot 1 is llGroupListEmpty, slot 2 is the
         // layout_common_empty binding inside it, and slot 3 is recyclerView, found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(1, new String[]{"layout_common_empty"}, new int[]{2}, new int[]{com.galtafen.baselib.R.layout.layout_common_empty});
+        sIncludes.setIncludes(1, new String[]{"layout_common_empty"}, new int[]{2}, new int[]{com.galtafen.baselib.R.layout.layout_common_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.galtafen.magame.R.id.recyclerView, 3);
     }

@@ -20,7 +20,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // There are 18 slots. The LinearLayout in slot 1 holds two copies of
         // layout_placeholder_complex_list, whose bindings sit in slots 6 and 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.a(1, new String[]{"layout_placeholder_complex_list", "layout_placeholder_complex_list"}, new int[]{6, 7}, new int[]{R.layout.layout_placeholder_complex_list, R.layout.layout_placeholder_complex_list});
+        sIncludes.setIncludes(1, new String[]{"layout_placeholder_complex_list", "layout_placeholder_complex_list"}, new int[]{6, 7}, new int[]{R.layout.layout_placeholder_complex_list, R.layout.layout_placeholder_complex_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.srl_complex_list, 8);
         sViewsWithIds.put(R.id.abl_top, 9);

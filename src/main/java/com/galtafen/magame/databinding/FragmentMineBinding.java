@@ -283,16 +283,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
-    // This passes DataBindingUtil.g() as the component and uses no parent.
-    return inflate(inflater, DataBindingUtil.g());
+    // This passes DataBindingUtil.getDefaultComponent() as the component and uses no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This is the same as the four-argument overload, with DataBindingUtil.g() supplied as the
+    // This is the same as the four-argument overload, with DataBindingUtil.getDefaultComponent() supplied as the
     // component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -318,8 +318,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
-    // This binds an already inflated view, using DataBindingUtil.g() as the component.
-    return bind(view, DataBindingUtil.g());
+    // This binds an already inflated view, using DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,8 +26,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // The capacity of 50 covers bound slots 0 to 49. Slots 1 and 11 hold included layouts
         // whose bindings land at 39 and 38.
         sIncludes = new ViewDataBinding.IncludedLayouts(50);
-        sIncludes.a(1, new String[] {"layout_mine_my_coin"}, new int[] {39}, new int[] {com.galtafen.magame.R.layout.layout_mine_my_coin});
-        sIncludes.a(11, new String[] {"layout_user_level"}, new int[] {38}, new int[] {com.galtafen.baselib.R.layout.layout_user_level});
+        sIncludes.setIncludes(1, new String[] {"layout_mine_my_coin"}, new int[] {39}, new int[] {com.galtafen.magame.R.layout.layout_mine_my_coin});
+        sIncludes.setIncludes(11, new String[] {"layout_user_level"}, new int[] {38}, new int[] {com.galtafen.baselib.R.layout.layout_user_level});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 40 to 49 have no expressions of their own and are located by view id while
         // mapping.
@@ -496,24 +496,24 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             DataBindingAdapterDefines.setUserVipImg(ivMineVip, currentVipLevel);
             ivUserCountryFlag.setVisibility(countryFlagVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(ivUserCountryFlag, flagImg,
-                    AppCompatResources.b(ivUserCountryFlag.getContext(), R.drawable.ic_country_def), null, 0, 0, 0, 7,
+                    AppCompatResources.getDrawable(ivUserCountryFlag.getContext(), R.drawable.ic_country_def), null, 0, 0, 0, 7,
                     false, false);
             BaseUtils.getUserDetailNewSexDrawable(ivUserGender, sex);
             DataBindingAdapterDefines.setBigCornersImageUrl(ivUserPfp, headImage,
-                    AppCompatResources.b(ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 100, 100, 2, false, false);
             // Data is pushed into the included bindings here and applied when they execute at the
             // end of this pass.
             llUserLevels.setViewData(viewData);
             myCoin.setViewData(viewData);
-            TextViewBindingAdapter.c(tvMineVipLevel, vipLevelText);
-            TextViewBindingAdapter.c(tvMineVipTime, vipDaysLeftText);
-            TextViewBindingAdapter.c(tvMyFollowing, followingText);
-            TextViewBindingAdapter.c(tvMyFollows, fansText);
-            TextViewBindingAdapter.c(tvMyVisitors, visitorsText);
-            TextViewBindingAdapter.c(tvUserId, userIdText);
-            TextViewBindingAdapter.c(tvUsername, nickname);
+            TextViewBindingAdapter.setText(tvMineVipLevel, vipLevelText);
+            TextViewBindingAdapter.setText(tvMineVipTime, vipDaysLeftText);
+            TextViewBindingAdapter.setText(tvMyFollowing, followingText);
+            TextViewBindingAdapter.setText(tvMyFollows, fansText);
+            TextViewBindingAdapter.setText(tvMyVisitors, visitorsText);
+            TextViewBindingAdapter.setText(tvUserId, userIdText);
+            TextViewBindingAdapter.setText(tvUsername, nickname);
             tvUsername.setTextColor(vipColor);
         }
         if ((dirtyFlags & 0x38L) != 0) {

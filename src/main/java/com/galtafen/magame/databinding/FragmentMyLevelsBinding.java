@@ -33,13 +33,13 @@ public abstract class FragmentMyLevelsBinding extends ViewDataBinding {
     }
 
     public static FragmentMyLevelsBinding bind(@NonNull View view) {
-        // Passes DataBindingUtil.g() as the component argument to the two-argument overload.
-        return bind(view, DataBindingUtil.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the component argument to the two-argument overload.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentMyLevelsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class FragmentMyLevelsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyLevelsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -49,12 +49,12 @@ public abstract class FragmentRelationInvitationBinding extends ViewDataBinding 
   @NonNull
   public static FragmentRelationInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRelationInvitationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentRelationInvitationBinding extends ViewDataBinding 
   }
 
   public static FragmentRelationInvitationBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public class FragmentRelationInvitationBindingImpl extends FragmentRelationInvit
         // layout_common_empty binding, and 3 to 5 the tip text, refresh layout and list. The 6
         // must equal the count passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_common_empty"},
             new int[] {2},
             new int[] {com.galtafen.baselib.R.layout.layout_common_empty});

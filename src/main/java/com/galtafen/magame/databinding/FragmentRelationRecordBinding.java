@@ -42,12 +42,12 @@ public abstract class FragmentRelationRecordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRelationRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRelationRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentRelationRecordBinding extends ViewDataBinding {
   }
 
   public static FragmentRelationRecordBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public class FragmentRelationRecordBindingImpl extends FragmentRelationRecordBin
         // layout_common_empty binding, 3 the refresh layout and 4 the list. This count must equal
         // the one passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_common_empty"},
             new int[] {2},
             new int[] {com.galtafen.baselib.R.layout.layout_common_empty});

@@ -125,7 +125,7 @@ public abstract class FragmentUserLevelBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentUserLevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -133,11 +133,11 @@ public abstract class FragmentUserLevelBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentUserLevelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Lets the caller pass its own binding component instead of DataBindingUtil.g().
+     * Lets the caller pass its own binding component instead of DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -156,7 +156,7 @@ public abstract class FragmentUserLevelBinding extends ViewDataBinding {
      * this type.
      */
     public static FragmentUserLevelBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -27,7 +27,7 @@ public class FragmentUserLevelBindingImpl extends FragmentUserLevelBinding {
         // its binding lands in slot 8. Slots 9 to 12 are views found only by id, with no binding
         // logic.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(3, new String[] {"layout_user_level"},
+        sIncludes.setIncludes(3, new String[] {"layout_user_level"},
             new int[] {8}, new int[] {com.galtafen.baselib.R.layout.layout_user_level});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_username, 9);
@@ -248,14 +248,14 @@ public class FragmentUserLevelBindingImpl extends FragmentUserLevelBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
             // The same viewData is then handed to the included level layout.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserPfp, viewDataHeadImage, null, androidx.appcompat.content.res.AppCompatResources.b(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserPfp, viewDataHeadImage, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
             this.llUserLevels.setViewData(viewData);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvUsername, viewDataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, viewDataNickname);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.progress(this.progressLevel, userLevelProgress);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvUserLevelTip, userLevelLevelJavaLangObjectJavaLangString0x7f1400de1MtuserlevelExperienceDiffUserLevelLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserLevelTip, userLevelLevelJavaLangObjectJavaLangString0x7f1400de1MtuserlevelExperienceDiffUserLevelLevel);
         }
         // The include is bound last, after it has received viewData in this pass.
         executeBindingsOn(llUserLevels);

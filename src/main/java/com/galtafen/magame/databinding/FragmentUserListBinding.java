@@ -48,7 +48,7 @@ public abstract class FragmentUserListBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,11 +56,11 @@ public abstract class FragmentUserListBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentUserListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Lets the caller pass its own binding component instead of DataBindingUtil.g().
+     * Lets the caller pass its own binding component instead of DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentUserListBinding extends ViewDataBinding {
      * type.
      */
     public static FragmentUserListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -25,7 +25,7 @@ public class FragmentUserListBindingImpl extends FragmentUserListBinding {
         // There are five slots. Index 1 holds the include of layout_common_empty, whose binding
         // lands in slot 2. Slots 3 and 4 are found by id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1, new String[] {"layout_common_empty"},
+        sIncludes.setIncludes(1, new String[] {"layout_common_empty"},
             new int[] {2}, new int[] {com.galtafen.baselib.R.layout.layout_common_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.srl_user_list, 3);

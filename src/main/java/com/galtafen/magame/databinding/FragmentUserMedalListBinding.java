@@ -42,7 +42,7 @@ public abstract class FragmentUserMedalListBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentUserMedalListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -50,11 +50,11 @@ public abstract class FragmentUserMedalListBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentUserMedalListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Lets the caller pass its own binding component instead of DataBindingUtil.g().
+     * Lets the caller pass its own binding component instead of DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentUserMedalListBinding extends ViewDataBinding {
      * to this type.
      */
     public static FragmentUserMedalListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

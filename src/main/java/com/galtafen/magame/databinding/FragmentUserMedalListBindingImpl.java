@@ -21,7 +21,7 @@ public class FragmentUserMedalListBindingImpl extends FragmentUserMedalListBindi
         // The slot count must equal the 4 passed to mapBindings below. Slots are 0 root, 1 the
         // empty LinearLayout, 2 the included binding and 3 the RecyclerView.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_common_empty"},
             new int[] {2},
             new int[] {com.galtafen.baselib.R.layout.layout_common_empty});

@@ -24,7 +24,7 @@ public class FragmentUserOtherLevelBindingImpl extends FragmentUserOtherLevelBin
         // Ten slots, matching mapBindings below. Slot 5 is the included user-level binding, nested
         // inside the FrameLayout in slot 3.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
             new String[] {"layout_user_level"},
             new int[] {5},
             new int[] {com.galtafen.baselib.R.layout.layout_user_level});
@@ -226,15 +226,15 @@ public class FragmentUserOtherLevelBindingImpl extends FragmentUserOtherLevelBin
         if ((dirtyFlags & 0x12L) != 0) {
                     // headImage is null whenever viewData is null. The default user drawable is
                     // passed alongside it in either case.
-                    com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserPfp, viewDataHeadImage, null, androidx.appcompat.content.res.AppCompatResources.b(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
+                    com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserPfp, viewDataHeadImage, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
 
                 // The included binding gets the same viewData, null included, and is flushed at
                 // the end of this pass.
                 this.llUserLevels.setViewData(viewData);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvUsername, viewDataNickname);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, viewDataNickname);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                    androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvUserLevelTitle, StringFormatTvUserLevelTitleResourcesGetStringRStringStillExpToReachLvUserLevelGetExperienceDiffToStringUserLevelGetLevelIntValuePlus1);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserLevelTitle, StringFormatTvUserLevelTitleResourcesGetStringRStringStillExpToReachLvUserLevelGetExperienceDiffToStringUserLevelGetLevelIntValuePlus1);
         }
         // Runs the included binding's pending work now, so its views update together with this
         // layout.

@@ -102,18 +102,18 @@ public abstract class FragmentWearMedalBinding extends ViewDataBinding {
     }
 
     /**
-     * This passes the component from DataBindingUtil.g(). When attachToRoot is false, the root
+     * This passes the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, the root
      * only provides layout parameters.
      */
     @NonNull
     public static FragmentWearMedalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentWearMedalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class FragmentWearMedalBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentWearMedalBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

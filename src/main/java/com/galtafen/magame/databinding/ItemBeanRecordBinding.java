@@ -61,7 +61,7 @@ public abstract class ItemBeanRecordBinding extends androidx.databinding.ViewDat
   public static ItemBeanRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Uses the default binding component. The overloads that take a component are deprecated.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemBeanRecordBinding extends androidx.databinding.ViewDat
   }
   @NonNull
   public static ItemBeanRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemBeanRecordBinding extends androidx.databinding.ViewDat
    * The view must be the root of an item_bean_record layout.
    */
   public static ItemBeanRecordBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemBeanRecordBinding bind(@NonNull View view, @Nullable Object component) {

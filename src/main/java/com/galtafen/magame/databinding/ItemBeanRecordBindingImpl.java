@@ -177,7 +177,7 @@ public class ItemBeanRecordBindingImpl extends ItemBeanRecordBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // read data == 2 ? @drawable/ic_coin : @drawable/ic_bean
-            dataTwoIcCoinIcBean = ((dataTwo) ? (androidx.appcompat.content.res.AppCompatResources.b(this.mboundView3.getContext(), com.galtafen.baselib.R.drawable.ic_coin)) : (androidx.appcompat.content.res.AppCompatResources.b(this.mboundView3.getContext(), com.galtafen.baselib.R.drawable.ic_bean)));
+            dataTwoIcCoinIcBean = ((dataTwo) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), com.galtafen.baselib.R.drawable.ic_coin)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), com.galtafen.baselib.R.drawable.ic_bean)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // read type == 1 ? View.VISIBLE : View.GONE
@@ -242,18 +242,18 @@ public class ItemBeanRecordBindingImpl extends ItemBeanRecordBinding  {
 
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, signText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, signText);
             this.mboundView2.setTextColor(signTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvRecordTitle, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordTitle, titleText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.mboundView3, dataTwoIcCoinIcBean);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, dataTwoIcCoinIcBean);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView4, resultText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, resultText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, amountText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -274,11 +274,11 @@ public class ItemBeanRecordBindingImpl extends ItemBeanRecordBinding  {
             // Reuses the isInc colour from the 0xe block. An increase (isInc == 1) shows
             // 0xDEFFFFFF; anything else shows 0xFFFFB237.
             this.mboundView5.setTextColor(viewDataIsIncTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView7, viewDataMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewDataMoneyText);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvRecordTime, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordTime, timeText);
         }
     }
     // dirty flag

@@ -50,7 +50,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
     public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The parent may be null. With attachToRoot false, the returned root is not yet added to
         // the parent.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
      * layout id.
      */
     public static ItemCategoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

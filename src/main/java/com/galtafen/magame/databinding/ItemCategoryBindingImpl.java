@@ -108,8 +108,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         }
         if (categoryDirty != 0L) {
             DataBindingAdapterDefines.setBigCornersImageUrl(ivCategoryIcon, image, null, null, 0, 0, 0, 0, false, false);
-            TextViewBindingAdapter.c(tvCategoryCount, gameNum);
-            TextViewBindingAdapter.c(tvCategoryName, name);
+            TextViewBindingAdapter.setText(tvCategoryCount, gameNum);
+            TextViewBindingAdapter.setText(tvCategoryName, name);
         }
         // The RTL argument is constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 2L) != 0L) {

@@ -83,7 +83,7 @@ public class ItemCategoryDetailBindingImpl extends ItemCategoryDetailBinding {
             name = bean.getName();
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.c(tvDetailCategory, name);
+            TextViewBindingAdapter.setText(tvDetailCategory, name);
         }
     }
 

@@ -82,7 +82,7 @@ public class ItemCategoryTabBindingImpl extends ItemCategoryTabBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.c(tvTabName, name);
+            TextViewBindingAdapter.setText(tvTabName, name);
             // GONE rather than INVISIBLE, so an unselected tab keeps no space for the marker.
             vMarkSelected.setVisibility(checked ? View.VISIBLE : View.GONE);
         }

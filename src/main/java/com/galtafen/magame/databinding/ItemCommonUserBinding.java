@@ -115,7 +115,7 @@ public abstract class ItemCommonUserBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommonUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Keep attachToRoot false when the parent adds the view itself, as a RecyclerView does.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class ItemCommonUserBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCommonUserBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -138,7 +138,7 @@ public abstract class ItemCommonUserBinding extends ViewDataBinding {
     }
 
     public static ItemCommonUserBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

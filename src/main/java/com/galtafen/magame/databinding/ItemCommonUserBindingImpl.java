@@ -44,7 +44,7 @@ public class ItemCommonUserBindingImpl extends ItemCommonUserBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.a(8, new String[]{"layout_user_level"}, new int[]{9}, new int[]{R.layout.layout_user_level});
+        sIncludes.setIncludes(8, new String[]{"layout_user_level"}, new int[]{9}, new int[]{R.layout.layout_user_level});
         sViewsWithIds = new SparseIntArray();
         ItemCommonUserBindingImpl.sViewsWithIds.put(com.galtafen.magame.R.id.cons_user_common, 10);
         ItemCommonUserBindingImpl.sViewsWithIds.put(com.galtafen.magame.R.id.cons_user_top, 11);
@@ -181,16 +181,16 @@ public class ItemCommonUserBindingImpl extends ItemCommonUserBinding {
         if ((mDirtyFlags & 0x6L) != 0x0L) {
             this.ivUserCountryFlag.setVisibility(countryFlagVisibility);
             final ImageView ivUserCountryFlag = this.ivUserCountryFlag;
-            DataBindingAdapterDefines.setBigCornersImageUrl(ivUserCountryFlag, countryFlag, AppCompatResources.b(ivUserCountryFlag.getContext(), com.galtafen.magame.R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(ivUserCountryFlag, countryFlag, AppCompatResources.getDrawable(ivUserCountryFlag.getContext(), com.galtafen.magame.R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
             BaseUtils.getUserDetailNewSexDrawable(this.ivUserGender, sex);
             final ImageView ivUserHead = this.ivUserHead;
-            DataBindingAdapterDefines.setBigCornersImageUrl(ivUserHead, headImage, AppCompatResources.b(ivUserHead.getContext(), R.drawable.img_default_user_pfp), AppCompatResources.b(this.ivUserHead.getContext(), R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(ivUserHead, headImage, AppCompatResources.getDrawable(ivUserHead.getContext(), R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.ivUserHead.getContext(), R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
             DataBindingAdapterDefines.setUserVipTagImg(this.ivVipContent, vipLevel);
             this.llUserLevels.setViewData(mViewData);
             this.sllVipLevel.setVisibility(vipVisibility);
-            TextViewBindingAdapter.c(this.tvUserName, nickname);
+            TextViewBindingAdapter.setText(this.tvUserName, nickname);
             this.tvUserName.setTextColor(vipColor);
-            TextViewBindingAdapter.c(this.tvUserNo, userNoText);
+            TextViewBindingAdapter.setText(this.tvUserNo, userNoText);
         }
         // Runs on every pass, even when only the include is dirty, so the include's own pending
         // changes are flushed.

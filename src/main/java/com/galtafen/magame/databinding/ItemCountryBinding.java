@@ -50,14 +50,14 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
   @NonNull
   public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Both short inflate forms pass DataBindingUtil.g() as the binding component to the deprecated
+    // Both short inflate forms pass DataBindingUtil.getDefaultComponent() as the binding component to the deprecated
     // overloads below.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
   }
 
   public static ItemCountryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -76,14 +76,14 @@ public abstract class ItemDetailCloseFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemDetailCloseFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Both short inflate forms pass DataBindingUtil.g() as the component to the deprecated
+    // Both short inflate forms pass DataBindingUtil.getDefaultComponent() as the component to the deprecated
     // overloads below.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDetailCloseFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ItemDetailCloseFriendBinding extends ViewDataBinding {
   }
 
   public static ItemDetailCloseFriendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -46,15 +46,15 @@ public abstract class ItemDiamondRecordBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component use the one returned by DataBindingUtil.g().
+     * Overloads without a component use the one returned by DataBindingUtil.getDefaultComponent().
      */
     public static ItemDiamondRecordBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDiamondRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -71,7 +71,7 @@ public abstract class ItemDiamondRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDiamondRecordBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewData(@Nullable BeansRecordBean beansRecordBean);

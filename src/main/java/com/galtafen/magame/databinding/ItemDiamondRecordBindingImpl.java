@@ -156,11 +156,11 @@ public class ItemDiamondRecordBindingImpl extends ItemDiamondRecordBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView2.setTextColor(recordColor);
-            TextViewBindingAdapter.c(this.mboundView2, recordSign);
+            TextViewBindingAdapter.setText(this.mboundView2, recordSign);
             this.mboundView3.setTextColor(recordColor);
-            TextViewBindingAdapter.c(this.mboundView3, viewDataNumText);
-            TextViewBindingAdapter.c(this.tvRecordTime, viewDataCreateTimeText);
-            TextViewBindingAdapter.c(this.tvTranslationTitle, viewDataRemark);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataNumText);
+            TextViewBindingAdapter.setText(this.tvRecordTime, viewDataCreateTimeText);
+            TextViewBindingAdapter.setText(this.tvTranslationTitle, viewDataRemark);
         }
     }
 }

@@ -78,15 +78,15 @@ public abstract class ItemFamilyGiftRankBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component use the one returned by DataBindingUtil.g().
+     * Overloads without a component use the one returned by DataBindingUtil.getDefaultComponent().
      */
     public static ItemFamilyGiftRankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFamilyGiftRankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -108,7 +108,7 @@ public abstract class ItemFamilyGiftRankBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFamilyGiftRankBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -60,13 +60,13 @@ public abstract class ItemFamilyLevelBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass DataBindingUtil.g(). The deprecated ones take the component
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated ones take the component
    * directly.
    */
   @NonNull
   public static ItemFamilyLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemFamilyLevelBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFamilyLevelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ItemFamilyLevelBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyLevelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

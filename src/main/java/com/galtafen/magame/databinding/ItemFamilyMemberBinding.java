@@ -131,7 +131,7 @@ public abstract class ItemFamilyMemberBinding extends ViewDataBinding {
   @NonNull
   public static ItemFamilyMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class ItemFamilyMemberBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFamilyMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -158,7 +158,7 @@ public abstract class ItemFamilyMemberBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyMemberBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

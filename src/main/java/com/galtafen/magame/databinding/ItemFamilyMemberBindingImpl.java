@@ -26,7 +26,7 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
         // Nineteen slots cover every view index used below, 0 through 18; the included level
         // layout fills slot 14 and sits inside the container at slot 10.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
-        sIncludes.a(10, new String[] {"layout_family_user_level"},
+        sIncludes.setIncludes(10, new String[] {"layout_family_user_level"},
             new int[] {14}, new int[] {com.galtafen.baselib.R.layout.layout_family_user_level});
         // Slots 15 to 18 are looked up by id only; they reach the base class as fields but no
         // value is ever bound to them here.
@@ -342,7 +342,7 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
             // The flag image is loaded even when ivCountry is GONE, so it is current whenever the
             // view is shown again.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCountry, viewDataUserInfoCountryFlagImg,
-                    AppCompatResources.b(this.ivCountry.getContext(), com.galtafen.magame.R.drawable.ic_country_def),
+                    AppCompatResources.getDrawable(this.ivCountry.getContext(), com.galtafen.magame.R.drawable.ic_country_def),
                     null, 0, 0, 0, 7, false, false);
             // read viewDataUserInfo.getSex()
             com.galtafen.baselib.util.BaseUtils.getUserDetailNewSexDrawable(this.ivGender, viewDataUserInfoSex);
@@ -353,18 +353,18 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
             this.llUserLevels.setViewData(viewDataUserInfo);
             // read viewDataUserInfo.getHeadImage()
             DataBindingAdapterDefines.setBigCornersImageUrl(this.pfp, viewDataUserInfoHeadImage,
-                    AppCompatResources.b(this.pfp.getContext(), R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.pfp.getContext(), R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.pfp.getContext(), R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.pfp.getContext(), R.drawable.img_default_user_pfp),
                     0, 50, 0, 2, false, false);
             this.sllVipLevel.setVisibility(vipLayoutStatusViewVisibleGone);
             // read FormatUtils.formatDateTime(viewDataUserInfo.getLoginTime())
-            TextViewBindingAdapter.c(this.tvLastLoginTime, viewDataUserInfoLoginTimeFormatDateTime);
-            TextViewBindingAdapter.c(this.tvNickname, viewDataUserInfoNickname);
+            TextViewBindingAdapter.setText(this.tvLastLoginTime, viewDataUserInfoLoginTimeFormatDateTime);
+            TextViewBindingAdapter.setText(this.tvNickname, viewDataUserInfoNickname);
             // With no userInfo, vipTextColor stays 0, which as an ARGB colour is fully transparent
             // text.
             this.tvNickname.setTextColor(vipTextColor);
             // read viewDataIdStringFormat
-            TextViewBindingAdapter.c(this.tvSeniorIdNumber, viewDataIdStringFormat);
+            TextViewBindingAdapter.setText(this.tvSeniorIdNumber, viewDataIdStringFormat);
         }
         // One wrapper serves the root, the avatar and both option buttons; the listener has to
         // tell them apart by the View passed to onClick.

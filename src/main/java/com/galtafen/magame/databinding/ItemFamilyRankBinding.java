@@ -97,23 +97,23 @@ public abstract class ItemFamilyRankBinding extends ViewDataBinding {
     @NonNull
     public static ItemFamilyRankBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component returned by DataBindingUtil.g(). When attachToRoot is true, the row
+        // Uses the component returned by DataBindingUtil.getDefaultComponent(). When attachToRoot is true, the row
         // is added to root, as with LayoutInflater.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFamilyRankBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout params from a parent are not applied to the row's
         // root.
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of an item_family_rank layout.
      */
     public static ItemFamilyRankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -72,18 +72,18 @@ public abstract class ItemFamilyRecommendBinding extends androidx.databinding.Vi
         return mViewData;
     }
     /**
-     * These overloads fall back to the default component from DataBindingUtil.g().
+     * These overloads fall back to the default component from DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static ItemFamilyRecommendBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemFamilyRecommendBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemFamilyRecommendBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

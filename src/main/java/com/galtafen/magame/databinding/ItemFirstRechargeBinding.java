@@ -39,15 +39,15 @@ public abstract class ItemFirstRechargeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFirstRechargeBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass DataBindingUtil.g() as the component.
-    return inflate(inflater, DataBindingUtil.g());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFirstRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with the component taken from DataBindingUtil.g().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemFirstRechargeBinding extends ViewDataBinding {
   }
 
   public static ItemFirstRechargeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -325,7 +325,7 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCommentAvatar, avatarUrl, null, AppCompatResources.b(this.ivCommentAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCommentAvatar, avatarUrl, null, AppCompatResources.getDrawable(this.ivCommentAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
             // The reply nickname shares one visibility with tvCommentReplay. The child list label
             // shares one visibility with its container.
             this.mboundView4.setVisibility(replyVisibility);
@@ -333,16 +333,16 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding {
             this.sconsCommentChild.setVisibility(childVisibility);
             this.tvCommentContent.setTextColor(contentColor);
             this.tvCommentReplay.setVisibility(replyVisibility);
-            TextViewBindingAdapter.c(this.tvCommentUsername, usernameText);
+            TextViewBindingAdapter.setText(this.tvCommentUsername, usernameText);
             this.tvCommentUsername.setTextColor(usernameColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView4, viewDataReplyUserInfoNickname);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataReplyUserInfoNickname);
             this.mboundView4.setTextColor(viewDataReplyUserInfoVipColor);
-            TextViewBindingAdapter.c(this.mboundView9, viewDataCtimeText);
+            TextViewBindingAdapter.setText(this.mboundView9, viewDataCtimeText);
             // The list is null when viewData is null.
             GameDetailActivity.setChildCommentData(this.rcvCommentChild, viewDataChildList);
-            TextViewBindingAdapter.c(this.tvCommentContent, viewDataContent);
+            TextViewBindingAdapter.setText(this.tvCommentContent, viewDataContent);
         }
         // Runs only on a full invalidation, because it depends on no variable.
         if ((dirtyFlags & 0x4L) != 0) {

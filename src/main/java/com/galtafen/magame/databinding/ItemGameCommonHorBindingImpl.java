@@ -211,9 +211,9 @@ public class ItemGameCommonHorBindingImpl extends ItemGameCommonHorBinding {
 
             // Only isCollect == 1 counts as collected. Any other value shows the uncollected icon.
             if (_viewDataIsCollectEq11) {
-                ScollectionDrawableIcon = androidx.appcompat.content.res.AppCompatResources.b(ivGameCollection.getContext(), R.drawable.ic_game_collection);
+                ScollectionDrawableIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGameCollection.getContext(), R.drawable.ic_game_collection);
             } else {
-                ScollectionDrawableIcon = androidx.appcompat.content.res.AppCompatResources.b(ivGameCollection.getContext(), R.drawable.ic_game_uncollection);
+                ScollectionDrawableIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGameCollection.getContext(), R.drawable.ic_game_uncollection);
             }
         }
         boolean viewDataGameTypeNotEq3AndNotEq4 = false;
@@ -299,18 +299,18 @@ public class ItemGameCommonHorBindingImpl extends ItemGameCommonHorBinding {
         // All view writes happen here, after every value is computed, and only when viewData
         // changed or a full rebind was requested.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.ivGameCollection, ScollectionDrawableIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivGameCollection, ScollectionDrawableIcon);
             com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setGameCoverImageUrl(this.ivGameCover, viewDataGameCoverImageUrl, 100, 100, 0, androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) true));
             this.ivGameDownload.setVisibility(ivGameDownloadVisibility);
             this.ivStar.setVisibility(starVisibility);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView6, mboundView6Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6Text);
             this.mboundView6.setVisibility(mboundView6Visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameName, viewDataGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, viewDataGetName);
             this.tvGamePremium.setVisibility(tvGamePremiumVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvHeat, viewDataMToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeat, viewDataMToString);
             this.tvStar.setVisibility(starVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvStar, gameRateDecimalPointSBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStar, gameRateDecimalPointSBoolean);
         }
     }
     // dirty flag

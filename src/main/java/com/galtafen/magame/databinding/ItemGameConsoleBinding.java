@@ -46,26 +46,26 @@ public abstract class ItemGameConsoleBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes DataBindingUtil.g() as the component to the deprecated overload below.
+     * Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated overload below.
      */
     @NonNull
     public static ItemGameConsoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean
             attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemGameConsoleBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout parameters of the layout's root are not applied. Attach the
         // view to a parent to get them.
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of an inflated item_game_console layout.
      */
     public static ItemGameConsoleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -136,8 +136,8 @@ public class ItemGameConsoleBindingImpl extends ItemGameConsoleBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivGameConsoleIcon, consoleImage,
                     null, null, 0, 100, 100, 0, false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameConsoleDesc, stringValueOfConsoleNumGames);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameConsoleTitle, consoleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameConsoleDesc, stringValueOfConsoleNumGames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameConsoleTitle, consoleName);
         }
     }
     // dirty flag

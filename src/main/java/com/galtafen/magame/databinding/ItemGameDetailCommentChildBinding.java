@@ -27,26 +27,26 @@ public abstract class ItemGameDetailCommentChildBinding extends ViewDataBinding 
   }
 
   /**
-   * The overloads without a component forward to the deprecated ones, passing DataBindingUtil.g().
+   * The overloads without a component forward to the deprecated ones, passing DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ItemGameDetailCommentChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemGameDetailCommentChildBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and with attachToRoot false, so the layout parameters of the
     // layout's root are not applied.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of an inflated item_game_detail_comment_child layout.
    */
   public static ItemGameDetailCommentChildBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

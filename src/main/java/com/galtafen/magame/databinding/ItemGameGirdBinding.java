@@ -138,7 +138,7 @@ public abstract class ItemGameGirdBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameGirdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -156,7 +156,7 @@ public abstract class ItemGameGirdBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemGameGirdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -171,7 +171,7 @@ public abstract class ItemGameGirdBinding extends ViewDataBinding {
    * against.
    */
   public static ItemGameGirdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -327,7 +327,7 @@ public class ItemGameGirdBindingImpl extends ItemGameGirdBinding {
             }
 
             // read Sel ? R.drawable.ic_local_game_sel : R.drawable.ic_local_game_unsel
-            SelRcIcLocalGameSelRcIcLocalGameUnsel = (safeUnboxSel) ? (androidx.appcompat.content.res.AppCompatResources.b(mboundView7.getContext(), R.drawable.ic_local_game_sel)) : (androidx.appcompat.content.res.AppCompatResources.b(mboundView7.getContext(), R.drawable.ic_local_game_unsel));
+            SelRcIcLocalGameSelRcIcLocalGameUnsel = (safeUnboxSel) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_local_game_sel)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_local_game_unsel));
         }
 
         java.lang.String viewDataGameRateDotZero = null;
@@ -461,11 +461,11 @@ public class ItemGameGirdBindingImpl extends ItemGameGirdBinding {
             com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setGameCoverImageUrl(this.ivGameCover, viewDataCoverImageUrl, 200, 200, 0, androidx.databinding.ViewDataBinding.safeUnbox(true));
             // Both rate views get the same text. The direction-specific layout decides which one
             // the user sees.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.ivGameTopRated, gameRateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.ivGameTopRated2, gameRateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameHeat, bigNumConversionViewDataHotScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameName, viewDataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameType, gameTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivGameTopRated, gameRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivGameTopRated2, gameRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameHeat, bigNumConversionViewDataHotScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, viewDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameType, gameTypeText);
         }
         // Runs for type changes too, because visibility depends on type 11 as well as viewData.
         if ((dirtyFlags & 0x13L) != 0) {
@@ -480,7 +480,7 @@ public class ItemGameGirdBindingImpl extends ItemGameGirdBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.mboundView7, SelRcIcLocalGameSelRcIcLocalGameUnsel);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView7, SelRcIcLocalGameSelRcIcLocalGameUnsel);
         }
     }
     // dirty flag

@@ -80,7 +80,7 @@ public abstract class ItemGameOnlineBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameOnlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class ItemGameOnlineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGameOnlineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class ItemGameOnlineBinding extends ViewDataBinding {
    * the lookup.
    */
   public static ItemGameOnlineBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

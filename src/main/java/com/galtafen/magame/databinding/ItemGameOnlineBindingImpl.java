@@ -176,9 +176,9 @@ public class ItemGameOnlineBindingImpl extends ItemGameOnlineBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setGameCoverImageUrl(this.ivGameCover, viewDataCoverImageUrl, 100, 100, 0, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameHeat, formatUtilsBigNumConversionViewDataHotScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameName, viewDataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGameRate, viewDataGameRateAdd0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameHeat, formatUtilsBigNumConversionViewDataHotScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, viewDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameRate, viewDataGameRateAdd0);
         }
     }
     // dirty flag

@@ -63,7 +63,7 @@ public abstract class ItemHomeCategoryBinding extends androidx.databinding.ViewD
   @NonNull
   public static ItemHomeCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,14 +71,14 @@ public abstract class ItemHomeCategoryBinding extends androidx.databinding.ViewD
    */
   @NonNull
   public static ItemHomeCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of an item_home_category layout for the cast to hold.
    */
   public static ItemHomeCategoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

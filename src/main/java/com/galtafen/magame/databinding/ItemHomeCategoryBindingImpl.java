@@ -124,7 +124,7 @@ public class ItemHomeCategoryBindingImpl extends ItemHomeCategoryBinding {
         // alone.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvCategoryText, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryText, categoryName);
         }
     }
     // dirty flag

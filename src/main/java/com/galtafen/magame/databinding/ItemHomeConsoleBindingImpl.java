@@ -105,7 +105,7 @@ public class ItemHomeConsoleBindingImpl extends ItemHomeConsoleBinding  {
 
         // 0x3 is category_name plus full rebind. A null name is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, categoryName);
         }
     }
     // dirty flag

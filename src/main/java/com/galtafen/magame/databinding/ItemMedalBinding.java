@@ -51,15 +51,15 @@ public abstract class ItemMedalBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemMedalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The short overloads pass the component from DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+        // The short overloads pass the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemMedalBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemMedalBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

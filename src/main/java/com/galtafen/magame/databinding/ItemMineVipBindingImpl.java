@@ -134,7 +134,7 @@ public class ItemMineVipBindingImpl extends ItemMineVipBinding {
         // Here both drawable arguments are null, unlike the member avatar binding, which passes a
         // default image.
         com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivVipImage, viewDataImage, null, null, 0, 0, 0, 8, false, false);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvVipSubName, viewDataName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipSubName, viewDataName);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -89,7 +89,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
    * This is the non-deprecated entry point. It forwards to the overload that takes a component.
    */
   public static ItemNotificationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   @NonNull
   public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -189,7 +189,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             boolean hasJumpUrl = typeInt == 5 && !TextUtils.isEmpty(data != null ? data.getJumpUrl() : null);
 
             // For example, type 4 gets ic_coin, while type 3 and every other type get ic_bean.
-            rechargeDrawable = AppCompatResources.b(ivNotificationRecharge.getContext(),
+            rechargeDrawable = AppCompatResources.getDrawable(ivNotificationRecharge.getContext(),
                     typeInt == 4 ? com.galtafen.baselib.R.drawable.ic_coin : com.galtafen.baselib.R.drawable.ic_bean);
 
             // INVISIBLE rather than GONE keeps the option card's space, so hidden rows keep the
@@ -206,15 +206,15 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             this.cvNotificationOption.setVisibility(optionVisibility);
             this.ivNotificationAvatar.setVisibility(avatarVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivNotificationAvatar, avatarUrl,
-                    AppCompatResources.b(ivNotificationAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(ivNotificationAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(ivNotificationAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(ivNotificationAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 0, 0, 2, false, false);
             this.ivNotificationGameCover.setVisibility(gameCoverVisibility);
             DataBindingAdapterDefines.setGameCoverImageUrl(this.ivNotificationGameCover, gameInfoCoverImageUrl, 100, 100, 0, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ImageViewBindingAdapter.a(this.ivNotificationRecharge, rechargeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivNotificationRecharge, rechargeDrawable);
             this.ivNotificationRecharge.setVisibility(rechargeVisibility);
             this.ivNotificationSystem.setVisibility(systemVisibility);
-            TextViewBindingAdapter.c(this.mboundView4, dataCtimeString);
+            TextViewBindingAdapter.setText(this.mboundView4, dataCtimeString);
             // mboundView7 always shares the recharge badge's visibility, so it shows only for
             // types 3 and 4.
             this.mboundView7.setVisibility(rechargeVisibility);

@@ -55,19 +55,19 @@ public abstract class ItemOnlineRewardBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes DataBindingUtil.g() as the component. The view is expected to be the root of an
+   * Passes DataBindingUtil.getDefaultComponent() as the component. The view is expected to be the root of an
    * item_online_reward layout.
    */
   public static ItemOnlineRewardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOnlineRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.g() as the component. attachToRoot has the usual LayoutInflater
+    // Passes DataBindingUtil.getDefaultComponent() as the component. attachToRoot has the usual LayoutInflater
     // meaning for the given parent.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemOnlineRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOnlineRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -160,9 +160,9 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The shape and its text share one visibility so they appear and disappear together.
             this.svRechargeFreeGold.setVisibility(freeGoldVisibility);
-            TextViewBindingAdapter.c(this.tvRechargeFreeGold, freeGoldText);
+            TextViewBindingAdapter.setText(this.tvRechargeFreeGold, freeGoldText);
             this.tvRechargeFreeGold.setVisibility(freeGoldVisibility);
-            TextViewBindingAdapter.c(this.tvRechargePrice, priceText);
+            TextViewBindingAdapter.setText(this.tvRechargePrice, priceText);
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class ItemRelationReceivedBinding extends ViewDataBinding {
   @NonNull
   public static ItemRelationReceivedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ItemRelationReceivedBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRelationReceivedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class ItemRelationReceivedBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRelationReceivedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -102,7 +102,7 @@ public abstract class ItemRelationRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemRelationRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class ItemRelationRecordBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRelationRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class ItemRelationRecordBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRelationRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

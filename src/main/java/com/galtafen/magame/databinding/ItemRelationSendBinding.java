@@ -98,13 +98,13 @@ public abstract class ItemRelationSendBinding extends ViewDataBinding {
   public static ItemRelationSendBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent and nothing is attached, so the root's layout_ attributes are not turned
     // into layout params.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRelationSendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class ItemRelationSendBinding extends ViewDataBinding {
    * type, the cast fails.
    */
   public static ItemRelationSendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -83,14 +83,14 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from DataBindingUtil.g(), with no parent and nothing attached.
-    return inflate(inflater, DataBindingUtil.g());
+    // Uses the component from DataBindingUtil.getDefaultComponent(), with no parent and nothing attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
   }
 
   public static ItemStoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

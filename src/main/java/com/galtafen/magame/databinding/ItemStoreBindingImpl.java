@@ -457,9 +457,9 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
             this.mboundView10.setVisibility(inUseLtrVisibility);
             this.mboundView11.setVisibility(inUseRtlVisibility);
             this.mboundView9.setVisibility(inUseVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvStoreBean, formattedBeansPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvStoreCoin, formattedPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvStoreName, viewDataPropName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreBean, formattedBeansPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreCoin, formattedPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, viewDataPropName);
         }
     }
     // dirty flag

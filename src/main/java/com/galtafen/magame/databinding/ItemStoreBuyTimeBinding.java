@@ -29,12 +29,12 @@ public abstract class ItemStoreBuyTimeBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static ItemStoreBuyTimeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemStoreBuyTimeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemStoreBuyTimeBinding extends androidx.databinding.ViewD
      * The view must be the root of an inflated item_store_buy_time layout.
      */
     public static ItemStoreBuyTimeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -49,12 +49,12 @@ public abstract class ItemSystemNoticeBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static ItemSystemNoticeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSystemNoticeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemSystemNoticeBinding extends androidx.databinding.ViewD
      * The view must be the root of an inflated item_system_notice layout.
      */
     public static ItemSystemNoticeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -127,8 +127,8 @@ public class ItemSystemNoticeBindingImpl extends ItemSystemNoticeBinding  {
         // requested.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSystemNoticeTime, dataCtime);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSystemNoticeTitle, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSystemNoticeTime, dataCtime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSystemNoticeTitle, dataTitle);
         }
     }
     // dirty flag

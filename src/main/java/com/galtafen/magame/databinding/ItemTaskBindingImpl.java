@@ -164,7 +164,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
     }
 
         // read viewData.rewardGold == 0 ? @drawable/ic_bean : @drawable/ic_coin
-        viewDataRewardGoldInt0IcBeanIcCoin = AppCompatResources.b(this.ivTaskPrice.getContext(),
+        viewDataRewardGoldInt0IcBeanIcCoin = AppCompatResources.getDrawable(this.ivTaskPrice.getContext(),
             viewDataRewardGoldInt0 ? com.galtafen.baselib.R.drawable.ic_bean : com.galtafen.baselib.R.drawable.ic_coin);
 
         // read viewData.claimed == 0
@@ -221,11 +221,11 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
     }
     // The views are touched only when the data changed or everything was invalidated.
     if ((dirtyFlags & 0x3L) != 0) {
-        ImageViewBindingAdapter.a(this.ivTaskPrice, viewDataRewardGoldInt0IcBeanIcCoin);
+        ImageViewBindingAdapter.setImageDrawable(this.ivTaskPrice, viewDataRewardGoldInt0IcBeanIcCoin);
         this.stvTaskFinish.setVisibility(viewDataClaimedInt2VisibleGone);
         this.stvTaskGo.setVisibility(viewDataClaimedInt0VisibleGone);
         this.stvTaskReceive.setVisibility(viewDataClaimedInt1VisibleGone);
-        TextViewBindingAdapter.c(this.tvTaskPrice, stringPlusFormattedReward);
+        TextViewBindingAdapter.setText(this.tvTaskPrice, stringPlusFormattedReward);
     }
   }
 }

@@ -120,7 +120,7 @@ public class ItemUserLevelBadgeBindingImpl extends ItemUserLevelBadgeBinding {
         com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.enableRtl(this.ivBadgeNext, true);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, stringLvViewDataAchievement);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringLvViewDataAchievement);
     }
   }
 }

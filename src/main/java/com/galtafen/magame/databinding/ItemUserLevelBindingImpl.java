@@ -145,10 +145,10 @@ public class ItemUserLevelBindingImpl extends ItemUserLevelBinding {
     // All four view updates run only when the data changed or everything was invalidated. The
     // title may be set to null.
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvUserLevelExp, stringPlusViewDataOnceExp);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvUserLevelTip, stringFormatUpToExpPerDay);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserLevelExp, stringPlusViewDataOnceExp);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserLevelTip, stringFormatUpToExpPerDay);
         this.tvUserLevelTip.setVisibility(viewDataNumInt0VisibleGone);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvUserLevelTitle, viewDataTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserLevelTitle, viewDataTitle);
     }
   }
 }

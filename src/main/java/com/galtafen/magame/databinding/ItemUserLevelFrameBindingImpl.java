@@ -130,7 +130,7 @@ public class ItemUserLevelFrameBindingImpl extends ItemUserLevelFrameBinding  {
         com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.enableRtl(this.ivFrameNext, true);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, viewDataAchievementJavaLangObjectNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataAchievementJavaLangObjectNull);
     }
   }
   // dirty flag

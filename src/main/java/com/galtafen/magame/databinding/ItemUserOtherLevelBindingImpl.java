@@ -148,9 +148,9 @@ public class ItemUserOtherLevelBindingImpl extends ItemUserOtherLevelBinding  {
     // Level 3 gives "Lv.3" and "3". The tip reads "Exp [" + min + "-" + max + ")", with both ends
     // passed through FormatUtils.formattedLongNumber.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.c(this.tvUserLevel, viewDataLevelLabel);
-        TextViewBindingAdapter.c(this.tvUserLevelText, viewDataLevelText);
-        TextViewBindingAdapter.c(this.tvUserLevelTip, viewDataExpRange);
+        TextViewBindingAdapter.setText(this.tvUserLevel, viewDataLevelLabel);
+        TextViewBindingAdapter.setText(this.tvUserLevelText, viewDataLevelText);
+        TextViewBindingAdapter.setText(this.tvUserLevelTip, viewDataExpRange);
     }
   }
   // dirty flag

@@ -130,17 +130,17 @@ public abstract class LayoutCpBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.layout_cp with DataBindingUtil.g() as the component.
+   * Inflates R.layout.layout_cp with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static LayoutCpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -165,7 +165,7 @@ public abstract class LayoutCpBinding extends ViewDataBinding {
    * relies on that.
    */
   public static LayoutCpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

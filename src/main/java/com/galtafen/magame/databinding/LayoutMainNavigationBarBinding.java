@@ -112,12 +112,12 @@ public abstract class LayoutMainNavigationBarBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMainNavigationBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutMainNavigationBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -143,7 +143,7 @@ public abstract class LayoutMainNavigationBarBinding extends ViewDataBinding {
    * two-argument bind relies on that.
    */
   public static LayoutMainNavigationBarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

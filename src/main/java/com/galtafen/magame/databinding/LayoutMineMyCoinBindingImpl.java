@@ -205,8 +205,8 @@ public class LayoutMineMyCoinBindingImpl extends LayoutMineMyCoinBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // Gold goes to tvCoin and diamond goes to tvDiamond. Swapping the strings swaps the
             // counts on screen.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvCoin, viewDataAccountGoldFormattedLongNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvDiamond, viewDataAccountDiamondFormattedLongNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoin, viewDataAccountGoldFormattedLongNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiamond, viewDataAccountDiamondFormattedLongNumber);
         }
     }
     // dirty flags

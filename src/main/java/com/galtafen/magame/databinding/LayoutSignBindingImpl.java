@@ -308,9 +308,9 @@ public class LayoutSignBindingImpl extends LayoutSignBinding {
             this.mboundView6.setVisibility(reachedVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSignBean, numText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSignDay, dayText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSignVipGold, vipGoldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignBean, numText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignDay, dayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignVipGold, vipGoldText);
             this.tvSignVipGold.setVisibility(vipGoldVisibility);
         }
     }

@@ -225,7 +225,7 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                 if (isRefresh) {
                     // A refresh replaces the stored list and the adapter contents wholesale with
                     // the first page.
-                    getVM().getGameCommentList().c(data);
+                    getVM().getGameCommentList().set(data);
                     mGameCommentAdapter.setList(data);
                     getBinding().srlCommentChildList.w();
                 } else {
@@ -234,13 +234,13 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                         //没有更多数据
                         getBinding().srlCommentChildList.v();
                     } else {
-                        ArrayList<GameCommentBean> gameCommentBeanArrayList = getVM().getGameCommentList().a();
+                        ArrayList<GameCommentBean> gameCommentBeanArrayList = getVM().getGameCommentList().get();
                         // The stored list may still be null if no refresh has succeeded yet.
                         if (gameCommentBeanArrayList == null) {
                             gameCommentBeanArrayList = new ArrayList<>();
                         }
                         gameCommentBeanArrayList.addAll(data);
-                        getVM().getGameCommentList().c(gameCommentBeanArrayList);
+                        getVM().getGameCommentList().set(gameCommentBeanArrayList);
                         mGameCommentAdapter.addData(data);
                         // A page with fewer than 10 items is treated as the last one.
                         if (data.size() < 10) {
@@ -252,7 +252,7 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                     }
                 }
                 // Emptiness is judged on the whole stored list, not on the page just received.
-                getBinding().llGameCommentEmpty.setVisibility(getVM().getGameCommentList().a().isEmpty() ? View.VISIBLE : View.GONE);
+                getBinding().llGameCommentEmpty.setVisibility(getVM().getGameCommentList().get().isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -306,25 +306,25 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                     return;
                 }
                 //移除当前数据
-                ArrayList<GameCommentBean> gameCommentBeanArrayList = getVM().getGameCommentList().a();
+                ArrayList<GameCommentBean> gameCommentBeanArrayList = getVM().getGameCommentList().get();
                 // The stored list and the adapter must stay index-aligned, so both drop the same
                 // pos.
                 gameCommentBeanArrayList.remove(pos);
-                getVM().getGameCommentList().c(gameCommentBeanArrayList);
+                getVM().getGameCommentList().set(gameCommentBeanArrayList);
                 mGameCommentAdapter.removeAt(pos);
                 //更新实时回复数据
                 mParentCommentBean.setPosition(mParentPosition);
                 // The parent carries at most the first 3 replies. subList returns a view backed by
                 // the stored list, not a copy.
-                if (getVM().getGameCommentList().a().size() > 3) {
-                    mParentCommentBean.setChildList(getVM().getGameCommentList().a().subList(0, 3));
+                if (getVM().getGameCommentList().get().size() > 3) {
+                    mParentCommentBean.setChildList(getVM().getGameCommentList().get().subList(0, 3));
                 } else {
-                    mParentCommentBean.setChildList(getVM().getGameCommentList().a());
+                    mParentCommentBean.setChildList(getVM().getGameCommentList().get());
                 }
                 LiveEventBus.get("update_parent_comment").post(mParentCommentBean);
                 //更新评论数
                 LiveEventBus.get("update_game_comment_count").post(-1);
-                getBinding().llGameCommentEmpty.setVisibility(getVM().getGameCommentList().a().isEmpty() ? View.VISIBLE : View.GONE);
+                getBinding().llGameCommentEmpty.setVisibility(getVM().getGameCommentList().get().isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -370,14 +370,14 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
             menuBridge.a();
             // Rows missing both parent and own user info do nothing when the menu is tapped.
-            if (getVM().getGameCommentList().a().get(position) == null || (getVM().getGameCommentList().a().get(position).getParentUserInfo() == null && getVM().getGameCommentList().a().get(position).getUserInfo() == null)) {
+            if (getVM().getGameCommentList().get().get(position) == null || (getVM().getGameCommentList().get().get(position).getParentUserInfo() == null && getVM().getGameCommentList().get().get(position).getUserInfo() == null)) {
                 //数据不全时不处理
                 return;
             }
             //自己的评论可删除，否则举报
-            if (getVM().getGameCommentList().a().get(position).getUserInfo() != null
-                    && !TextUtils.isEmpty(getVM().getGameCommentList().a().get(position).getUserInfo().getUserId())
-                    && getVM().getGameCommentList().a().get(position).getUserInfo().getUserId().equals(AppConfig.getInstance().getUserId())) {
+            if (getVM().getGameCommentList().get().get(position).getUserInfo() != null
+                    && !TextUtils.isEmpty(getVM().getGameCommentList().get().get(position).getUserInfo().getUserId())
+                    && getVM().getGameCommentList().get().get(position).getUserInfo().getUserId().equals(AppConfig.getInstance().getUserId())) {
                 //删除
                 CommonMsgDialog commonMsgDialog = new CommonMsgDialog(getString(R.string.delete_this_comment), new SpannableString(getString(R.string.delete_this_comment_content)), new CommonMsgDialog.OnPositiveClickListener() {
                     @Override
@@ -412,7 +412,7 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             // The menu item width is the 74dp dimension, converted to pixels.
             int width = getResources().getDimensionPixelSize(com.galtafen.baselib.R.dimen.dp_74);
-            if (getVM().getGameCommentList().a().get(position) == null || (getVM().getGameCommentList().a().get(position).getParentUserInfo() == null && getVM().getGameCommentList().a().get(position).getUserInfo() == null)) {
+            if (getVM().getGameCommentList().get().get(position) == null || (getVM().getGameCommentList().get().get(position).getParentUserInfo() == null && getVM().getGameCommentList().get().get(position).getUserInfo() == null)) {
                 //数据不全时显示举报
                 SwipeMenuItem reportItem = new SwipeMenuItem(getContext())
                         .k(com.galtafen.baselib.R.drawable.selector_swipe_report)
@@ -429,9 +429,9 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                 return;
             }
             //是否显示删除按钮
-            if (getVM().getGameCommentList().a().get(position).getUserInfo() != null
-                    && !TextUtils.isEmpty(getVM().getGameCommentList().a().get(position).getUserInfo().getUserId())
-                    && getVM().getGameCommentList().a().get(position).getUserInfo().getUserId().equals(AppConfig.getInstance().getUserId())) {
+            if (getVM().getGameCommentList().get().get(position).getUserInfo() != null
+                    && !TextUtils.isEmpty(getVM().getGameCommentList().get().get(position).getUserInfo().getUserId())
+                    && getVM().getGameCommentList().get().get(position).getUserInfo().getUserId().equals(AppConfig.getInstance().getUserId())) {
                 //删除
                 SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
                         .k(com.galtafen.baselib.R.drawable.selector_swipe_delete)
@@ -558,7 +558,7 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                 }
                 childGameCommentBean.setContent(comment);
                 //保存数据
-                ArrayList<GameCommentBean> gameCommentBeanArrayList = getVM().getGameCommentList().a();
+                ArrayList<GameCommentBean> gameCommentBeanArrayList = getVM().getGameCommentList().get();
                 if (gameCommentBeanArrayList == null) {
                     gameCommentBeanArrayList = new ArrayList<>();
                 }
@@ -571,15 +571,15 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                 openInput(false, null, -1);
                 //实时更新回复评论
                 mParentCommentBean.setPosition(mParentPosition);
-                if (getVM().getGameCommentList().a().size() > 3) {
-                    mParentCommentBean.setChildList(getVM().getGameCommentList().a().subList(0, 3));
+                if (getVM().getGameCommentList().get().size() > 3) {
+                    mParentCommentBean.setChildList(getVM().getGameCommentList().get().subList(0, 3));
                 } else {
-                    mParentCommentBean.setChildList(getVM().getGameCommentList().a());
+                    mParentCommentBean.setChildList(getVM().getGameCommentList().get());
                 }
                 LiveEventBus.get("update_parent_comment").post(mParentCommentBean);
                 //更新评论数
                 LiveEventBus.get("update_game_comment_count").post(1);
-                getBinding().llGameCommentEmpty.setVisibility(getVM().getGameCommentList().a().isEmpty() ? View.VISIBLE : View.GONE);
+                getBinding().llGameCommentEmpty.setVisibility(getVM().getGameCommentList().get().isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
     }

@@ -165,7 +165,7 @@ public class CountrySelectDialog extends BaseDialog<DialogCountryBinding, ViewDa
 
         @Override
         public void convert(@NonNull BaseItemViewHolder holder, CountryBean countryBean) {
-            ItemCountryBinding mBinding = DataBindingUtil.a(holder.itemView);
+            ItemCountryBinding mBinding = DataBindingUtil.bind(holder.itemView);
             if (mBinding == null) return;
             mBinding.setViewData(countryBean);
             // Binding the matching row also records its position as the VM's current index, so

@@ -140,7 +140,7 @@ public class FirstRechargeDialog extends BaseDialog<DialogFirstRechargeBinding, 
 
         @Override
         public void convert(@NonNull BaseItemViewHolder holder, FirstRechargeBean.RechargeDataDTO data) {
-            ItemFirstRechargeBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemFirstRechargeBinding binding = DataBindingUtil.bind(holder.itemView);
             if(null == binding) return;
 
             // e.g. a task value of 10 puts "$10" into the title string.
@@ -225,7 +225,7 @@ public class FirstRechargeDialog extends BaseDialog<DialogFirstRechargeBinding, 
 
         @Override
         public void convert(@NonNull BaseItemViewHolder holder, FirstRechargeBean.RechargeDataDTO.RewardListDTO rewardListDTO) {
-            ItemFirstRechargeRewardBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemFirstRechargeRewardBinding binding = DataBindingUtil.bind(holder.itemView);
             if(null == binding) return;
             binding.setViewData(rewardListDTO);
         }

@@ -112,7 +112,7 @@ public class RegoinSelectDialog extends BaseBottomDialog<DialogCountryBinding, V
         @Override
         public void convert(@NonNull BaseItemViewHolder helper, CountryBean item) {
 
-            ItemCountryBinding binding = DataBindingUtil.a(helper.itemView);
+            ItemCountryBinding binding = DataBindingUtil.bind(helper.itemView);
 
             // A row whose view yields no binding is left untouched instead of throwing.
             if(binding == null) {

@@ -472,7 +472,7 @@ public class StoreBuyDialog extends BaseDialog<DialogStoreBuyBinding, ViewData, 
 
         @Override
         public void convert(@NonNull BaseItemViewHolder holder, PropBean.PriceDataDTO bean) {
-            ItemStoreBuyTimeBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemStoreBuyTimeBinding binding = DataBindingUtil.bind(holder.itemView);
             // Without a binding the row stays unbound, with no text and no click handler.
             if (binding == null) return;
 

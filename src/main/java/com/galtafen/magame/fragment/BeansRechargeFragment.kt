@@ -178,7 +178,7 @@ class BeansRechargeFragment : AbsBindFragment<FragmentBeansRechargeBinding,Recha
 
     class RechargeBeanListAdapter(list: List<RechargeItemBean>?) : BaseAdapter<RechargeItemBean>(R.layout.item_recharge, list) {
         override fun convert(holder: BaseItemViewHolder?, bean: RechargeItemBean?) {
-            val binding = DataBindingUtil.a<ItemRechargeBinding>(holder!!.itemView)
+            val binding = DataBindingUtil.bind<ItemRechargeBinding>(holder!!.itemView)
             if (binding != null) {
                 // Throws if bean or its beans value is null.
                 binding.tvRechargeCount.text = FormatUtils.formattedNumber(bean?.beans!!)

@@ -125,7 +125,7 @@ public class FamilyRecommendFragment extends AbsBindFragment<FragmentFamilyRecom
 
         @Override
         public void convert(@NonNull BaseItemViewHolder holder, FamilyBean itemBean) {
-            ItemFamilyRecommendBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemFamilyRecommendBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.setViewData(itemBean);
             // The listener is set again on every bind, so a recycled row opens the family it now
             // shows.

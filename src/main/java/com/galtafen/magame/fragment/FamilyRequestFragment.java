@@ -131,7 +131,7 @@ public class FamilyRequestFragment extends AbsBindFragment<FragmentFamilyRequest
 
         @Override
         public void convert(@NonNull BaseItemViewHolder holder, ApplyFamilyRecordBean itemBean) {
-            ItemFamilyRequestBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemFamilyRequestBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.setViewData(itemBean);
             // Status 1 is styled as in review. Every status other than 1 and 2 is styled as
             // rejected.

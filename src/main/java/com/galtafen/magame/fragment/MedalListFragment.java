@@ -151,7 +151,7 @@ public class MedalListFragment extends AbsBindFragment<FragmentMedalListBinding,
 
         @Override
         public void convert(@NonNull BaseItemViewHolder holder, MedalBean data) {
-            ItemMedalBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemMedalBinding binding = DataBindingUtil.bind(holder.itemView);
             if (binding == null) {
                 return;
             }

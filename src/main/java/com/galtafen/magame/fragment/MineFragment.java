@@ -422,7 +422,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
             // Items are told apart by the tag on the icon view: an Integer tag means a local
             // drawable was bound and a String tag means a remote entry was bound. A null tag means
             // this view has never been bound, so it always loads.
-            ItemMineMenuBinding itemMineMenuBinding = DataBindingUtil.a(holder.itemView);
+            ItemMineMenuBinding itemMineMenuBinding = DataBindingUtil.bind(holder.itemView);
             if (itemMineMenuBinding == null) {
                 return;
             }

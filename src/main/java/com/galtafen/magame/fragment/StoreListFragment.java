@@ -106,7 +106,7 @@ public class StoreListFragment extends AbsBindFragment<FragmentStoreListBinding,
 
         @Override
         public void convert(@NonNull BaseItemViewHolder helper, PropBean data) {
-            ItemStoreBinding binding = DataBindingUtil.a(helper.itemView);
+            ItemStoreBinding binding = DataBindingUtil.bind(helper.itemView);
             if (binding == null) return;
 
             binding.setViewData(data);

@@ -243,7 +243,7 @@ public class UserListFragment extends AbsBindFragment<FragmentUserListBinding, U
 		@Override
 		public void convert(@NonNull BaseItemViewHolder holder, BaseUserBean data) {
 
-			ItemCommonUserBinding binding = DataBindingUtil.a(holder.itemView);
+			ItemCommonUserBinding binding = DataBindingUtil.bind(holder.itemView);
 
 			// A holder view without a data binding is left unbound.
 			if (binding == null)

@@ -23,7 +23,7 @@ public class CpRankAdapter extends BaseAdapter<CpRankBean> {
 
     @Override
     public void convert(BaseItemViewHolder holder, CpRankBean rank) {
-        ItemCpRankBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemCpRankBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding == null) return;
         binding.setRank(rank);
         if (rankType == 1) {

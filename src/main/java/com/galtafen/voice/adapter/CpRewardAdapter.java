@@ -19,7 +19,7 @@ public class CpRewardAdapter extends BaseAdapter<List<CpRewardBean.RewardDTO>> {
 
     @Override
     public void convert(BaseItemViewHolder holder, List<CpRewardBean.RewardDTO> item) {
-        ItemCpRewardBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemCpRewardBinding binding = DataBindingUtil.bind(holder.itemView);
         // The column count equals the list size for 1 or 2 rewards. Three or more, or an empty
         // list, gets 3 columns.
         if (item.size() == 1) {

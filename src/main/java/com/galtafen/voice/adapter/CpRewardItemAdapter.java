@@ -21,7 +21,7 @@ public class CpRewardItemAdapter extends BaseAdapter<CpRewardBean.RewardDTO> {
 
     @Override
     public void convert(BaseItemViewHolder holder, CpRewardBean.RewardDTO item) {
-        ItemCpRewardDataBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemCpRewardDataBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setViewData(item.getAwardImage());
         binding.tvRewardItem.setText(item.getName());
     }

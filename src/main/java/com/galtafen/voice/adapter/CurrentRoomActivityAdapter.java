@@ -22,7 +22,7 @@ public class CurrentRoomActivityAdapter extends BaseAdapter<RoomActivityBean> {
 
     @Override
     public void convert(BaseItemViewHolder holder, RoomActivityBean roomActivity) {
-        ItemRoomCurrentActivityBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemRoomCurrentActivityBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setRoomActivity(roomActivity);
         // 判断活动状态 1 进行中
         if (roomActivity.getStatus() == 1) {

@@ -22,7 +22,7 @@ public class CurrentRoomHistoryActivityAdapter extends BaseAdapter<RoomActivityB
 
     @Override
     public void convert(BaseItemViewHolder holder, RoomActivityBean roomActivity) {
-        ItemRoomCurrentHistoryActivityBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemRoomCurrentHistoryActivityBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding == null) return;
         binding.setRoomActivity(roomActivity);
     }

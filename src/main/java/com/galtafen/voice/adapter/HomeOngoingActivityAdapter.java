@@ -25,7 +25,7 @@ public class HomeOngoingActivityAdapter extends BaseAdapter<RoomActivityBean> im
 
     @Override
     public void convert(BaseItemViewHolder holder, RoomActivityBean roomActivity) {
-        ItemHomeOngoingActivityBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemHomeOngoingActivityBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setActivity(roomActivity);
         binding.subscribeIcon.setVisibility(View.GONE);
         Glide.u(getContext()).q(R.drawable.ic_room_hot).N0(binding.hotIcon);

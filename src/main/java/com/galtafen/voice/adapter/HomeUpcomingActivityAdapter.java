@@ -22,7 +22,7 @@ public class HomeUpcomingActivityAdapter extends BaseAdapter<RoomActivityBean> {
 
     @Override
     public void convert(BaseItemViewHolder holder, RoomActivityBean roomActivity) {
-        ItemHomeUpcomingActivityBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemHomeUpcomingActivityBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setActivity(roomActivity);
     }
 

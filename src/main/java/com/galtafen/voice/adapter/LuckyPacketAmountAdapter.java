@@ -25,7 +25,7 @@ public class LuckyPacketAmountAdapter extends BaseAdapter<String> {
 
     @Override
     public void convert(BaseItemViewHolder holder, String amount) {
-        ItemLuckyPacketAmountBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemLuckyPacketAmountBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setViewData(amount);
         binding.setSelected(holder.getLayoutPosition() == selectedPosition);
         binding.rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -25,7 +25,7 @@ public class LuckyPacketQuantityAdapter extends BaseAdapter<String> {
 
     @Override
     public void convert(BaseItemViewHolder holder, String amount) {
-        ItemLuckyPacketQuantityBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemLuckyPacketQuantityBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setViewData(amount);
         binding.setSelected(holder.getLayoutPosition() == selectedPosition);
         binding.rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -30,7 +30,7 @@ public class NearlyMicAdapter extends BaseAdapter<NearlyMicBean> {
 
     @Override
     public void convert(BaseItemViewHolder holder, NearlyMicBean micBean) {
-        LayoutNearlyMicItemViewBinding binding = DataBindingUtil.a(holder.itemView);
+        LayoutNearlyMicItemViewBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setMicBean(micBean);
         Context context=getContext();
         int pos=holder.getLayoutPosition();

@@ -23,7 +23,7 @@ public class RoomActivityTimeAdapter extends BaseAdapter<Integer> {
 
     @Override
     public void convert(BaseItemViewHolder helper, Integer item) {
-        ItemRoomActivityTimeBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemRoomActivityTimeBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) return;
 
         // The two branches pass the same value except for the top byte, FF on the selected row and

@@ -44,7 +44,7 @@ public class RoomBgAdapter extends BaseAdapter<RoomBgBean> {
 
     @Override
     public void convert(BaseItemViewHolder helper, RoomBgBean item) {
-        ItemRoomBgBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemRoomBgBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) return;
 
         binding.setBgBean(item);

@@ -33,7 +33,7 @@ public class RoomGameSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
 
     @Override
     public void convert(BaseItemViewHolder helper, VoiceRoomMemberBean item) {
-        LayoutRoomGameSeatItemViewBinding binding = DataBindingUtil.a(helper.itemView);
+        LayoutRoomGameSeatItemViewBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) return;
 
         binding.setMember(item);
@@ -49,7 +49,7 @@ public class RoomGameSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
             for (Object obj : payloads) {
                 if (null != obj) {
                     if (obj.equals("updateMic")) {
-                        LayoutRoomGameSeatItemViewBinding binding = DataBindingUtil.a(helper.itemView);
+                        LayoutRoomGameSeatItemViewBinding binding = DataBindingUtil.bind(helper.itemView);
                         // If there is no binding, any remaining payloads are skipped as well.
                         if (binding == null) break;
 

@@ -25,7 +25,7 @@ public class RoomGameUserAdapter extends BaseAdapter<RoomGameUserBean> {
 
     @Override
     public void convert(BaseItemViewHolder helper, RoomGameUserBean gameUser) {
-        ItemRoomGameUserBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemRoomGameUserBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) return;
 
         // This writes the rank into the bean itself, so it follows the item's current place in the

@@ -41,7 +41,7 @@ public class RoomListAdapter extends BaseAdapter<RoomBean> implements LoadMoreMo
 
     @Override
     public void convert(BaseItemViewHolder helper, RoomBean item) {
-        ItemCommonRoomBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemCommonRoomBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setRoom(item);
 
         Glide.with(context).load(R.drawable.ic_room_hot).into(binding.hotIcon);

@@ -37,7 +37,7 @@ public class RoomMicAdapter extends BaseAdapter<SeatNumConfigBean> {
 
     @Override
     public void convert(BaseItemViewHolder helper, SeatNumConfigBean item) {
-        ItemRoomMicBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemRoomMicBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) return;
 
         binding.titleText.setText(item.getName());

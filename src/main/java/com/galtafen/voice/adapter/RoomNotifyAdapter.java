@@ -25,7 +25,7 @@ public class RoomNotifyAdapter extends BaseAdapter<String> {
 
     @Override
     public void convert(BaseItemViewHolder helper, String item) {
-        ItemRoomNotifyBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemRoomNotifyBinding binding = DataBindingUtil.bind(helper.itemView);
     }
 
 

@@ -74,15 +74,15 @@ public class RoomRecommendAdapter extends BaseMultiItemQuickAdapter<RoomRecommen
     @Override
     public void convert(@NonNull BaseItemViewHolder holder, @NonNull RoomRecommendBean item) {
         if (item.getItemType() == 1) {
-            ItemRoomRankBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemRoomRankBinding binding = DataBindingUtil.bind(holder.itemView);
             bindRankBanner(binding, item.getRoomRank());
             holder.itemView.setOnClickListener(null);
         } else if (item.getItemType() == 2) {
-            ItemRoomBannerBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemRoomBannerBinding binding = DataBindingUtil.bind(holder.itemView);
             bindRoomBanner(binding, item.getRoomBanner());
             holder.itemView.setOnClickListener(null);
         } else {
-            ItemRecommendRoomBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemRecommendRoomBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.setRoomRecommend(item);
 
             Glide.with(context)

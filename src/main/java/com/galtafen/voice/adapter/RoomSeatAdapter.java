@@ -48,7 +48,7 @@ public class RoomSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
     public void convert(@NonNull BaseItemViewHolder helper, VoiceRoomMemberBean item) {
         // A view that was not inflated through data binding has no binding, and the item is then
         // left unbound.
-        LayoutRoomSeatItemViewBinding seat = DataBindingUtil.a(helper.itemView);
+        LayoutRoomSeatItemViewBinding seat = DataBindingUtil.bind(helper.itemView);
         if (seat == null) {
             return;
         }
@@ -66,7 +66,7 @@ public class RoomSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
             for (Object payload : payloads) {
                 if (payload != null && payload.equals("updateCharm")) {
                     //刷新魅力值
-                    LayoutRoomSeatItemViewBinding seat = DataBindingUtil.a(helper.itemView);
+                    LayoutRoomSeatItemViewBinding seat = DataBindingUtil.bind(helper.itemView);
                     if (seat != null) {
                         // Charm shows only for status 1. When user info is null, the text is left
                         // as it is.
@@ -88,7 +88,7 @@ public class RoomSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
                     }
                 } else if (payload != null && payload.equals("updateMic")) {
                     //刷新头像相关
-                    LayoutRoomSeatItemViewBinding seat = DataBindingUtil.a(helper.itemView);
+                    LayoutRoomSeatItemViewBinding seat = DataBindingUtil.bind(helper.itemView);
                     if (seat != null) {
                         seat.setMember(item);
                         updateSeat(helper, seat);

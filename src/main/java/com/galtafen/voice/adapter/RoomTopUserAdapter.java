@@ -32,7 +32,7 @@ public class RoomTopUserAdapter extends BaseAdapter<BaseUserBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, BaseUserBean item) {
-        ItemVoiceRoomTopUserBinding topUser = DataBindingUtil.a(helper.itemView);
+        ItemVoiceRoomTopUserBinding topUser = DataBindingUtil.bind(helper.itemView);
         if (topUser != null) {
             topUser.setViewData(item);
         }

@@ -23,7 +23,7 @@ public class UpcomingActivityAdapter extends BaseAdapter<RoomActivityBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, RoomActivityBean item) {
-        ItemHomeOngoingActivityBinding bind = DataBindingUtil.a(helper.itemView);
+        ItemHomeOngoingActivityBinding bind = DataBindingUtil.bind(helper.itemView);
         bind.setActivity(item);
         // The subscribe area always shows, and its icon appears only when isSubscribe is 1. The
         // hot icon and hot text in this layout are always hidden in this list.

@@ -229,7 +229,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding  {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.searchInput, searchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, searchTextGet);
             this.clearIcon.setVisibility(stringViewStringSearchTextGetBooleanAndroidViewVISIBLEViewGONE);
         }
         // The text watcher is attached only on a full rebind, so it is not added again for each

@@ -233,7 +233,7 @@ public class DialogBgBuyBindingImpl extends DialogBgBuyBinding {
 
             // Runs when roomBg changes or on full invalidation. The same default room avatar
             // drawable is passed for both fallback drawable arguments.
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomBg, roomBg, androidx.appcompat.content.res.AppCompatResources.b(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), androidx.appcompat.content.res.AppCompatResources.b(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0, 0, 4, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomBg, roomBg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0, 0, 4, false, false);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -253,13 +253,13 @@ public class DialogBgBuyBindingImpl extends DialogBgBuyBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextViewBindingAdapter.c(this.tvTitle, text);
+            TextViewBindingAdapter.setText(this.tvTitle, text);
         }
         // The label depends on no variable, so it is set only on full invalidation. A string
         // resource of "Time" would show "Time:".
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.c(this.tvTimeLabel, tvTimeLabel.getResources().getString(R.string.time) + ":");
+            TextViewBindingAdapter.setText(this.tvTimeLabel, tvTimeLabel.getResources().getString(R.string.time) + ":");
         }
   }
   // dirty flag

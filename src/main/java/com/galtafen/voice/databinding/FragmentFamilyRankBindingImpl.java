@@ -396,18 +396,18 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding  {
 
             // The same default avatar drawable is passed for both drawable arguments.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.rankIcon13, familyBeanHeaderImage,
-                    AppCompatResources.b(this.rankIcon13.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
-                    AppCompatResources.b(this.rankIcon13.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
+                    AppCompatResources.getDrawable(this.rankIcon13.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
+                    AppCompatResources.getDrawable(this.rankIcon13.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
                     0, 0, 0, 5, false, false);
             // The included layout receives the same bean, including null.
             this.mboundView24.setViewData(familyBean);
             this.rankShapeLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxParentVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textSeventh, familyBeanFamilyNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeventh, familyBeanFamilyNoText);
             // Example: memberNum 12 and maxMember 20 give "12/20".
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textEighth, familyBeanMaxMember2);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textNinth, familyBeanName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textTenth, familyBeanRankValueToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textEleventh, familyBeanRankDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEighth, familyBeanMaxMember2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNinth, familyBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTenth, familyBeanRankValueToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEleventh, familyBeanRankDisplay);
         }
         // Runs the included binding's own pending work even when nothing changed here.
         executeBindingsOn(mboundView24);

@@ -156,9 +156,9 @@ public class ItemComboAnimationLayoutBindingImpl extends ItemComboAnimationLayou
             DataBindingAdapterDefines.enableRtl(this.comboArrow, true);
         }
         if (itemDirty != 0) {
-            TextViewBindingAdapter.c(this.comboCountText, comboCountString);
-            TextViewBindingAdapter.c(this.receiveNameText, receiveNickname);
-            TextViewBindingAdapter.c(this.sendNameText, sendNickname);
+            TextViewBindingAdapter.setText(this.comboCountText, comboCountString);
+            TextViewBindingAdapter.setText(this.receiveNameText, receiveNickname);
+            TextViewBindingAdapter.setText(this.sendNameText, sendNickname);
         }
     }
 }

@@ -219,11 +219,11 @@ public class ItemCpRankBindingImpl extends ItemCpRankBinding {
             DataBindingAdapterDefines.enableRtl(this.ivRankIcon, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivTargetAvatar, targetHeadImageUrl, AppCompatResources.b(this.ivTargetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(this.ivTargetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserAvatar, userHeadImageUrl, AppCompatResources.b(this.ivUserAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(this.ivUserAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
-            TextViewBindingAdapter.c(this.tvTargetNickname, tvTargetNicknameText);
-            TextViewBindingAdapter.c(this.tvUserNickname, tvUserNicknameText);
-            TextViewBindingAdapter.c(this.tvRankValueText, stringValueOfLongRankRankValue);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivTargetAvatar, targetHeadImageUrl, AppCompatResources.getDrawable(this.ivTargetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.ivTargetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserAvatar, userHeadImageUrl, AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            TextViewBindingAdapter.setText(this.tvTargetNickname, tvTargetNicknameText);
+            TextViewBindingAdapter.setText(this.tvUserNickname, tvUserNicknameText);
+            TextViewBindingAdapter.setText(this.tvRankValueText, stringValueOfLongRankRankValue);
         }
     }
     // dirty flag: 0x1 rank changed, 0x2 invalidate all

@@ -165,7 +165,7 @@ public class ItemMusicAddLocalBindingImpl extends ItemMusicAddLocalBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             MusicLocalListActivity.updateCheckbox(this.mboundView2, mMusicId, mMusicStatus);
-            TextViewBindingAdapter.c(this.musicAddItemName, mMusicTitle);
+            TextViewBindingAdapter.setText(this.musicAddItemName, mMusicTitle);
         }
     }
     // Listener Stub Implementations

@@ -160,7 +160,7 @@ public class ItemMusicAddedBindingImpl extends ItemMusicAddedBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.c(this.tvMusicAddedItemName, musicTitle);
+            TextViewBindingAdapter.setText(this.tvMusicAddedItemName, musicTitle);
         }
     }
     // Listener Stub Implementations

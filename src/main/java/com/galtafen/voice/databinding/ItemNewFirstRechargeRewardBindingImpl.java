@@ -128,7 +128,7 @@ public class ItemNewFirstRechargeRewardBindingImpl extends ItemNewFirstRechargeR
             // Only the view and the url vary here. The remaining null, zero and false arguments
             // are the same on every bind.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.itemNewFirstRechargeImage, rewardAwardImage, null, null, 0, 0, 0, 0, false, false);
-            TextViewBindingAdapter.c(this.itemNewFirstRechargeName, rewardName);
+            TextViewBindingAdapter.setText(this.itemNewFirstRechargeName, rewardName);
         }
     }
 }

@@ -106,10 +106,10 @@ public class ItemRoomBgBindingImpl extends ItemRoomBgBinding  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that this layout declares no such
         // variable.
-        if (BR.E == variableId) {
+        if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (BR.G == variableId) {
+        else if (BR.bgBean == variableId) {
             setBgBean((RoomBgBean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemRoomBgBindingImpl extends ItemRoomBgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.E);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ItemRoomBgBindingImpl extends ItemRoomBgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.G);
+        notifyPropertyChanged(BR.bgBean);
         super.requestRebind();
     }
 
@@ -321,8 +321,8 @@ public class ItemRoomBgBindingImpl extends ItemRoomBgBinding  {
             this.mboundView1.setVisibility(bgBeanIdNeq0Visibility);
             this.llTag.setVisibility(beansPriceVisibility);
             this.llPrice.setVisibility(priceVisibility);
-            TextViewBindingAdapter.c(this.tvTitle, beansPriceText);
-            TextViewBindingAdapter.c(this.tvPriceText, priceText);
+            TextViewBindingAdapter.setText(this.tvTitle, beansPriceText);
+            TextViewBindingAdapter.setText(this.tvPriceText, priceText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.llLabel.setVisibility(labelVisibility);

@@ -90,10 +90,10 @@ public class ItemRoomCurrentActivityBindingImpl extends ItemRoomCurrentActivityB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.G == variableId) {
+        if (BR.roomActivity == variableId) {
             setRoomActivity((com.galtafen.baselib.bean.RoomActivityBean) variable);
         }
-        else if (BR.v == variableId) {
+        else if (BR.clickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemRoomCurrentActivityBindingImpl extends ItemRoomCurrentActivityB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.G);
+        notifyPropertyChanged(BR.roomActivity);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ItemRoomCurrentActivityBindingImpl extends ItemRoomCurrentActivityB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.v);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -254,15 +254,15 @@ public class ItemRoomCurrentActivityBindingImpl extends ItemRoomCurrentActivityB
         if ((dirtyFlags & 0x5L) != 0) {
             // The same default drawable fills both drawable arguments.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.coverImage, cover,
-                    AppCompatResources.b(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def),
-                    AppCompatResources.b(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def),
+                    AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def),
+                    AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def),
                     0, 0, 0, 5, false, false);
             this.selfLayout.setVisibility(selfLayoutVisibility);
             this.subscribeText.setVisibility(subscribeTextVisibility);
-            TextViewBindingAdapter.c(this.countText, subscribeCountText);
+            TextViewBindingAdapter.setText(this.countText, subscribeCountText);
             this.statusButton.setVisibility(statusButtonVisibility);
             this.followButton.setVisibility(followButtonVisibility);
-            TextViewBindingAdapter.c(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Runs only when the listener changes or on invalidate-all. All five views share one
         // listener, which receives the clicked view.

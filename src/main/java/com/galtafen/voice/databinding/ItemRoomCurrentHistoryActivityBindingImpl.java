@@ -174,11 +174,11 @@ public class ItemRoomCurrentHistoryActivityBindingImpl extends ItemRoomCurrentHi
         // Same mask as the read block, so views are only written when their values were just
         // recomputed.
         if ((dirtyFlags & 0x5L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomActivityPicIv, roomActivityCover, AppCompatResources.b(this.ivRoomActivityPicIv.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.b(this.ivRoomActivityPicIv.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
-            TextViewBindingAdapter.c(this.tvRoomActivityContent, roomActivityContent);
-            TextViewBindingAdapter.c(this.tvRoomActivityTime, roomActivityEndTimeString);
-            TextViewBindingAdapter.c(this.tvRoomActivitySubscribeCount, roomActivitySubscribeCountString);
-            TextViewBindingAdapter.c(this.tvRoomActivityTitle, roomActivityTitle);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomActivityPicIv, roomActivityCover, AppCompatResources.getDrawable(this.ivRoomActivityPicIv.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.getDrawable(this.ivRoomActivityPicIv.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
+            TextViewBindingAdapter.setText(this.tvRoomActivityContent, roomActivityContent);
+            TextViewBindingAdapter.setText(this.tvRoomActivityTime, roomActivityEndTimeString);
+            TextViewBindingAdapter.setText(this.tvRoomActivitySubscribeCount, roomActivitySubscribeCountString);
+            TextViewBindingAdapter.setText(this.tvRoomActivityTitle, roomActivityTitle);
         }
     }
     // dirty flag: 0x1 room activity changed, 0x4 full rebind

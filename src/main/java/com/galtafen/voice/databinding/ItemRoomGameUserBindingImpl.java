@@ -239,9 +239,9 @@ public class ItemRoomGameUserBindingImpl extends ItemRoomGameUserBinding  {
                 rankStr = gameUserJavaLangObjectNull ? "-" : rankWithSuffix;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.headImage, gameUserUserInfoHeadImage, AppCompatResources.b(this.headImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(this.headImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
-            TextViewBindingAdapter.c(this.totalWinText, totalWinTxt);
-            TextViewBindingAdapter.c(this.rankText, rankStr);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.headImage, gameUserUserInfoHeadImage, AppCompatResources.getDrawable(this.headImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.headImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
+            TextViewBindingAdapter.setText(this.totalWinText, totalWinTxt);
+            TextViewBindingAdapter.setText(this.rankText, rankStr);
         }
     }
     // dirty flag: 0x1 game user changed, 0x4 full rebind, higher bits mark branches taken while binding

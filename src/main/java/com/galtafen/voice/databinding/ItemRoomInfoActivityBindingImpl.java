@@ -290,16 +290,16 @@ public class ItemRoomInfoActivityBindingImpl extends ItemRoomInfoActivityBinding
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
-        DataBindingAdapterDefines.setBigCornersImageUrl(this.coverImage, activityCover, AppCompatResources.b(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.b(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
+        DataBindingAdapterDefines.setBigCornersImageUrl(this.coverImage, activityCover, AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
         // Visibility is applied only inside this block, so the defaults above never reach the
         // views unless the activity or a full rebind is dirty.
         this.mboundView5.setVisibility(statusLayoutVisibility);
-        TextViewBindingAdapter.c(this.contentText, activityContent);
+        TextViewBindingAdapter.setText(this.contentText, activityContent);
         this.actionButton.setVisibility(actionButtonVisibility);
-        TextViewBindingAdapter.c(this.countText, activitySubscribeCountString);
+        TextViewBindingAdapter.setText(this.countText, activitySubscribeCountString);
         this.subscribeButton.setVisibility(subscribeButtonVisibility);
         this.detailButton.setVisibility(detailButtonVisibility);
-        TextViewBindingAdapter.c(this.titleText, activityTitle);
+        TextViewBindingAdapter.setText(this.titleText, activityTitle);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // All five views share one wrapper. A null listener clears clicks on all of them at once.

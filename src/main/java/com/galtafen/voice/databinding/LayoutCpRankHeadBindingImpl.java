@@ -288,18 +288,18 @@ public class LayoutCpRankHeadBindingImpl extends LayoutCpRankHeadBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.targetAvatar, targetHeadImageUrl, androidx.appcompat.content.res.AppCompatResources.b(targetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(targetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.targetAvatar, targetHeadImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(targetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(targetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
 
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.userAvatar, userHeadImageUrl, androidx.appcompat.content.res.AppCompatResources.b(userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.userAvatar, userHeadImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
 
             // mboundView6 is VISIBLE only while a bean is set and GONE otherwise.
             this.mboundView6.setVisibility(rankBeanVisibility);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.targetNickname, targetNicknameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.targetNickname, targetNicknameText);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.userNickname, userNicknameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNickname, userNicknameText);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rankValue, rankValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankValue, rankValueText);
         }
         // 0x6 is bit 1 or bit 2. The listener is reattached on a new listener or a full rebind,
         // never on a bean change alone, and a null listener is passed on as is.

@@ -121,7 +121,7 @@ public class LayoutFamilyLevelBindingImpl extends LayoutFamilyLevelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.galtafen.baselib.util.BaseUtils.setFamilyLevel(this.mboundView2, viewDataLevelUnboxGetLevelDef0);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.levelText, viewDataLevelToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, viewDataLevelToString);
         }
     }
     // dirty flag

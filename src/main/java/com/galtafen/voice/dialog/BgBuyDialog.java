@@ -344,7 +344,7 @@ public class BgBuyDialog extends BaseDialog<DialogBgBuyBinding, ViewData, BgBuyV
 
         @Override
         public void convert(BaseItemViewHolder holder, RoomBgBean.PriceDataDTO item) {
-            ItemBgBuyTimeBinding itemBinding = DataBindingUtil.a(holder.itemView);
+            ItemBgBuyTimeBinding itemBinding = DataBindingUtil.bind(holder.itemView);
             if (itemBinding == null) {
                 return;
             }

@@ -176,7 +176,7 @@ public class IdentityToolUtilDialog extends BaseDialog<DialogIdentityToolBinding
 
         @Override
         public void convert(BaseItemViewHolder helper, SeatToolBean item) {
-            ItemSeatToolBinding bind = DataBindingUtil.a(helper.itemView);
+            ItemSeatToolBinding bind = DataBindingUtil.bind(helper.itemView);
             bind.icon.setImageResource(item.getIcon());
             // Only the kick icon gets RTL handling.
             if(R.drawable.ic_room_seat_kick == item.getIcon()) {

@@ -207,7 +207,7 @@ public class SeatToolUtilDialog extends BaseDialog<DialogSeatToolBinding, VoiceR
 
         @Override
         public void convert(BaseItemViewHolder holder, SeatToolBean entity) {
-            ItemSeatToolBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemSeatToolBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.icon.setImageResource(entity.getIconRes());
             binding.name.setText(entity.getTitle());
         }

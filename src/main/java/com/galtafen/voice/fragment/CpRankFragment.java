@@ -161,7 +161,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
         if (type == 1) {
             if (headOneBinding == null) {
                 View headOne = LayoutInflater.from(getContext()).inflate(R.layout.layout_cp_rank_head_one, null, false);
-                headOneBinding = DataBindingUtil.a(headOne);
+                headOneBinding = DataBindingUtil.bind(headOne);
 
                 // For type 1 the rank bean is bound only when the header is first inflated. Later
                 // calls leave it as it was.
@@ -212,7 +212,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
         } else {
             if (headThreeBinding == null) {
                 View headThree = LayoutInflater.from(getContext()).inflate(R.layout.layout_cp_rank_head_three, null, false);
-                headThreeBinding = DataBindingUtil.a(headThree);
+                headThreeBinding = DataBindingUtil.bind(headThree);
 
                 adapter.addHeaderView(headThree);
             }

@@ -31,7 +31,7 @@ public class MedalMiniAdapter extends BaseAdapter<MedalBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder holder, MedalBean item) {
-        ItemMedalMiniBinding binding = (ItemMedalMiniBinding) DataBindingUtil.a(holder.itemView);
+        ItemMedalMiniBinding binding = (ItemMedalMiniBinding) DataBindingUtil.bind(holder.itemView);
         binding.setViewData(item);
 
         // Only medal type 15 gets the country flag. A null item still reaches setViewData above.

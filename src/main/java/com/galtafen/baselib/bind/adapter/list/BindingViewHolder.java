@@ -67,6 +67,6 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
      * appears where the result is used.
      */
     public <B extends ViewDataBinding> B getItemBinding() {
-        return (B) DataBindingUtil.a(itemView);
+        return (B) DataBindingUtil.bind(itemView);
     }
 }
