@@ -4,6 +4,7 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.galtafen.baselib.handler.define.PageInfo;
 import com.galtafen.baselib.handler.interfaces.PageResultCallBack;
+import com.galtafen.baselib.handler.interfaces.PageResultCallBackKt;
 import com.galtafen.baselib.handler.source.PageListKeyedDataSource;
 import com.galtafen.baselib.lib.bean.ListBean;
 

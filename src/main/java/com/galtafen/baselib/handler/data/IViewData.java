@@ -1,0 +1,7 @@
+package com.galtafen.baselib.handler.data;
+
+/**
+ * Marks the data objects a screen binds to its layout.
+ */
+public interface IViewData {
+}

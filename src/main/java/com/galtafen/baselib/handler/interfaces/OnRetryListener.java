@@ -1,0 +1,5 @@
+package com.galtafen.baselib.handler.interfaces;
+
+public interface OnRetryListener {
+    void retry();
+}

@@ -1,0 +1,7 @@
+package com.galtafen.baselib.handler.interfaces;
+
+/**
+ * Marks list screens whose content scrolls.
+ */
+public interface Scrollable {
+}
