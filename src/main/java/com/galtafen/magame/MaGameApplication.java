@@ -133,7 +133,7 @@ public class MaGameApplication extends BaseApplication {
         MGTIMManager.exitTIM();
         // Reads the id that getUUID stored at start-up; it is "" if none was written.
         String uuid = SharedPreUtil.getString("token_uid","");
-        SaleSmartyInit.p(uuid,
+        SaleSmartyInit.setUserInfo(uuid,
                 "Magame - "+uuid,
                 Locale.getDefault().getLanguage(),"","","", new String[0]);
     }
@@ -190,7 +190,7 @@ public class MaGameApplication extends BaseApplication {
             AppConfig.getInstance().setKey();
         }
         MGTIMManager.initTUIKit(this);
-        SaleSmartyInit.i(this,"https://plugin-code.salesmartly.com/js/project_YOUR_PROJECT_ID.js");
+        SaleSmartyInit.init(this,"https://plugin-code.salesmartly.com/js/project_YOUR_PROJECT_ID.js");
     }
 
     private void initOkHttpUtils() {
@@ -226,17 +226,17 @@ public class MaGameApplication extends BaseApplication {
 
     private void initKochava() {
 
-        Tracker.getInstance().b(result -> {
+        Tracker.getInstance().retrieveInstallAttribution(result -> {
             try {
                 // A missing attribution key gives "", which is not "false", so network_id is still
                 // read then.
-                String attribution = result.a().optString("attribution", "");
+                String attribution = result.getRaw().optString("attribution", "");
                 if (!"false".equals(attribution)) {
                     //归因数据
-                    attributedNetworkId = result.a().optString("network_id");
+                    attributedNetworkId = result.getRaw().optString("network_id");
                 }
                 // 处理邀请深度链接
-                Tracker.getInstance().a(
+                Tracker.getInstance().processDeeplink(
                         null,
                         60,
                         resultDeeplinks -> {
@@ -246,7 +246,7 @@ public class MaGameApplication extends BaseApplication {
                             }
                             Gson gson = new Gson();
                             String json = gson.toJson(resultDeeplinks);
-                            String str = resultDeeplinks.a();
+                            String str = resultDeeplinks.getDestination();
                             // Each query parameter is checked and cached on its own; a link may
                             // carry any subset.
                             if (!TextUtils.isEmpty(str)) {
@@ -280,7 +280,7 @@ public class MaGameApplication extends BaseApplication {
             }
         });
 
-        Tracker.getInstance().c(getApplicationContext(), "YOUR_KOCHAVA_APP_GUID");
+        Tracker.getInstance().startWithAppGuid(getApplicationContext(), "YOUR_KOCHAVA_APP_GUID");
 
     }
 

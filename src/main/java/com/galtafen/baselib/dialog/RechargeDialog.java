@@ -60,7 +60,7 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
     private ArrayList<String> mGoogleIdList = null;
     /**
      * Filled by googlePay before each billing flow. handlePurchase looks entries up by the first
-     * element of purchase.h(). A lookup that misses gives null to uploadFirebase.
+     * element of purchase.getSkus(). A lookup that misses gives null to uploadFirebase.
      */
     Map<String, SkuDetails> skuMap = new HashMap<>();
 
@@ -165,29 +165,29 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
     }
 
     private void googlePay(SkuDetails skuDetails) {
-        skuMap.put(skuDetails.c(), skuDetails);
+        skuMap.put(skuDetails.getSku(), skuDetails);
         BillingFlowParams purchaseParams =
-                BillingFlowParams.a().setSkuDetails(skuDetails).b(AppConfig.getInstance().getUserId())
-                        .a();
+                BillingFlowParams.newBuilder().setSkuDetails(skuDetails).setObfuscatedAccountId(AppConfig.getInstance().getUserId())
+                        .build();
 
         // Code 7 makes the code query purchase history and consume every record found. Any other
         // non-OK code only shows a toast. OK falls through, and the result then arrives in
         // onPurchasesUpdated.
-        int responseCode = mGoogleBillingClient.launchBillingFlow(getActivity(), purchaseParams).b();
+        int responseCode = mGoogleBillingClient.launchBillingFlow(getActivity(), purchaseParams).getResponseCode();
 
         if (responseCode == 7) {
             mGoogleBillingClient.queryPurchaseHistoryAsync(BillingClient.SkuType.INAPP, new PurchaseHistoryResponseListener() {
                 @Override
                 public void onPurchaseHistoryResponse(@NonNull BillingResult billingResult, @Nullable List<PurchaseHistoryRecord> purchaseHistoryRecordList) {
-                    if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                    if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         // Processing of purchase history list
                         if (purchaseHistoryRecordList != null) {
                             // Nothing in this class hides the loading indicator shown here.
                             showLoading();
                             for (PurchaseHistoryRecord purchase : purchaseHistoryRecordList) {
                                 ConsumeParams consumeParams =
-                                        ConsumeParams.b().b(purchase.b())
-                                                .a();
+                                        ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken())
+                                                .build();
 
                                 getBillingClient(RechargeDialog.this).consumeAsync(consumeParams, getAcknowledgeListener(RechargeDialog.this));
                             }
@@ -209,7 +209,7 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
      */
     @Override
     public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> purchases) {
-        if (billingResult.b() == BillingClient.BillingResponseCode.OK
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
                 && purchases != null) {
             for (Purchase purchase : purchases) {
                 handlePurchase(purchase);
@@ -230,8 +230,8 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
                     FirebaseAnalytics.Param.ITEM_ID, subId);
             bundle.putString(
                     FirebaseAnalytics.Param.ITEM_NAME, subId);
-            bundle.putDouble(FirebaseAnalytics.Param.VALUE, skuDetails.a() / 1000000L);
-            bundle.putString(FirebaseAnalytics.Param.CURRENCY, skuDetails.b());
+            bundle.putDouble(FirebaseAnalytics.Param.VALUE, skuDetails.getPriceAmountMicros() / 1000000L);
+            bundle.putString(FirebaseAnalytics.Param.CURRENCY, skuDetails.getPriceCurrencyCode());
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, bundle);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -251,15 +251,15 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
                     .getValue().isEmpty()) {
 
                 for (RechargeItemBean rechargeItemBean : getVM().getRechargeListData().getValue()) {
-                    // Matches either id field, so both dialog types resolve. An empty purchase.c()
+                    // Matches either id field, so both dialog types resolve. An empty purchase.getSkus()
                     // list throws here, the catch logs it, and no event is sent.
-                    if (purchase.c().get(0).equals(rechargeItemBean.getPayId()) ||
-                            purchase.c().get(0).equals(rechargeItemBean.getGoldProid())) {
+                    if (purchase.getSkus().get(0).equals(rechargeItemBean.getPayId()) ||
+                            purchase.getSkus().get(0).equals(rechargeItemBean.getGoldProid())) {
                         // BigDecimal keeps the product of the two values exact until the single
                         // doubleValue conversion.
                         BigDecimal bigDecimal =
                                 new BigDecimal(rechargeItemBean.getMoney()).multiply(
-                                        new BigDecimal(purchase.f()));
+                                        new BigDecimal(purchase.getQuantity()));
 
                         price = bigDecimal.doubleValue();
                         break;
@@ -268,10 +268,10 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
             }
 
             Event.buildWithEventType(EventType.PURCHASE)
-                    .f("recharge")
-                    .d(purchase.a())
-                    .c(price)
-                    .e();
+                    .setName("recharge")
+                    .setOrderId(purchase.getOrderId())
+                    .setPrice(price)
+                    .send();
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -279,27 +279,27 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
 
     private void handlePurchase(Purchase purchase) {
         // Purchases in any other state are skipped without analytics.
-        if (purchase.d() == Purchase.PurchaseState.PURCHASED) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
 
             // Consume the purchase if it hasn't been acknowledged yet.
-            if (!purchase.i()) {
+            if (!purchase.isAcknowledged()) {
                 ConsumeParams consumeParams =
-                        ConsumeParams.b().b(purchase.e())
-                                .a();
+                        ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken())
+                                .build();
 
                 // Analytics run only after the consume returns code 0. A failed consume sends
                 // nothing.
                 mGoogleBillingClient.consumeAsync(consumeParams, new ConsumeResponseListener() {
                     @Override
                     public void onConsumeResponse(@NonNull BillingResult billingResult, @NonNull String s) {
-                        if (billingResult.b() == 0) {
+                        if (billingResult.getResponseCode() == 0) {
                             try {
 
                                 uploadTracker(purchase);
-                                SkuDetails skuDetails = skuMap.get(purchase.h().get(0));
+                                SkuDetails skuDetails = skuMap.get(purchase.getSkus().get(0));
 
                                 uploadFirebase(skuDetails,
-                                        purchase.h().get(0));
+                                        purchase.getSkus().get(0));
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }
@@ -313,10 +313,10 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
 
                     uploadTracker(purchase);
 
-                    SkuDetails skuDetails = skuMap.get(purchase.h().get(0));
+                    SkuDetails skuDetails = skuMap.get(purchase.getSkus().get(0));
 
                     uploadFirebase(skuDetails,
-                            purchase.h().get(0));
+                            purchase.getSkus().get(0));
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -333,13 +333,13 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
         mGoogleBillingClient.queryPurchaseHistoryAsync(BillingClient.SkuType.INAPP, new PurchaseHistoryResponseListener() {
             @Override
             public void onPurchaseHistoryResponse(@NonNull BillingResult billingResult, @Nullable List<PurchaseHistoryRecord> list) {
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
                         && list != null
                         && list.size() > 0) {
                     for (PurchaseHistoryRecord purchase : list) {
                         ConsumeParams consumeParams =
-                                ConsumeParams.b().b(purchase.b())
-                                        .a();
+                                ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken())
+                                        .build();
 
                         // Same client as mGoogleBillingClient, reached through the static
                         // accessor.
@@ -353,13 +353,13 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
     private void initGoogleBilling() {
         if (mGoogleBillingClient == null) {
             // Created once per dialog and reused if this method runs again.
-            mGoogleBillingClient = BillingClient.newBuilder(getContext()).b().setListener(this).a();
+            mGoogleBillingClient = BillingClient.newBuilder(getContext()).enablePendingPurchases().setListener(this).build();
         }
 
         mGoogleBillingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     historyAction();
                 } else {
                     // getString can throw IllegalStateException in this callback. It is caught and
@@ -431,15 +431,15 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
         }
 
         SkuDetailsParams.Builder params =
-                SkuDetailsParams.c();
+                SkuDetailsParams.newBuilder();
         params.setSkusList(mGoogleIdList)
                 .setType(BillingClient.SkuType.INAPP);
-        mGoogleBillingClient.querySkuDetailsAsync(params.a(),
+        mGoogleBillingClient.querySkuDetailsAsync(params.build(),
                 new SkuDetailsResponseListener() {
                     @Override
                     public void onSkuDetailsResponse(
                             @NonNull BillingResult billingResult, @Nullable List<SkuDetails> skuDetailsList) {
-                        if (billingResult.b() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
+                        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                             // An empty or non-OK response ends here silently, and no billing flow
                             // starts.
                             if (skuDetailsList.isEmpty()) return;

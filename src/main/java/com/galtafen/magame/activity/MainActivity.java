@@ -181,7 +181,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
         // Keyed per user id, so the event fires at most once every 24 hours for each user on this
         // device.
         if (BaseUtils.isOver24Hours(SharedPreUtil.getLong(BaseUtils.getCurrentUserId() + "openMainActivity", 0L))) {
-            Event.h("openMainActivity").e();
+            Event.buildWithEventName("openMainActivity").send();
             SharedPreUtil.putLong(BaseUtils.getCurrentUserId() + "openMainActivity", System.currentTimeMillis());
         }
         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
@@ -578,7 +578,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
             String name = "Magame - " + userBean.getNickname() + " - ID:" + userBean.getUserNo();
             // The user id is passed in encrypted form. The display name has the form "Magame -
             // <nickname> - ID:<userNo>".
-            SaleSmartyInit.p(com.galtafen.baselib.socket.AESEncryptUtil.encryptCBC(userBean.getUserId()), name,
+            SaleSmartyInit.setUserInfo(com.galtafen.baselib.socket.AESEncryptUtil.encryptCBC(userBean.getUserId()), name,
                     Locale.getDefault().getLanguage(), "",
                     userBean.getEmail(), userBean.getDescribe());
         });
@@ -711,7 +711,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        SaleSmartyInit.o(requestCode, data);
+        SaleSmartyInit.onActivityResult(requestCode, data);
     }
 
     @Override
@@ -870,11 +870,11 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
         }
         // Query parameters handled: user_no (inviter), room_id (encrypted room id) and active_id
         // (room activity). When logged out, each is saved to its own cache and opened after login.
-        Tracker.getInstance().a(intent != null ? intent.getDataString() : null, 60, (DeeplinkApi deeplinkApi) -> {
+        Tracker.getInstance().processDeeplink(intent != null ? intent.getDataString() : null, 60, (DeeplinkApi deeplinkApi) -> {
             if (deeplinkApi != null) {
                 Gson gson = new Gson();
                 String json = gson.toJson(deeplinkApi);
-                String deeplink = deeplinkApi.a();
+                String deeplink = deeplinkApi.getDestination();
                 if (!TextUtils.isEmpty(deeplink)) {
                     Uri uri = Uri.parse(deeplink);
                     String userNo = uri.getQueryParameter("user_no");
@@ -1166,7 +1166,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
      * the widget is ready.
      */
     private void initSaleSmartly() {
-        SaleSmartyInit.n(new UnreadCountListener() {
+        SaleSmartyInit.setUnreadCountListener(new UnreadCountListener() {
             @Override
             public void onUnreadCountChanged(int i) {
                 // A positive count sets the sale unread flag. Zero, or a logged-out user, clears
@@ -1185,7 +1185,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                 LiveEventBus.get("unread_message").post(true);
             }
         });
-        SaleSmartyInit.m(() -> {
+        SaleSmartyInit.setOnReadyListener(() -> {
             // Zero delay still defers to the main thread, after the current message finishes.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
@@ -1197,26 +1197,26 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                         // name. The same happens when logged out.
                         if (userBean == null) {
                             String uid = SharedPreUtil.getString("token_uid", "");
-                            SaleSmartyInit.p(uid, "Magame - " + uid, Locale.getDefault().getLanguage(), "", "", "");
+                            SaleSmartyInit.setUserInfo(uid, "Magame - " + uid, Locale.getDefault().getLanguage(), "", "", "");
                         } else {
                             String name = "Magame - " + userBean.getNickname() + " - ID:" + userBean.getUserNo();
-                            SaleSmartyInit.p(com.galtafen.baselib.socket.AESEncryptUtil.encryptCBC(userBean.getUserId()), name,
+                            SaleSmartyInit.setUserInfo(com.galtafen.baselib.socket.AESEncryptUtil.encryptCBC(userBean.getUserId()), name,
                                     Locale.getDefault().getLanguage(), "",
                                     !android.text.TextUtils.isEmpty(userBean.getEmail()) ? userBean.getEmail() : "", userBean.getDescribe());
                         }
 
                     } else {
                         String uid = SharedPreUtil.getString("token_uid", "");
-                        SaleSmartyInit.p(uid, "Magame - " + uid, Locale.getDefault().getLanguage(), "", "", "");
+                        SaleSmartyInit.setUserInfo(uid, "Magame - " + uid, Locale.getDefault().getLanguage(), "", "", "");
                     }
-                    SaleSmartyInit.g();
+                    SaleSmartyInit.login();
                 }
             }, 0);
         });
 
 
-        SaleSmartyInit.j(this);
-        SaleSmartyInit.f(getBinding().mainServiceContainer);
+        SaleSmartyInit.setActivity(this);
+        SaleSmartyInit.createWebView(getBinding().mainServiceContainer);
     }
 
     /**

@@ -289,7 +289,7 @@ class RechargeActivity : AbsRoomBindActivity<ActivityRechargeBinding, BaseViewMo
                 if (list != null && list.size > 0) {
                     for (record in list) {
                         val consumeParams = ConsumeParams.newBuilder()
-                                .b(record.b())
+                                .setPurchaseToken(record.purchaseToken)
                                 .build()
                         mGoogleBillingClient?.consumeAsync(consumeParams, acknowledgePurchaseResponseListener)
                     }
@@ -349,7 +349,7 @@ class RechargeActivity : AbsRoomBindActivity<ActivityRechargeBinding, BaseViewMo
      * details must not be null and the billing client must exist, otherwise the !! below throws.
      */
     fun googlePay(details: SkuDetails?, item: RechargeItemBean) {
-        skuMap[details?.c()] = details
+        skuMap[details?.sku] = details
         val userId = AppConfig.getInstance().getUserId()
         // Example: userId 123 and otherId 456 give "123,456". An empty otherId gives "123".
         val info = if (!TextUtils.isEmpty(item.otherId)) {
@@ -360,7 +360,7 @@ class RechargeActivity : AbsRoomBindActivity<ActivityRechargeBinding, BaseViewMo
         val billingFlowParams = BillingFlowParams
                 .newBuilder()
                 .setSkuDetails(details!!)
-                .b(info)
+                .setObfuscatedAccountId(info)
                 .build()
 
         //发起Google支付
@@ -380,7 +380,7 @@ class RechargeActivity : AbsRoomBindActivity<ActivityRechargeBinding, BaseViewMo
                     showLoading()
                     for (record in list) {
                         val consumeParams = ConsumeParams.newBuilder()
-                                .b(record.b())
+                                .setPurchaseToken(record.purchaseToken)
                                 .build()
                         mGoogleBillingClient?.consumeAsync(
                                 consumeParams,
@@ -402,13 +402,13 @@ class RechargeActivity : AbsRoomBindActivity<ActivityRechargeBinding, BaseViewMo
      * 谷歌支付成功结果回调
      */
     fun handlePurchase(purchase: Purchase) {
-        // Reporting only happens when d() equals PURCHASED. If i() is false, the purchase is
+        // Reporting only happens in state PURCHASED. If not yet acknowledged, the purchase is
         // consumed first and reported only when the consume returns OK. Otherwise it is reported
         // straight away.
-        if (purchase.d() == Purchase.PurchaseState.PURCHASED) {
-            if (!purchase.i()) {
+        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+            if (!purchase.isAcknowledged) {
                 val consumeParams = ConsumeParams.newBuilder()
-                        .b(purchase.e())
+                        .setPurchaseToken(purchase.purchaseToken)
                         .build()
                 mGoogleBillingClient!!.consumeAsync(consumeParams
                 ) { billingResult: BillingResult, s: String ->
@@ -454,9 +454,9 @@ class RechargeActivity : AbsRoomBindActivity<ActivityRechargeBinding, BaseViewMo
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.ITEM_ID, productId)
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, productId)
-                // Example: a() of 4990000 gives 4990000 / 1000000.0 = 4.99.
-                bundle.putDouble(FirebaseAnalytics.Param.VALUE, details?.a()!! / 1000000.0)
-                bundle.putString(FirebaseAnalytics.Param.CURRENCY, details?.b())
+                // Example: priceAmountMicros of 4990000 gives 4990000 / 1000000.0 = 4.99.
+                bundle.putDouble(FirebaseAnalytics.Param.VALUE, details?.priceAmountMicros!! / 1000000.0)
+                bundle.putString(FirebaseAnalytics.Param.CURRENCY, details?.priceCurrencyCode)
                 if (firebaseAnalytics != null) firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.PURCHASE,
                         bundle)
             } catch (e: Exception) {
@@ -472,11 +472,11 @@ class RechargeActivity : AbsRoomBindActivity<ActivityRechargeBinding, BaseViewMo
             // taken from that item. Any exception while building or sending is caught, and nothing
             // is sent.
             if (rechargeItemBean != null) {
-                val api: EventApi = Event.i(EventType.PURCHASE)
-                    .f("recharge")
-                api.d(purchase.a()!!)
-                    .c(BigDecimal(rechargeItemBean?.money).multiply(BigDecimal(purchase.f())).toDouble())
-                    .e()
+                val api: EventApi = Event.buildWithEventType(EventType.PURCHASE)
+                    .setName("recharge")
+                api.setOrderId(purchase.orderId!!)
+                    .setPrice(BigDecimal(rechargeItemBean?.money).multiply(BigDecimal(purchase.quantity)).toDouble())
+                    .send()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -59,12 +59,12 @@ public class SaleSmartlyActivity extends AbsBindActivity<ActivitySaleSmartlyBind
         layoutParam.setMargins(0, ScreenUtil.getStatusBarHeight(this), 0, 0);
         getBinding().saleSmartlyContent.setLayoutParams(layoutParam);
         customViewContainer = getBinding().saleSmartlyVideo;
-        SaleSmartyInit.l(() -> finish());
+        SaleSmartyInit.setOnCloseListener(() -> finish());
 
         // Any exception while creating or configuring the WebView is only printed, and the
         // activity stays open.
         try {
-            WebView webView = SaleSmartyInit.f(getBinding().saleSmartlyContent);
+            WebView webView = SaleSmartyInit.createWebView(getBinding().saleSmartlyContent);
             webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onShowCustomView(View view, CustomViewCallback callback) {
@@ -110,7 +110,7 @@ public class SaleSmartlyActivity extends AbsBindActivity<ActivitySaleSmartlyBind
                     // Returning true obliges this code to answer filePathCallback later. The
                     // answer comes back through onActivityResult with request code 99999. Picking
                     // is limited to a single file of any MIME type.
-                    SaleSmartyInit.k = filePathCallback;
+                    SaleSmartyInit.filePathCallback = filePathCallback;
                     Intent intent = fileChooserParams.createIntent();
                     intent.setType("*/*");
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -120,7 +120,7 @@ public class SaleSmartlyActivity extends AbsBindActivity<ActivitySaleSmartlyBind
                     return true;
                 }
             });
-            SaleSmartyInit.k();
+            SaleSmartyInit.load();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,7 +139,7 @@ public class SaleSmartlyActivity extends AbsBindActivity<ActivitySaleSmartlyBind
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is forwarded with its data, whatever its request code. resultCode is not
         // passed on.
-        SaleSmartyInit.o(requestCode, data);
+        SaleSmartyInit.onActivityResult(requestCode, data);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.zenrotro.opensdk.common;
+
+public interface OnConnectionSucceedListener {
+    void onConnectionSucceed();
+}

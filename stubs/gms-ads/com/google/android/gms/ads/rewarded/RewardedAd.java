@@ -1,0 +1,22 @@
+/* Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads 22.x), not served by the registry: no ad ever loads, so the app takes its failure path. */
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+
+public abstract class RewardedAd {
+    private static final int ERROR_CODE_NO_FILL = 3;
+
+    /** There is no ad network here: every load ends in no fill. */
+    public static void load(Context context, String adUnitId, AdManagerAdRequest request, RewardedAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill.")));
+    }
+
+    public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Kochava tracker (com.kochava.tracker 5.x), not served by the registry: it accepts the calls; attribution reports none and a deep link resolves to the path given (none for a deferred one). */
+package com.kochava.tracker.deeplinks;
+
+public interface ProcessedDeeplinkListener {
+    void onProcessedDeeplink(DeeplinkApi deeplink);
+}
