@@ -1,0 +1,26 @@
+/* Stand-in for Alibaba Cloud OSS (com.aliyun.dpa:oss-android-sdk 2.9.x), not served by the registry: a small client whose objects are stored on the stand-in server. */
+package com.alibaba.sdk.android.oss.internal;
+
+import java.util.concurrent.Future;
+
+public class OSSAsyncTask<T> {
+    private final Future<T> future;
+    private volatile boolean canceled;
+
+    public OSSAsyncTask(Future<T> future) {
+        this.future = future;
+    }
+
+    public void cancel() {
+        canceled = true;
+        future.cancel(true);
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public boolean isCompleted() {
+        return future.isDone();
+    }
+}

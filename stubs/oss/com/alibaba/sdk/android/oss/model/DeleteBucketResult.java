@@ -1,0 +1,5 @@
+/* Stand-in for Alibaba Cloud OSS (com.aliyun.dpa:oss-android-sdk 2.9.x), not served by the registry: a small client whose objects are stored on the stand-in server. */
+package com.alibaba.sdk.android.oss.model;
+
+public class DeleteBucketResult extends OSSResult {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Alibaba Cloud OSS (com.aliyun.dpa:oss-android-sdk 2.9.x), not served by the registry: a small client whose objects are stored on the stand-in server. */
+package com.alibaba.sdk.android.oss.model;
+
+public class HeadObjectResult extends OSSResult {
+    private final ObjectMetadata metadata = new ObjectMetadata();
+
+    public ObjectMetadata getMetadata() {
+        return metadata;
+    }
+}

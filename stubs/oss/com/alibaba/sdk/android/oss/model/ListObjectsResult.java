@@ -1,0 +1,13 @@
+/* Stand-in for Alibaba Cloud OSS (com.aliyun.dpa:oss-android-sdk 2.9.x), not served by the registry: a small client whose objects are stored on the stand-in server. */
+package com.alibaba.sdk.android.oss.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListObjectsResult extends OSSResult {
+    private final List<OSSObjectSummary> objectSummaries = new ArrayList<>();
+
+    public List<OSSObjectSummary> getObjectSummaries() {
+        return objectSummaries;
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for Alibaba Cloud OSS (com.aliyun.dpa:oss-android-sdk 2.9.x), not served by the registry: a small client whose objects are stored on the stand-in server. */
+package com.alibaba.sdk.android.oss.model;
+
+public class OSSRequest {
+    public enum CRC64Config {
+        NULL, YES, NO
+    }
+
+    private CRC64Config crc64 = CRC64Config.NULL;
+
+    public void setCRC64(CRC64Config crc64) {
+        this.crc64 = crc64;
+    }
+
+    public CRC64Config getCRC64() {
+        return crc64;
+    }
+}

@@ -1,0 +1,31 @@
+/* Stand-in for Alibaba Cloud OSS (com.aliyun.dpa:oss-android-sdk 2.9.x), not served by the registry: a small client whose objects are stored on the stand-in server. */
+package com.alibaba.sdk.android.oss.model;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OSSResult {
+    private int statusCode;
+    private String requestId;
+    private final Map<String, String> responseHeader = new HashMap<>();
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public Map<String, String> getResponseHeader() {
+        return responseHeader;
+    }
+}
