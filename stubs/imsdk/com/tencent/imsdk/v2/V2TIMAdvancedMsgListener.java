@@ -1,0 +1,7 @@
+/* Stand-in for the Tencent Cloud IM SDK (com.tencent.imsdk:imsdk-plus 7.x), not served by the registry: a small working replacement whose messages go from sender to receiver through the stand-in server. */
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMAdvancedMsgListener {
+    public void onRecvNewMessage(V2TIMMessage msg) {
+    }
+}
