@@ -83,7 +83,7 @@ public class MainVM extends BaseViewModel {
     }
 
     public void net_roomLeave(String onlineRoomId) {
-        mRoomDataSource.getRoomNotice(onlineRoomId, new RequestCallback<String>() {
+        mRoomDataSource.leaveRoom(onlineRoomId, new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 //  不管结果

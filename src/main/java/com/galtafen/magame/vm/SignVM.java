@@ -33,7 +33,7 @@ public class SignVM extends BaseViewModel {
         // On success the cached user must already be in AppConfig, or setRoomBean throws
         // NullPointerException. The room is stored on the user and saved back before joining, then
         // the screen is finished.
-        roomDatasource.closeRoom(new RequestCallback<RoomBean>() {
+        roomDatasource.createRoom(new RequestCallback<RoomBean>() {
             @Override
             public void onSuccess(RoomBean roomBean) {
                 BaseUserBean userBean = AppConfig.getInstance().getUserInfoLD().getValue();

@@ -41,7 +41,7 @@ public class TasksVM extends BaseViewModel {
     public void net_createRoom() {
         // Same steps as SignVM, but the screen is not finished after joining. The cached user must
         // already be in AppConfig, or setRoomBean throws NullPointerException.
-        roomDatasource.closeRoom(new RequestCallback<RoomBean>() {
+        roomDatasource.createRoom(new RequestCallback<RoomBean>() {
             @Override
             public void onSuccess(RoomBean roomBean) {
                 BaseUserBean userBean = AppConfig.getInstance().getUserInfoLD().getValue();

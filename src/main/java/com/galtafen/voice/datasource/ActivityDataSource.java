@@ -19,61 +19,58 @@ public class ActivityDataSource extends BaseRemoteDataSource {
     }
 
     /**
-     * This call is sent to createActivity in the same argument order, so callers must not swap the
-     * start time, end time, activity and note strings.
+     * The arguments go to createActivity in the same order: cover, title, content, then the start
+     * and end times.
      */
-    public void submitActivity(String roomID, String title, String startTime, String endTime, String activity, String note, RequestCallback callback) {
-        execute(getService(ActivityServer.class).createActivity(roomID, title, startTime, endTime, activity, note), callback);
+    public void createActivity(String roomID, String cover, String title, String content, String startTime, String endTime, RequestCallback callback) {
+        execute(getService(ActivityServer.class).createActivity(roomID, cover, title, content, startTime, endTime), callback);
     }
 
-    public void getActivityInfo(String activityId, RequestCallback callback) {
-        executeNoLoading(getService(ActivityServer.class).getActivityInfo(activityId), callback);
+    public void shareActivity(String activityId, RequestCallback callback) {
+        executeNoLoading(getService(ActivityServer.class).getShareActivity(activityId), callback);
     }
 
-    public void getActivityRecords(int page, String activityId, RequestCallback callback) {
-        executeNoLoading(getService(ActivityServer.class).getActivityRecords(page, activityId), callback);
+    public void getActivityHistory(int page, String roomId, RequestCallback callback) {
+        executeNoLoading(getService(ActivityServer.class).getActivityHistory(page, roomId), callback);
     }
 
     /**
-     * This takes the same fields as submitActivity but is keyed by activity id instead of room id,
+     * This takes the same fields as createActivity but is keyed by activity id instead of room id,
      * and it is sent to editActivity.
      */
-    public void updateActivity(String activityId, String title, String startTime, String endTime, String activity, String note, RequestCallback callback) {
-        execute(getService(ActivityServer.class).editActivity(activityId, title, startTime, endTime, activity, note), callback);
+    public void editActivity(String activityId, String cover, String title, String content, String startTime, String endTime, RequestCallback callback) {
+        execute(getService(ActivityServer.class).editActivity(activityId, cover, title, content, startTime, endTime), callback);
     }
 
     public void getActivityDetail(String activityId, RequestCallback callback) {
         executeNoLoading(getService(ActivityServer.class).getActivityDetail(activityId), callback);
     }
 
-    public void getActivityList(int page, RequestCallback callback) {
-        executeNoLoading(getService(ActivityServer.class).getActivityList(page), callback);
+    public void getActivitiesByBegin(int page, RequestCallback callback) {
+        executeNoLoading(getService(ActivityServer.class).getActivitiesByBegin(page), callback);
     }
 
-    public void getActivityBanners(RequestCallback callback) {
-        executeNoLoading(getService(ActivityServer.class).getActivityBanners(), callback);
+    public void getActivityIndex(RequestCallback callback) {
+        executeNoLoading(getService(ActivityServer.class).getActivityIndex(), callback);
     }
 
-    /**
-     * The activity id is an int here, while every other activity call takes it as a String.
-     */
-    public void getActivityRank(int activityId, RequestCallback callback) {
-        executeNoLoading(getService(ActivityServer.class).getActivityRank(activityId), callback);
+    public void getOngoingActivities(int page, RequestCallback callback) {
+        executeNoLoading(getService(ActivityServer.class).getOngoingActivities(page), callback);
     }
 
     public void getRoomActivities(String roomID, RequestCallback callback) {
         executeNoLoading(getService(ActivityServer.class).getRoomActivities(roomID), callback);
     }
 
-    public void getActivityStatus(String activityId, RequestCallback callback) {
-        executeNoLoading(getService(ActivityServer.class).getActivityStatus(activityId), callback);
+    public void deleteActivity(String activityId, RequestCallback callback) {
+        executeNoLoading(getService(ActivityServer.class).deleteActivity(activityId), callback);
     }
 
     /**
-     * Like submitActivity and updateActivity, this uses execute, while the reads in this class use
+     * Like createActivity and editActivity, this uses execute, while the reads in this class use
      * executeNoLoading.
      */
-    public void claimActivityReward(String activityId, RequestCallback callback) {
-        execute(getService(ActivityServer.class).claimActivityReward(activityId), callback);
+    public void toggleSubscribe(String activityId, RequestCallback callback) {
+        execute(getService(ActivityServer.class).toggleSubscribe(activityId), callback);
     }
 }

@@ -22,171 +22,160 @@ public class RoomDataSource extends BaseRemoteDataSource {
         super(viewModel);
     }
 
-    /**
-     * This hits the same getRoomInfo endpoint as the method below. The two differ only in using
-     * executeNoLoading instead of execute.
-     */
-    public void loadRoomInfo(int roomId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getRoomInfo(roomId), callback);
+    public void getLuckyPacketDetail(int packetId, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).getLuckyPacketDetail(packetId), callback);
     }
 
-    public void getRoomInfo(int roomId, RequestCallback callback) {
-        execute(getService(RoomServer.class).getRoomInfo(roomId), callback);
+    public void getCpRankActiveConfig(int type, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).getCpRankActiveConfig(type), callback);
     }
 
-    public void getRoomSeats(int roomId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getRoomSeats(roomId), callback);
+    public void getBackgrounds(int type, int page, RequestCallback callback) {
+        execute(getService(RoomServer.class).getBackgrounds(type, page), callback);
     }
 
-    public void getRoomMembers(int roomId, int page, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getRoomMembers(roomId, page), callback);
-    }
-
-    public void getRoomManagers(int roomId, int page, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getRoomManagers(roomId, page), callback);
+    public void getNewRecommendRooms(int type, int page, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).getNewRecommendRooms(type, page), callback);
     }
 
     /**
-     * 麦位操作，operation 取值 0-5 对应不同接口，其他值不发请求
+     * 房间列表，type 取值 0-5 对应不同接口，其他值不发请求
      */
-    public void operateSeat(int operation, int seatIndex, String userId, RequestCallback callback) {
-        // An operation outside 0 to 5 matches no branch, so no request is made and the callback is
-        // never invoked. Operations 0 to 2 do not use userId.
-        if (operation == 0) {
-            executeNoLoading(getService(RoomServer.class).lockSeat(seatIndex), callback);
+    public void queryRoomByType(int type, int page, String keyword, RequestCallback callback) {
+        // A type outside 0 to 5 matches no branch, so no request is made and the callback is
+        // never invoked. Types 0 to 2 do not use keyword; type 3 sends it as the room number and
+        // types 4 and 5 as the other user's id.
+        if (type == 0) {
+            executeNoLoading(getService(RoomServer.class).getRecommendRooms(page), callback);
             return;
         }
-        if (operation == 1) {
-            executeNoLoading(getService(RoomServer.class).unlockSeat(seatIndex), callback);
+        if (type == 1) {
+            executeNoLoading(getService(RoomServer.class).getJoinedRooms(page), callback);
             return;
         }
-        if (operation == 2) {
-            executeNoLoading(getService(RoomServer.class).closeSeatMic(seatIndex), callback);
+        if (type == 2) {
+            executeNoLoading(getService(RoomServer.class).getFollowingRooms(page), callback);
             return;
         }
-        if (operation == 3) {
-            // takeSeat takes the seat index first, while inviteToSeat and kickFromSeat take the
-            // user id first. Keep each order when editing these lines.
-            executeNoLoading(getService(RoomServer.class).takeSeat(seatIndex, userId), callback);
+        if (type == 3) {
+            executeNoLoading(getService(RoomServer.class).searchRooms(page, keyword), callback);
             return;
         }
-        if (operation == 4) {
-            executeNoLoading(getService(RoomServer.class).inviteToSeat(userId, seatIndex), callback);
+        if (type == 4) {
+            executeNoLoading(getService(RoomServer.class).getUserJoinedRooms(keyword, page), callback);
             return;
         }
-        if (operation == 5) {
-            executeNoLoading(getService(RoomServer.class).kickFromSeat(userId, seatIndex), callback);
+        if (type == 5) {
+            executeNoLoading(getService(RoomServer.class).getUserFollowingRooms(keyword, page), callback);
         }
     }
 
     /**
-     * 成员操作，operation 取值 0-2 对应不同接口，其他值不发请求
+     * 房间用户，type 0 在线 1 成员 2 黑名单，其他值不发请求
      */
-    public void operateMember(int operation, int duration, String roomId, String userId, RequestCallback callback) {
-        // duration is forwarded to all three calls, including unmute and kick. An operation
-        // outside 0 to 2 sends nothing, and the callback is never called.
-        if (operation == 0) {
-            executeNoLoading(getService(RoomServer.class).muteMember(roomId, duration, userId), callback);
+    public void queryRoomMembersByType(int type, int page, String roomId, String userNo, RequestCallback callback) {
+        if (type == 0) {
+            executeNoLoading(getService(RoomServer.class).getRoomOnlineUsers(roomId, page, userNo), callback);
             return;
         }
-        if (operation == 1) {
-            executeNoLoading(getService(RoomServer.class).unmuteMember(roomId, duration, userId), callback);
+        if (type == 1) {
+            executeNoLoading(getService(RoomServer.class).getRoomMembers(roomId, page, userNo), callback);
             return;
         }
-        if (operation == 2) {
-            executeNoLoading(getService(RoomServer.class).kickMember(roomId, duration, userId), callback);
+        if (type == 2) {
+            executeNoLoading(getService(RoomServer.class).getRoomBlacklist(roomId, page, userNo), callback);
         }
     }
 
-    public void getRoomTypes(RequestCallback callback) {
-        execute(getService(RoomServer.class).getRoomTypes(), callback);
+    public void getSeatConfig(RequestCallback callback) {
+        execute(getService(RoomServer.class).getSeatConfig(), callback);
     }
 
-    public void getRoomTags(RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getRoomTags(), callback);
+    public void getExpressionList(RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).getExpressionList(), callback);
     }
 
-    public void joinRoom(String roomId, String userId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).joinRoom(roomId, userId), callback);
+    public void joinRoom(String roomId, String password, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).joinRoom(roomId, password), callback);
     }
 
-    public void leaveRoom(String roomId, String userId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).leaveRoom(roomId, userId), callback);
+    public void closeRoomGame(String roomId, String gameId, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).closeRoomGame(roomId, gameId), callback);
     }
 
-    public void takeMic(String roomId, String userId, String position, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).takeMic(roomId, userId, position), callback);
+    public void manageSeat(String roomId, String seat, String type, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).manageSeat(roomId, seat, type), callback);
     }
 
-    public void leaveMic(String roomId, String userId, String position, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).leaveMic(roomId, userId, position), callback);
+    public void manageMic(String roomId, String seat, String type, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).manageMic(roomId, seat, type), callback);
     }
 
-    public void inviteOnMic(String roomId, String userId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).inviteOnMic(roomId, userId), callback);
+    public void inviteOnSeat(String roomId, String userId, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).inviteOnSeat(roomId, userId), callback);
     }
 
-    public void getMicQueue(String roomId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getMicQueue(roomId), callback);
+    public void leaveRoom(String roomId, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).leaveRoom(roomId), callback);
     }
 
-    public void removeManager(String roomId, String userId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).removeManager(roomId, userId), callback);
+    public void managerOff(String roomId, String userId, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).managerOff(roomId, userId), callback);
     }
 
-    public void enterRoom(int roomId, String password, RequestCallback callback) {
-        execute(getService(RoomServer.class).enterRoom(roomId, password), callback);
+    public void enterGame(int type, String gameId, RequestCallback callback) {
+        execute(getService(RoomServer.class).enterGame(type, gameId), callback);
     }
 
-    public void checkRoomPassword(int roomId, String password, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).checkRoomPassword(roomId, password), callback);
+    public void grabLuckyPacket(int packetId, String otherId, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).grabLuckyPacket(packetId, otherId), callback);
     }
 
-    public void getRoomDetail(int roomId, RequestCallback callback) {
+    public void getRoomDetail(String roomId, RequestCallback callback) {
         execute(getService(RoomServer.class).getRoomDetail(roomId), callback);
     }
 
     /**
-     * This always sends type 1 to manageRoomUser. applyRoomAuth, setRoomUserType and
+     * This always sends type 1 to manageRoomUser. manageRoomUser, setRoomUserType and
      * updateRoomUserType use the same endpoint with a type chosen by the caller.
      */
-    public void applyToJoinRoom(String roomId, String userId, RequestCallback callback) {
+    public void kickRoomUser(String roomId, String userId, RequestCallback callback) {
         executeNoLoading(getService(RoomServer.class).manageRoomUser(1, roomId, userId), callback);
     }
 
-    public void getRoomOnlineUsers(String roomId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getRoomOnlineUsers(roomId), callback);
+    public void clearRoomMessages(String roomId, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).clearRoomMessages(roomId), callback);
     }
 
-    public void getRoomBlacklist(String roomId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getRoomBlacklist(roomId), callback);
+    public void leaveSeat(String roomId, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).leaveSeat(roomId), callback);
     }
 
     /**
      * This is the only manageRoomUser wrapper that uses execute. The other three use
      * executeNoLoading.
      */
-    public void applyRoomAuth(int type, String roomId, String userId, RequestCallback callback) {
+    public void manageRoomUser(int type, String roomId, String userId, RequestCallback callback) {
         execute(getService(RoomServer.class).manageRoomUser(type, roomId, userId), callback);
     }
 
     /**
-     * userIds is a raw List and is passed through unchecked, together with extra.
+     * userIds is a raw List and is passed through unchecked, together with wishContent.
      */
-    public void sendGift(String roomId, String giftId, int count, String giftType, String message, List userIds, String extra, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).sendGift(roomId, giftId, count, giftType, message, userIds, extra), callback);
+    public void sendGift(String roomId, String type, int isPack, String giftId, String giftNumber, List userIds, String wishContent, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).sendGift(roomId, type, isPack, giftId, giftNumber, userIds, wishContent), callback);
     }
 
-    public void sendLuckyPacket(String roomId, int count, float amount, String message, RequestCallback callback) {
-        // roomId comes first in this signature but last in the service call, after count, amount
-        // and message.
-        executeNoLoading(getService(RoomServer.class).sendLuckyPacket(count, amount, message, roomId), callback);
+    public void sendRoomMessage(String roomId, int type, float ratio, String content, RequestCallback callback) {
+        // roomId comes first in this signature but last in the service call, after type, ratio
+        // and content.
+        executeNoLoading(getService(RoomServer.class).sendRoomMessage(type, ratio, content, roomId), callback);
     }
 
-    public void sendRoomMessage(String roomId, int type, String content, String targetUserId, String nickName, String avatar, RequestCallback callback) {
+    public void sendMessageWithMentions(String roomId, int type, String content, String atUserIds, String atUserNames, String atStartLocals, RequestCallback callback) {
         // The service takes type and content before roomId, so its argument order differs from
         // this method's signature.
-        executeNoLoading(getService(RoomServer.class).sendRoomMessage(type, content, roomId, targetUserId, nickName, avatar), callback);
+        executeNoLoading(getService(RoomServer.class).sendMessageWithMentions(type, content, roomId, atUserIds, atUserNames, atStartLocals), callback);
     }
 
     public void setRoomUserType(String roomId, String userId, int type, RequestCallback callback) {
@@ -202,23 +191,30 @@ public class RoomDataSource extends BaseRemoteDataSource {
     }
 
     /**
-     * The map is forwarded as is, with no key or value checks here. The same applies to
-     * updateRoom, updateRoomSetting and setRoomDetail.
+     * Sends no fields; room settings go through setRoomDetail afterwards.
      */
-    public void createRoom(Map params, RequestCallback callback) {
-        execute(getService(RoomServer.class).createRoom(params), callback);
+    public void createRoom(RequestCallback callback) {
+        execute(getService(RoomServer.class).createRoom(), callback);
     }
 
-    public void reportRoom(String roomId, int type, String reason, RequestCallback callback) {
-        execute(getService(RoomServer.class).reportRoom(roomId, type, reason), callback);
+    public void setRoomMode(String roomId, int type, String gameId, RequestCallback callback) {
+        execute(getService(RoomServer.class).setRoomMode(roomId, type, gameId), callback);
     }
 
-    public void updateRoom(Map params, RequestCallback callback) {
-        execute(getService(RoomServer.class).updateRoom(params), callback);
+    /**
+     * The map is forwarded as is, with no key or value checks here. The same applies to
+     * setRoomCost, setRoomReport and setRoomDetail.
+     */
+    public void setRoomPassword(Map params, RequestCallback callback) {
+        execute(getService(RoomServer.class).setRoomPassword(params), callback);
     }
 
-    public void updateRoomSetting(Map params, RequestCallback callback) {
-        execute(getService(RoomServer.class).updateRoomSetting(params), callback);
+    public void setRoomCost(Map params, RequestCallback callback) {
+        execute(getService(RoomServer.class).setRoomCost(params), callback);
+    }
+
+    public void setRoomReport(Map params, RequestCallback callback) {
+        execute(getService(RoomServer.class).setRoomReport(params), callback);
     }
 
     public void followRoom(String roomId, int type, RequestCallback callback) {
@@ -229,30 +225,30 @@ public class RoomDataSource extends BaseRemoteDataSource {
         execute(getService(RoomServer.class).getFamilyRank(type), callback);
     }
 
-    public void buyBackground(String roomId, String backgroundId, String payType, RequestCallback callback) {
-        execute(getService(RoomServer.class).buyBackground(roomId, backgroundId, payType), callback);
+    public void buyBackground(int type, int backgroundId, String day, RequestCallback callback) {
+        execute(getService(RoomServer.class).buyBackground(type, backgroundId, day), callback);
     }
 
-    public void getContributionRank(int type, int page, String roomId, RequestCallback callback) {
-        execute(getService(RoomServer.class).getContributionRank(type, page, roomId), callback);
+    public void addRoomBackground(String imgUrl, String price, String day, RequestCallback callback) {
+        execute(getService(RoomServer.class).addRoomBackground(imgUrl, price, day), callback);
     }
 
     /**
-     * backgroundId is an int here and in cancelBackground, but a String in buyBackground.
+     * backgroundId is a String here and in cancelBackground, but an int in buyBackground.
      */
-    public void useBackground(int backgroundId, String roomId, RequestCallback callback) {
-        execute(getService(RoomServer.class).useBackground(backgroundId, roomId), callback);
+    public void useBackground(int type, String backgroundId, RequestCallback callback) {
+        execute(getService(RoomServer.class).useBackground(type, backgroundId), callback);
     }
 
-    public void cancelBackground(int backgroundId, String roomId, RequestCallback callback) {
-        execute(getService(RoomServer.class).cancelBackground(backgroundId, roomId), callback);
+    public void cancelBackground(int type, String backgroundId, RequestCallback callback) {
+        execute(getService(RoomServer.class).cancelBackground(type, backgroundId), callback);
     }
 
     /**
      * Unlike the rest of this class, this uses CommonServer and looks up room info by user id
      * rather than room id.
      */
-    public void fetchRoomInfo(String userID, RequestCallback callback) {
+    public void getUserRoomInfo(String userID, RequestCallback callback) {
         executeNoLoading(getService(CommonServer.class).userRoomInfo(userID), callback);
     }
 
@@ -264,43 +260,40 @@ public class RoomDataSource extends BaseRemoteDataSource {
         executeNoLoading(getService(RoomServer.class).getRoomGames(roomId), callback);
     }
 
-    public void getMyBackgrounds(String roomId, String type, RequestCallback callback) {
-        execute(getService(RoomServer.class).getMyBackgrounds(roomId, type), callback);
+    public void getMyBackgrounds(int page, RequestCallback callback) {
+        execute(getService(RoomServer.class).getMyBackgrounds(page), callback);
     }
 
-    public void getRoomRank(String roomId, int type, int page, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getRoomRank(roomId, type, page), callback);
+    public void takeSeat(String roomId, String seat, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).takeSeat(roomId, seat), callback);
     }
 
-    public void updateRoomAnnounce(String roomId, String title, String content, String extra, RequestCallback callback) {
-        execute(getService(RoomServer.class).updateRoomAnnounce(roomId, title, content, extra), callback);
+    public void switchSeatNumber(String roomId, int seatNumber, RequestCallback callback) {
+        execute(getService(RoomServer.class).switchSeatNumber(roomId, seatNumber), callback);
     }
 
-    public void getCpRankList(RequestCallback callback) {
-        execute(getService(RoomServer.class).getCpRankList(), callback);
+    public void getContributionRank(String roomId, int type, int page, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).getContributionRank(roomId, type, page), callback);
+    }
+
+    public void sendLuckyPacket(String roomId, String amount, String shares, String type, RequestCallback callback) {
+        execute(getService(RoomServer.class).sendLuckyPacket(roomId, amount, shares, type), callback);
+    }
+
+    public void getCpRankList(int type, RequestCallback callback) {
+        execute(getService(RoomServer.class).getCpRankList(type), callback);
     }
 
     public void getGiftTypes(RequestCallback callback) {
         executeNoLoading(getService(RoomServer.class).getGiftTypes(), callback);
     }
 
-    public void getBackgrounds(String roomId, int page, RequestCallback callback) {
-        execute(getService(RoomServer.class).getBackgrounds(roomId, page), callback);
+    public void getGiftList(String type, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).getGiftList(type), callback);
     }
 
-    public void getGiftList(String roomId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getGiftList(roomId), callback);
-    }
-
-    /**
-     * packetId is paired with roomId here, but robLuckyPacket sends the packet id alone.
-     */
-    public void getLuckyPacketDetail(int packetId, String roomId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getLuckyPacketDetail(packetId, roomId), callback);
-    }
-
-    public void robLuckyPacket(int packetId, RequestCallback callback) {
-        execute(getService(RoomServer.class).robLuckyPacket(packetId), callback);
+    public void getLuckyPackets(int page, String roomId, RequestCallback callback) {
+        executeNoLoading(getService(RoomServer.class).getLuckyPackets(page, roomId), callback);
     }
 
     public void robCrystal(int crystalId, RequestCallback callback) {
@@ -309,10 +302,6 @@ public class RoomDataSource extends BaseRemoteDataSource {
 
     public void getCrystalInfo(String roomId, RequestCallback callback) {
         execute(getService(RoomServer.class).getCrystalInfo(roomId), callback);
-    }
-
-    public void getRoomRecommend(String roomId, RequestCallback callback) {
-        executeNoLoading(getService(RoomServer.class).getRoomRecommend(roomId), callback);
     }
 
     public void getAdAndRank(RequestCallback callback) {

@@ -162,7 +162,7 @@ public class RoomsFragment extends AbsBindFragment<FragmentRoomsBinding, HomeRoo
                 ChatRoomUtil.enterRoom(getBinding().getRoomBean());
             } else if (AppConfig.getInstance().getUserBean().getRoomBean() == null) {
                 // A logged-in user with no room yet gets one created instead of entered.
-                getVM().createRoom();
+                getVM().net_createRoom();
             } else {
                 ChatRoomUtil.enterRoom(AppConfig.getInstance().getUserBean().getRoomBean());
             }

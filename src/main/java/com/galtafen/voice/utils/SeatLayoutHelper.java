@@ -578,7 +578,7 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
                 CommonMsgDialog dialog = new CommonMsgDialog(context.getString(com.galtafen.game.R.string.quit_game), new CommonMsgDialog.OnPositiveClickListener() {
                     @Override
                     public void onPositiveClick() {
-                        viewModel.requestJoin("" + gameId, new RequestCallback<String>() {
+                        viewModel.quitGame("" + gameId, new RequestCallback<String>() {
                             @Override
                             public void onSuccess(String data) {
                                 ToastUtil.showToast(ApplicationUtil.getApplication().getApplicationContext(), ApplicationUtil.getApplication().getApplicationContext().getString(R.string.tips_setting_success));
@@ -902,7 +902,7 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
                     CommonMsgDialog dialog = new CommonMsgDialog(activity.getString(com.galtafen.game.R.string.quit_game), new CommonMsgDialog.OnPositiveClickListener() {
                         @Override
                         public void onPositiveClick() {
-                            viewModel.requestJoin("" + gameId, new RequestCallback<String>() {
+                            viewModel.quitGame("" + gameId, new RequestCallback<String>() {
                                 @Override
                                 public void onSuccess(String data) {
                                     ToastUtil.showToast(ApplicationUtil.getApplication().getApplicationContext(), ApplicationUtil.getApplication().getApplicationContext().getString(R.string.tips_setting_success));

@@ -11,15 +11,15 @@ import com.galtafen.voice.datasource.RoomDataSource;
 public class BgBuyVM extends BaseViewModel {
     public final RoomDataSource roomDataSource = new RoomDataSource(this);
 
-    public void purchaseItem(int giftId, int quantity, String context, RequestCallback requestCallback) {
-        roomDataSource.lockRoomSeat(giftId, quantity, context, requestCallback);
+    public void purchaseItem(int type, int backgroundId, String day, RequestCallback requestCallback) {
+        roomDataSource.buyBackground(type, backgroundId, day, requestCallback);
     }
 
-    public void purchaseByType(int type, String context, RequestCallback requestCallback) {
-        roomDataSource.getRoomSeatSetting(type, context, requestCallback);
+    public void purchaseByType(int type, String backgroundId, RequestCallback requestCallback) {
+        roomDataSource.cancelBackground(type, backgroundId, requestCallback);
     }
 
-    public void purchaseWithCode(int type, String context, RequestCallback requestCallback) {
-        roomDataSource.getRoomSeatUsers(type, context, requestCallback);
+    public void purchaseWithCode(int type, String backgroundId, RequestCallback requestCallback) {
+        roomDataSource.useBackground(type, backgroundId, requestCallback);
     }
 }

@@ -47,7 +47,7 @@ public class CpRankVM extends BaseViewModel {
      * For example, 5 entries of type 2 give 3 top entries and 2 remaining.
      */
     public void loadRank(int rankType) {
-        roomDataSource.getRoomCategory(rankType, new RequestMultiplyCallback<CpRankResponseBean>() {
+        roomDataSource.getCpRankList(rankType, new RequestMultiplyCallback<CpRankResponseBean>() {
             @Override
             public void onFail(BaseException baseException) {
                 ToastUtil.showToast(baseException.getMessage());

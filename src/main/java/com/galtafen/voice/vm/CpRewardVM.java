@@ -12,6 +12,6 @@ public class CpRewardVM extends BaseViewModel {
     public RoomDataSource roomDataSource = new RoomDataSource(this);
 
     public void claimReward(int categoryValue, RequestCallback requestCallback) {
-        roomDataSource.getRoomGiftList(categoryValue, requestCallback);
+        roomDataSource.getCpRankActiveConfig(categoryValue, requestCallback);
     }
 }

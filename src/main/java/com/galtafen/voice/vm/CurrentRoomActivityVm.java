@@ -27,7 +27,7 @@ public class CurrentRoomActivityVm extends BaseViewModel {
     }
 
     public void loadActivities() {
-        activityDataSource.getActivityDetail(RoomSourceManager.getCurrentRoomId(), new RequestMultiplyCallback<List<RoomActivityBean>>() {
+        activityDataSource.getRoomActivities(RoomSourceManager.getCurrentRoomId(), new RequestMultiplyCallback<List<RoomActivityBean>>() {
             @Override
             public void onFail(BaseException baseException) {
                 // On failure an empty list is still set, so observers always get a value and can
@@ -47,7 +47,7 @@ public class CurrentRoomActivityVm extends BaseViewModel {
     public void toggleSubscribe(RoomActivityBean activityBean, CommonCallBack action) {
         // Only a successful response flips the local subscription flag; this callback has no
         // failure handling, so the flag stays as it was.
-        activityDataSource.claimActivityReward(activityBean.getActivityId(), new RequestCallback<String>() {
+        activityDataSource.toggleSubscribe(activityBean.getActivityId(), new RequestCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 // The local bean is changed in place before the reload. The callback therefore

@@ -27,7 +27,7 @@ public class CurrentRoomHistoryActivityVm extends BaseViewModel {
     }
 
     public void loadHistory() {
-        activityDataSource.getActivityRecords(page, RoomSourceManager.getCurrentRoomId(), new RequestMultiplyCallback<List<RoomActivityBean>>() {
+        activityDataSource.getActivityHistory(page, RoomSourceManager.getCurrentRoomId(), new RequestMultiplyCallback<List<RoomActivityBean>>() {
             @Override
             public void onFail(BaseException baseException) {
                 // A failure on a later page keeps the rows already loaded.

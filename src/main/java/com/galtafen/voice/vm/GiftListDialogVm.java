@@ -110,14 +110,14 @@ public class GiftListDialogVm extends BaseViewModel {
 
 
     public void fetchBalance(RequestCallback callback) {
-        roomDataSource.getRoomGiftRecord(callback);
+        roomDataSource.getGiftTypes(callback);
     }
 
 
-    public void sendGift(List<UserSelectBean> users, String message) {
+    public void sendGift(List<String> users, String message) {
         // selectedGift and giftCount must be set before this call. More than one recipient sends
         // "2"; one or none sends "1". Anonymous is sent as 1 or 0.
-        roomDataSource.createRoomWithSettings(RoomSourceManager.getCurrentRoomId(),
+        roomDataSource.sendGift(RoomSourceManager.getCurrentRoomId(),
                 users.size() > 1 ? "2" : "1",
                 isAnonymous ? 1 : 0, selectedGift.getId() + "",
                 giftCount.getValue() + "",

@@ -44,7 +44,7 @@ public class GiftListFragmentVm extends BaseViewModel {
         if (defaultList != null && defaultList.size() > 0) {
             giftListLd.setValue(defaultList);
         }
-        roomDataSource.getRoomOwner(type + "", new RequestCallback<List<RoomGiftBean>>() {
+        roomDataSource.getGiftList(type + "", new RequestCallback<List<RoomGiftBean>>() {
             @Override
             public void onSuccess(List<RoomGiftBean> result) {
                 // The cache is read again when the response arrives, so the comparison uses what

@@ -70,7 +70,7 @@ public class HomeActivityVm extends BaseViewModel {
     }
 
     public void loadUpcomingActivities() {
-        activityDataSource.getActivityBanners(new RequestMultiplyCallback<HomeUpcomingActivityBean>() {
+        activityDataSource.getActivityIndex(new RequestMultiplyCallback<HomeUpcomingActivityBean>() {
             @Override
             public void onSuccess(HomeUpcomingActivityBean bean) {
                 // A missing bean or begin list leaves both the count and the list at their
@@ -94,7 +94,7 @@ public class HomeActivityVm extends BaseViewModel {
     }
 
     public void loadOngoingActivities() {
-        activityDataSource.getActivityReward(page, new RequestMultiplyCallback<OngoingActivityBean>() {
+        activityDataSource.getOngoingActivities(page, new RequestMultiplyCallback<OngoingActivityBean>() {
             @Override
             public void onSuccess(OngoingActivityBean bean) {
                 // On page 1 the "finish_home_room_refresh" event is posted on success and on

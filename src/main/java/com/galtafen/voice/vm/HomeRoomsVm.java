@@ -18,7 +18,7 @@ public class HomeRoomsVm extends BaseViewModel {
 
     public MutableLiveData<RoomBean> roomLd = new MutableLiveData<>();
 
-    public MutableLiveData<RoomBean> getRoomLd() {
+    public MutableLiveData<RoomBean> getRoomLiveData() {
         return roomLd;
     }
 
@@ -54,10 +54,10 @@ public class HomeRoomsVm extends BaseViewModel {
     }
 
     /**
-     * Calls closeRoom. On success it stores the returned room and its id on the current user.
+     * Calls createRoom. On success it stores the returned room and its id on the current user.
      */
     public void net_createRoom() {
-        roomDataSource.closeRoom(new RequestCallback<RoomBean>() {
+        roomDataSource.createRoom(new RequestCallback<RoomBean>() {
             @Override
             public void onSuccess(RoomBean result) {
                 // Expects user info to be loaded already. The bean is changed in place and then

@@ -30,7 +30,7 @@ public class IdentityToolVm extends BaseViewModel {
         if (state == 2) {
             // Works on the room currently held by RoomSourceManager. The numeric code is passed
             // through unchanged.
-            roomDataSource.queryRoomSeatPrice(RoomSourceManager.getCurrentRoomId(), userId, 3, new RequestCallback<String>() {
+            roomDataSource.setRoomUserType(RoomSourceManager.getCurrentRoomId(), userId, 3, new RequestCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
                     // The refresh event is posted before finish, so the user list reloads once
@@ -40,7 +40,7 @@ public class IdentityToolVm extends BaseViewModel {
                 }
             });
         } else if (state == 3) {
-            roomDataSource.queryRoomSeatCount(RoomSourceManager.getCurrentRoomId(), userId, 6, new RequestCallback<String>() {
+            roomDataSource.updateRoomUserType(RoomSourceManager.getCurrentRoomId(), userId, 6, new RequestCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
                     LiveEventBus.get("user_list_refresh").post("");
@@ -56,7 +56,7 @@ public class IdentityToolVm extends BaseViewModel {
      * Closes the screen on success without posting "user_list_refresh".
      */
     public void removeUser(String userId) {
-        roomDataSource.applyRoomJoin(RoomSourceManager.getCurrentRoomId(), userId, new RequestCallback<String>() {
+        roomDataSource.kickRoomUser(RoomSourceManager.getCurrentRoomId(), userId, new RequestCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 finish();
@@ -67,7 +67,7 @@ public class IdentityToolVm extends BaseViewModel {
 
     public void setAdmin(String userId) {
         // Uses RequestMultiplyCallback so that error 241 can show a dialog instead of a toast.
-        roomDataSource.queryRoomSeatCount(RoomSourceManager.getCurrentRoomId(), userId, 5, new RequestMultiplyCallback<String>() {
+        roomDataSource.updateRoomUserType(RoomSourceManager.getCurrentRoomId(), userId, 5, new RequestMultiplyCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 LiveEventBus.get("user_list_refresh").post("");
@@ -94,7 +94,7 @@ public class IdentityToolVm extends BaseViewModel {
 
     public void setUserRole(String userId) {
         // Same request as state 2 in updateUserRole, but with code 4.
-        roomDataSource.queryRoomSeatPrice(RoomSourceManager.getCurrentRoomId(), userId, 4, new RequestCallback<String>() {
+        roomDataSource.setRoomUserType(RoomSourceManager.getCurrentRoomId(), userId, 4, new RequestCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 LiveEventBus.get("user_list_refresh").post("");

@@ -19,8 +19,8 @@ public class RoomActivityCreateVm extends BaseViewModel {
      * On success it posts "refresh_room_activity" so listeners reload, then shows a toast and
      * closes the screen. Nothing is done here on failure.
      */
-    public void createActivity(String roomId, String title, String startTime, String endTime, String desc, String url) {
-        activityDataSource.submitActivity(roomId, title, startTime, endTime, desc, url, new RequestCallback<String>() {
+    public void createActivity(String roomId, String cover, String title, String content, String startTime, String endTime) {
+        activityDataSource.createActivity(roomId, cover, title, content, startTime, endTime, new RequestCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 LiveEventBus.get("refresh_room_activity").post(null);
@@ -32,8 +32,8 @@ public class RoomActivityCreateVm extends BaseViewModel {
     /**
      * Same flow as createActivity, but for an existing activity identified by activityId.
      */
-    public void updateActivity(String activityId, String title, String startTime, String endTime, String desc, String url) {
-        activityDataSource.updateActivity(activityId, title, startTime, endTime, desc, url, new RequestCallback<String>() {
+    public void updateActivity(String activityId, String cover, String title, String content, String startTime, String endTime) {
+        activityDataSource.editActivity(activityId, cover, title, content, startTime, endTime, new RequestCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 LiveEventBus.get("refresh_room_activity").post(null);

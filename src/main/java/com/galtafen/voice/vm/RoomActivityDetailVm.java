@@ -30,7 +30,7 @@ public class RoomActivityDetailVm extends BaseViewModel {
 
 
     public void loadActivity(String activityId) {
-        activityDataSource.getActivityList(activityId, new RequestMultiplyCallback<RoomActivityBean>() {
+        activityDataSource.getActivityDetail(activityId, new RequestMultiplyCallback<RoomActivityBean>() {
             @Override
             public void onSuccess(RoomActivityBean activityBean) {
                 activityLd.setValue(activityBean);
@@ -56,7 +56,7 @@ public class RoomActivityDetailVm extends BaseViewModel {
      * only after the request succeeds.
      */
     public void toggleSubscribe(String activityId, CommonCallBack<RoomActivityBean> callBack) {
-        activityDataSource.claimActivityReward(activityId, new RequestCallback<String>() {
+        activityDataSource.toggleSubscribe(activityId, new RequestCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 RoomActivityBean bean = activityLd.getValue();
@@ -80,7 +80,7 @@ public class RoomActivityDetailVm extends BaseViewModel {
      * On success it shows a toast, posts "refresh_room_activity" and closes the screen.
      */
     public void deleteActivity(String activityId) {
-        activityDataSource.getActivityRank(activityId, new RequestCallback<String>() {
+        activityDataSource.deleteActivity(activityId, new RequestCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 ToastUtil.showToast(R.string.success);

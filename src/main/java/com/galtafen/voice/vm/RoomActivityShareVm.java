@@ -19,7 +19,7 @@ public class RoomActivityShareVm extends BaseViewModel {
      * The returned share bean is not used. Success only shows a toast.
      */
     public void shareActivity(String activityId) {
-        activityDataSource.getActivityInfo(activityId, new RequestCallback<RoomActivityShareBean>() {
+        activityDataSource.shareActivity(activityId, new RequestCallback<RoomActivityShareBean>() {
             @Override
             public void onSuccess(RoomActivityShareBean shareBean) {
                 ToastUtil.showToast(R.string.success);

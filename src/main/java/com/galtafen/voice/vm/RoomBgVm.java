@@ -29,7 +29,7 @@ public class RoomBgVm extends BaseViewModel {
     }
 
     public void loadList() {
-        dataSource.getRoomMembers(page, new RequestMultiplyCallback<List<RoomBgBean>>() {
+        dataSource.getMyBackgrounds(page, new RequestMultiplyCallback<List<RoomBgBean>>() {
 
             @Override
             public void onSuccess(List<RoomBgBean> list) {
@@ -57,7 +57,7 @@ public class RoomBgVm extends BaseViewModel {
     }
 
     public void loadTypedPage() {
-        dataSource.getRoomMicSeat(type, page, new RequestMultiplyCallback<List<RoomBgBean>>() {
+        dataSource.getBackgrounds(type, page, new RequestMultiplyCallback<List<RoomBgBean>>() {
 
             @Override
             public void onSuccess(List<RoomBgBean> list) {
@@ -87,8 +87,8 @@ public class RoomBgVm extends BaseViewModel {
     /**
      * Here type is a String parameter, separate from the int type field.
      */
-    public void saveBg(String roomId, String data, String type, RequestCallback callback) {
-        dataSource.getRoomSettings(roomId, data, type, callback);
+    public void saveBg(String imgUrl, String price, String day, RequestCallback callback) {
+        dataSource.addRoomBackground(imgUrl, price, day, callback);
     }
 
 
@@ -96,7 +96,7 @@ public class RoomBgVm extends BaseViewModel {
      * This int parameter shadows the type field; the field is not read here.
      */
     public void fetchBgItems(int type, String data, RequestCallback callback) {
-        dataSource.getRoomSeatUsers(type, data, callback);
+        dataSource.useBackground(type, data, callback);
     }
 
     public int getPage() {

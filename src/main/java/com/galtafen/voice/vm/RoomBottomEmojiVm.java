@@ -32,7 +32,7 @@ public class RoomBottomEmojiVm extends BaseViewModel {
         if (cache != null && cache.size() > 0) {
             emojiList.setValue(cache);
         }
-        dataSource.getRoomTotalCount(list -> {
+        dataSource.getExpressionList(list -> {
             // Each successful fetch overwrites the cache, then the shown list.
             Repository.setLocalValue("emoji_http_cache", GsonUtil.getGson().toJson(list));
             emojiList.setValue(list);
@@ -44,7 +44,7 @@ public class RoomBottomEmojiVm extends BaseViewModel {
     }
 
     public void sendEmoji(int emoji, String identity, RequestCallback callback) {
-        dataSource.updateRoomVolume(RoomSourceManager.getCurrentRoomId(),
+        dataSource.sendRoomMessage(RoomSourceManager.getCurrentRoomId(),
                 emoji, 0f, identity, callback);
     }
 

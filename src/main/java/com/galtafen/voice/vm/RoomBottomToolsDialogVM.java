@@ -24,7 +24,7 @@ public class RoomBottomToolsDialogVM extends BaseViewModel {
      * finish() runs only on success, so on failure nothing here closes the screen.
      */
     public void exitRoom() {
-        dataSource.getRoomOnlineCount(RoomSourceManager.getCurrentRoomId(),
+        dataSource.clearRoomMessages(RoomSourceManager.getCurrentRoomId(),
                 new RequestCallback<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -34,7 +34,7 @@ public class RoomBottomToolsDialogVM extends BaseViewModel {
     }
 
     public void purchaseRoom(String tag) {
-        dataSource.createRoomTag(4, RoomSourceManager.getCurrentRoomId(),
+        dataSource.manageRoomUser(4, RoomSourceManager.getCurrentRoomId(),
                 tag, new RequestMultiplyCallback<String>() {
                     @Override
                     public void onSuccess(String s) {//ok, do nothing !
@@ -77,7 +77,7 @@ public class RoomBottomToolsDialogVM extends BaseViewModel {
         }
         // This is the same call sendEmoji makes, with 4 as the emoji argument and finish() only on
         // success.
-        dataSource.updateRoomVolume(RoomSourceManager.getCurrentRoomId(),
+        dataSource.sendRoomMessage(RoomSourceManager.getCurrentRoomId(),
                 4, 0f, data, new RequestCallback<String>() {
                     @Override
                     public void onSuccess(String response) {

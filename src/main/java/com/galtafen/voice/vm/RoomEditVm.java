@@ -30,7 +30,7 @@ public class RoomEditVm extends BaseViewModel {
         Map<String, Object> data = new HashMap<>(2);
         data.put("room_name", name);
         data.put("room_id", RoomSourceManager.getCurrentRoomId());
-        dataSource.updateRoomAttributes(data,
+        dataSource.setRoomDetail(data,
                 new RequestCallback<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -64,7 +64,7 @@ public class RoomEditVm extends BaseViewModel {
                 // The name is sent again so that it is saved in the same request as the image.
                 data.put("room_name", name);
                 data.put("room_id", RoomSourceManager.getCurrentRoomId());
-                dataSource.updateRoomAttributes(data,
+                dataSource.setRoomDetail(data,
                         new RequestCallback<String>() {
                             @Override
                             public void onSuccess(String response) {

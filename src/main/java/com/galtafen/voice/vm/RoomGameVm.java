@@ -16,11 +16,11 @@ public class RoomGameVm extends BaseViewModel {
      * loadGame needs no room.
      */
     public void startGame(int gameId, String gameKey, RequestCallback callback) {
-        dataSource.reportRoom(RoomSourceManager.getCurrentRoom().getRoomId(), gameId, gameKey, callback);
+        dataSource.setRoomMode(RoomSourceManager.getCurrentRoom().getRoomId(), gameId, gameKey, callback);
     }
 
     public void loadGame(int gameId, String gameKey, RequestCallback callback) {
-        dataSource.enterRoom(gameId, gameKey, callback);
+        dataSource.enterGame(gameId, gameKey, callback);
     }
 
 }

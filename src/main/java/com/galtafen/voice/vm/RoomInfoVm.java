@@ -40,10 +40,10 @@ public class RoomInfoVm extends BaseViewModel {
 
 
     /**
-     * This sends createRoomTag with 3 and the user's own id. The screen finishes only on success.
+     * This sends manageRoomUser with 3 and the user's own id. The screen finishes only on success.
      */
     public void leaveRoom() {
-        dataSource.createRoomTag(3, RoomSourceManager.getCurrentRoomId(),
+        dataSource.manageRoomUser(3, RoomSourceManager.getCurrentRoomId(),
                 AppConfig.getInstance().getUserId(), new RequestCallback<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -56,7 +56,7 @@ public class RoomInfoVm extends BaseViewModel {
         Map<String, Object> data = new HashMap<>(2);
         data.put("money", money);
         data.put("room_id", RoomSourceManager.getCurrentRoomId());
-        dataSource.saveRoomConfig(data,
+        dataSource.setRoomCost(data,
                 new RequestCallback<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -79,7 +79,7 @@ public class RoomInfoVm extends BaseViewModel {
         // and "1234" gives 2. The local password is set to pwd as given.
         data.put("type", TextUtils.isEmpty(pwd) ? 1 : 2);
         data.put("room_id", RoomSourceManager.getCurrentRoomId());
-        dataSource.submitRoomReport(data,
+        dataSource.setRoomPassword(data,
                 new RequestCallback<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -97,7 +97,7 @@ public class RoomInfoVm extends BaseViewModel {
         Map<String, Object> data = new HashMap<>(2);
         data.put("room_report", report);
         data.put("room_id", RoomSourceManager.getCurrentRoomId());
-        dataSource.queryRoomMapList(data,
+        dataSource.setRoomReport(data,
                 new RequestCallback<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -115,7 +115,7 @@ public class RoomInfoVm extends BaseViewModel {
         // Only isFollow == 1 counts as followed here, so any other value sends action 1. With no
         // room info, nothing is sent.
         if (getRoomInfo().getValue() != null && ((RoomBean) getRoomInfo().getValue()).getIsFollow() != 1) {
-            dataSource.getRoomFollowers(RoomSourceManager.getCurrentRoomId(),
+            dataSource.followRoom(RoomSourceManager.getCurrentRoomId(),
                     1, new RequestCallback<String>() {
                         @Override
                         public void onSuccess(String response) {
@@ -129,7 +129,7 @@ public class RoomInfoVm extends BaseViewModel {
                         }
                     });
         } else if (getRoomInfo().getValue() != null && ((RoomBean) getRoomInfo().getValue()).getIsFollow() == 1) {
-            dataSource.getRoomFollowers(RoomSourceManager.getCurrentRoomId(),
+            dataSource.followRoom(RoomSourceManager.getCurrentRoomId(),
                     2, new RequestCallback<String>() {
                         @Override
                         public void onSuccess(String response) {
@@ -152,15 +152,15 @@ public class RoomInfoVm extends BaseViewModel {
     }
 
     public void searchRooms(String roomId, RequestCallback callback) {
-        dataSource.getRoomByCode(roomId, callback);
+        dataSource.getRoomDetail(roomId, callback);
     }
 
     public void requestActivity(String id, RequestCallback callback) {
-        activityDataSource.claimActivityReward(id, callback);
+        activityDataSource.toggleSubscribe(id, callback);
     }
 
     public void payRoomFee() {
-        dataSource.createRoomTag(4, RoomSourceManager.getCurrentRoomId(),
+        dataSource.manageRoomUser(4, RoomSourceManager.getCurrentRoomId(),
                 AppConfig.getInstance().getUserId(), new RequestMultiplyCallback<String>() {
                     @Override
                     public void onSuccess(String s) {

@@ -9,14 +9,14 @@ public class RoomJoinVM extends BaseViewModel {
     public final RoomDataSource dataSource = new RoomDataSource(this);
 
     public void joinRoom(String code, String password, RequestCallback callback) {
-        dataSource.getRoomBanList(code, password, callback);
+        dataSource.joinRoom(code, password, callback);
     }
 
     /**
      * The response is ignored and nothing here reacts to success.
      */
     public void net_roomLeave(String roomId) {
-        dataSource.getRoomNotice(roomId, new RequestCallback<String>() {
+        dataSource.leaveRoom(roomId, new RequestCallback<String>() {
             @Override
             public void onSuccess(String response) {
 

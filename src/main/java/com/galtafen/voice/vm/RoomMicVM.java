@@ -23,7 +23,7 @@ public class RoomMicVM extends BaseViewModel {
     }
 
     public void loadSeatConfigs() {
-        dataSource.getRoomHomeList(new RequestCallback<List<SeatNumConfigBean>>() {
+        dataSource.getSeatConfig(new RequestCallback<List<SeatNumConfigBean>>() {
             @Override
             public void onSuccess(List<SeatNumConfigBean> response) {
                 // Only success updates seatConfigs, and the server list is stored unchanged.
@@ -36,7 +36,7 @@ public class RoomMicVM extends BaseViewModel {
      * The returned RoomBean is not used. The toast and finish() happen only on success.
      */
     public void setMicStatus(String roomId, int micState) {
-        dataSource.getRoomPlayers(roomId, micState, new RequestCallback<RoomBean>() {
+        dataSource.switchSeatNumber(roomId, micState, new RequestCallback<RoomBean>() {
             @Override
             public void onSuccess(RoomBean response) {
                 ToastUtil.showToast(R.string.success);

@@ -25,7 +25,7 @@ public class RoomRankVm extends BaseViewModel {
      * the callback; userList is not filled here.
      */
     public void loadRank(RequestCallback callback) {
-        dataSource.getRoomRecordPage(RoomSourceManager.getCurrentRoomId(),
+        dataSource.getContributionRank(RoomSourceManager.getCurrentRoomId(),
                 type, page, callback);
     }
     public int getPage() {

@@ -32,11 +32,11 @@ public class RoomRecommendListVM extends BaseViewModel {
     }
 
     public void loadRecommendRooms(RequestCallback callback) {
-        dataSource.getRoomSeatState(type, page, callback);
+        dataSource.getNewRecommendRooms(type, page, callback);
     }
 
     public void loadBanner() {
-        dataSource.getRoomGiftRecord(new RequestCallback<HomeBannerRankBean>() {
+        dataSource.getAdAndRank(new RequestCallback<HomeBannerRankBean>() {
             @Override
             public void onSuccess(HomeBannerRankBean response) {
                 // bannerRank is always updated. The cache is written only when a user id is set.

@@ -26,11 +26,11 @@ public class RoomUsersVm extends BaseViewModel {
     }
 
     /**
-     * This sends createRoomTag with 2 for the given user in the current room. The caller's
+     * This sends manageRoomUser with 2 for the given user in the current room. The caller's
      * callback handles both outcomes.
      */
     public void manageUser(String id, RequestCallback callback) {
-        dataSource.createRoomTag(2,
+        dataSource.manageRoomUser(2,
                 RoomSourceManager.getCurrentRoomId(), id, callback);
     }
 

@@ -18,7 +18,7 @@ public class SeatToolVm extends BaseViewModel {
      */
     public void lockSeat(String seatId, boolean islock) {
         // The flag is sent as "1" when true and "2" when false.
-        roomDataSource.kickRoomUser(RoomSourceManager.getCurrentRoomId(), seatId, islock ? "1" : "2", (RequestCallback<String>) result -> {
+        roomDataSource.manageMic(RoomSourceManager.getCurrentRoomId(), seatId, islock ? "1" : "2", (RequestCallback<String>) result -> {
             SeatToolVm.this.finish();
         });
     }
@@ -29,7 +29,7 @@ public class SeatToolVm extends BaseViewModel {
      */
     public void muteSeat(String seatId, boolean ismute) {
         // Uses the same "1"/"2" flag encoding as lockSeat.
-        roomDataSource.muteRoomUser(RoomSourceManager.getCurrentRoomId(), seatId, ismute ? "1" : "2", (RequestCallback<String>) result -> {
+        roomDataSource.manageSeat(RoomSourceManager.getCurrentRoomId(), seatId, ismute ? "1" : "2", (RequestCallback<String>) result -> {
             SeatToolVm.this.finish();
         });
     }
@@ -39,7 +39,7 @@ public class SeatToolVm extends BaseViewModel {
      */
     public void kickSeatUser(String userId) {
 
-        roomDataSource.applyRoomJoin(RoomSourceManager.getCurrentRoomId(),
+        roomDataSource.kickRoomUser(RoomSourceManager.getCurrentRoomId(),
                 userId, (RequestCallback<String>) result -> {
                     SeatToolVm.this.finish();
                 });
@@ -50,7 +50,7 @@ public class SeatToolVm extends BaseViewModel {
      */
     public void unlockSeat(String seatId) {
 
-        roomDataSource.setRoomAdmin(RoomSourceManager.getCurrentRoomId(), seatId, (RequestCallback<String>) result -> {
+        roomDataSource.managerOff(RoomSourceManager.getCurrentRoomId(), seatId, (RequestCallback<String>) result -> {
             SeatToolVm.this.finish();
         });
     }
@@ -59,14 +59,14 @@ public class SeatToolVm extends BaseViewModel {
      * 清空椅子
      */
     public void clearAllSeats() {
-        roomDataSource.getRoomTagList(RoomSourceManager.getCurrentRoomId(), (RequestCallback<String>) result -> {
+        roomDataSource.leaveSeat(RoomSourceManager.getCurrentRoomId(), (RequestCallback<String>) result -> {
             SeatToolVm.this.finish();
         });
     }
 
     public void takeSeat(String seatId) {
         // The result is ignored apart from calling finish() on success.
-        roomDataSource.searchRoom(RoomSourceManager.getCurrentRoomId(), seatId, (RequestCallback<String>) result -> {
+        roomDataSource.takeSeat(RoomSourceManager.getCurrentRoomId(), seatId, (RequestCallback<String>) result -> {
             SeatToolVm.this.finish();
         });
     }

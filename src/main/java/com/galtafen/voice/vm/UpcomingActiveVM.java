@@ -26,7 +26,7 @@ public class UpcomingActiveVM extends BaseViewModel {
     }
 
     public void loadActivities() {
-        activityDataSource.getActivityStatus(page, new RequestMultiplyCallback<List<RoomActivityBean>>() {
+        activityDataSource.getActivitiesByBegin(page, new RequestMultiplyCallback<List<RoomActivityBean>>() {
             @Override
             public void onSuccess(List<RoomActivityBean> result) {
                 // Page 1 replaces the list. Later pages append to the existing list and set the

@@ -68,7 +68,7 @@ public class UserInfoDialogVm extends BaseViewModel {
 
     public void kickUser(String userId) {
         // The success toast and finish() happen only when the request succeeds.
-        roomDataSource.getRoomMemberRole(RoomSourceManager.getCurrentRoomId(), userId, (RequestCallback<String>) result -> {
+        roomDataSource.inviteOnSeat(RoomSourceManager.getCurrentRoomId(), userId, (RequestCallback<String>) result -> {
             ToastUtil.showToast(R.string.success);
             finish();
         });

@@ -121,21 +121,21 @@ public class VoiceRoomVM extends BaseViewModel {
         refreshMembers();
     }
 
-    public void requestJoin(String seatIndex, RequestCallback callback) {
-        roomDataSource.getRoomHistory(RoomSourceManager.getCurrentRoomId(), seatIndex, callback);
+    public void quitGame(String gameId, RequestCallback callback) {
+        roomDataSource.closeRoomGame(RoomSourceManager.getCurrentRoomId(), gameId, callback);
     }
 
-    public void requestSeatList(RequestCallback callback) {
-        roomDataSource.reportRoom(RoomSourceManager.getCurrentRoomId(), 1, "", callback);
+    public void exitGameMode(RequestCallback callback) {
+        roomDataSource.setRoomMode(RoomSourceManager.getCurrentRoomId(), 1, "", callback);
     }
 
     public void requestRoomDetail(int id, RequestCallback callback) {
-        roomDataSource.refreshRoomInfo(id, callback);
+        roomDataSource.getLuckyPacketDetail(id, callback);
     }
 
     public void net_roomLeave(String roomId) {
 
-            roomDataSource.getRoomNotice(roomId, new RequestCallback<String>() {
+            roomDataSource.leaveRoom(roomId, new RequestCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
 
@@ -166,17 +166,17 @@ public class VoiceRoomVM extends BaseViewModel {
     }
 
     public void joinRoomWithPassword(String roomId, String password) {
-        roomDataSource.getRoomBanList(roomId, password, new JoinRoomCallback(this, roomId));
+        roomDataSource.joinRoom(roomId, password, new JoinRoomCallback(this, roomId));
     }
 
     public void joinRoomById(String roomId) {
-        roomDataSource.getRoomByCode(roomId, new RefreshRoomCallback(this, roomId));
+        roomDataSource.getRoomDetail(roomId, new RefreshRoomCallback(this, roomId));
     }
 
 
     public void takeSeat(String seatIndex) {
         // The result is ignored and nothing is updated locally.
-        roomDataSource.searchRoom(RoomSourceManager.getCurrentRoomId(), seatIndex, (RequestCallback<String>) result -> {
+        roomDataSource.takeSeat(RoomSourceManager.getCurrentRoomId(), seatIndex, (RequestCallback<String>) result -> {
 
         });
     }
@@ -185,10 +185,10 @@ public class VoiceRoomVM extends BaseViewModel {
      * Does nothing when there is no current room. Sends 1 unless the room is already followed
      * (isFollow == 1), otherwise sends 2.
      */
-    public void toggleFollow() {
+    public void followRoom() {
         if (RoomSourceManager.getCurrentRoom() != null) {
             if (RoomSourceManager.getCurrentRoom().getIsFollow() != 1) {
-                roomDataSource.getRoomFollowers(RoomSourceManager.getCurrentRoom().getRoomId(), 1, (RequestCallback<String>) result -> {
+                roomDataSource.followRoom(RoomSourceManager.getCurrentRoom().getRoomId(), 1, (RequestCallback<String>) result -> {
                     // The room is read again on reply and skipped if it was cleared meanwhile. The
                     // follower count changes locally by one, e.g. 10 becomes 11.
                     RoomBean bean = RoomSourceManager.getCurrentRoom();
@@ -199,7 +199,7 @@ public class VoiceRoomVM extends BaseViewModel {
 
                 });
             } else {
-                roomDataSource.getRoomFollowers(RoomSourceManager.getCurrentRoom().getRoomId(), 2, (RequestCallback<String>) result -> {
+                roomDataSource.followRoom(RoomSourceManager.getCurrentRoom().getRoomId(), 2, (RequestCallback<String>) result -> {
                     RoomBean bean = RoomSourceManager.getCurrentRoom();
                     if (bean == null) return;
                     bean.setIsFollow(2);
@@ -215,7 +215,7 @@ public class VoiceRoomVM extends BaseViewModel {
     public void payForSeat(String seatIndex) {
         // Request type 4 with the seat index. Code 207 opens the balance dialog in mode 1, code
         // 240 in mode 2, and any other failure shows the server message.
-        roomDataSource.createRoomTag(4, RoomSourceManager.getCurrentRoomId(), seatIndex, new RequestMultiplyCallback<String>() {
+        roomDataSource.manageRoomUser(4, RoomSourceManager.getCurrentRoomId(), seatIndex, new RequestMultiplyCallback<String>() {
             @Override
             public void onSuccess(String result) {
 
@@ -238,7 +238,7 @@ public class VoiceRoomVM extends BaseViewModel {
     public void refreshMembers() {
         // The result replaces the game list. open_game_room_dialog is posted once per
         // setOpenGameDialog(true), because the flag resets after posting.
-        roomDataSource.getRoomVisitors(RoomSourceManager.getCurrentRoomId(), (RequestCallback<List>) result -> {
+        roomDataSource.getRoomGames(RoomSourceManager.getCurrentRoomId(), (RequestCallback<List>) result -> {
             RoomSourceManager.getInstance().getGameList().setValue(result);
             if (openGameDialog) {
                 LiveEventBus.get("open_game_room_dialog").post(1);
@@ -248,14 +248,14 @@ public class VoiceRoomVM extends BaseViewModel {
     }
 
     public void sendLuckyPacket(String bgImg, String audio, String title, String amount, RequestCallback callback) {
-        roomDataSource.updateRoomSetting(RoomSourceManager.getCurrentRoomId(), 1, bgImg, audio, title, amount, callback);
+        roomDataSource.sendMessageWithMentions(RoomSourceManager.getCurrentRoomId(), 1, bgImg, audio, title, amount, callback);
     }
 
 
     public void loadLuckyPacket(String roomId) {
         // Only the first item of a non-empty result is used, cast to LuckyPacketBean. A null or
         // empty result leaves the current value in place.
-        roomDataSource.getRoomSeatsOrder(1, roomId, (RequestCallback<List>) result -> {
+        roomDataSource.getLuckyPackets(1, roomId, (RequestCallback<List>) result -> {
             if (result != null && result.size() > 0) {
                 RoomSourceManager.getInstance().getLuckyPacket().setValue((LuckyPacketBean) result.get(0));
             }
@@ -267,7 +267,7 @@ public class VoiceRoomVM extends BaseViewModel {
 
         // Same type-4 request as payForSeat, but with the current user id in place of a seat
         // index. Only code 240 opens the dialog.
-        roomDataSource.createRoomTag(4, RoomSourceManager.getCurrentRoomId(), AppConfig.getInstance().getUserId(), new RequestMultiplyCallback<String>() {
+        roomDataSource.manageRoomUser(4, RoomSourceManager.getCurrentRoomId(), AppConfig.getInstance().getUserId(), new RequestMultiplyCallback<String>() {
             @Override
             public void onSuccess(String result) {
 

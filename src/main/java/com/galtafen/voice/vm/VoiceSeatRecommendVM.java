@@ -19,7 +19,7 @@ public class VoiceSeatRecommendVM extends BaseViewModel {
      */
     public void chargeSeatRecommend() {
 
-        roomDataSource.createRoomTag(4, RoomSourceManager.getCurrentRoomId(), AppConfig.getInstance().getUserId(), new RequestMultiplyCallback<String>() {
+        roomDataSource.manageRoomUser(4, RoomSourceManager.getCurrentRoomId(), AppConfig.getInstance().getUserId(), new RequestMultiplyCallback<String>() {
             @Override
             public void onSuccess(String result) {
 

@@ -58,7 +58,7 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
         super.initData();
         // No room id means no request, so the bean stays null and refreshData draws nothing.
         if (RoomSourceManager.getCurrentRoomId() != null && !TextUtils.isEmpty(RoomSourceManager.getCurrentRoomId())) {
-            roomDataSource.getRoomLiveStatus(RoomSourceManager.getCurrentRoomId(), (RequestCallback<CrystalBean>) data -> {
+            roomDataSource.getCrystalInfo(RoomSourceManager.getCurrentRoomId(), (RequestCallback<CrystalBean>) data -> {
                 crystalBean = data;
                 // No data or level 0 selects the first tab, levels 1-4 select the index equal to
                 // the level, and 5 and above clamp to 4. For example, level 2 selects the third

@@ -214,7 +214,7 @@ public class CrystalPopDialog extends BaseDialog<DialogRoomCrysatalPopBinding, C
             clickCount++;
             // The request is sent once, on the 30th tap
             if (clickCount == 30) {
-                dataSource.getRoomBanner(bean.getCrystal_id(), result -> {
+                dataSource.robCrystal(bean.getCrystal_id(), result -> {
 
                 });
             }

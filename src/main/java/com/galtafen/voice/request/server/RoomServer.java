@@ -259,9 +259,12 @@ public interface RoomServer {
     @POST("/api/prop/cancelBackground")
     Observable<BaseHttpResponse<String>> cancelBackground(@Field("type") int type, @Field("id") String backgroundId);
 
+    /**
+     * 设置房间公告（room_report）
+     */
     @FormUrlEncoded
     @POST("/api/room/setRoomReport")
-    Observable<BaseHttpResponse<String>> reportRoom(@FieldMap Map<String, String> map);
+    Observable<BaseHttpResponse<String>> setRoomReport(@FieldMap Map<String, String> map);
 
 
     /**
@@ -486,11 +489,11 @@ public interface RoomServer {
     Observable<BaseHttpResponse<List<BaseUserBean>>> getRoomBlacklist(@Field("room_id") String roomId, @Field("page") int pageNo, @Field("user_no") String no);
 
     /**
-     * Removes manager status from other_id in the given room.
+     * 管理员将人踢下麦
      */
     @FormUrlEncoded
     @POST("/Api/Room/ManagerOff")
-    Observable<BaseHttpResponse<String>> removeManager(@Field("room_id") String roomId, @Field("other_id") String otherId);
+    Observable<BaseHttpResponse<String>> managerOff(@Field("room_id") String roomId, @Field("other_id") String otherId);
 
 
     /**

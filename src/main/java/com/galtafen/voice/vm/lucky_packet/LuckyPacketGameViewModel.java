@@ -21,7 +21,7 @@ public class LuckyPacketGameViewModel extends BaseViewModel {
     public RoomDataSource roomDataSource = new RoomDataSource(this);
 
     public void loadDetail(int luckyPacketId) {
-        roomDataSource.fetchRoomInfo(luckyPacketId, new RequestCallback<LuckyPacketDetailBean>() {
+        roomDataSource.getLuckyPacketDetail(luckyPacketId, new RequestCallback<LuckyPacketDetailBean>() {
             @Override
             public void onSuccess(LuckyPacketDetailBean bean) {
                 getMutableLiveData().setValue(bean);
@@ -30,7 +30,7 @@ public class LuckyPacketGameViewModel extends BaseViewModel {
     }
 
     public void receivePacket(int packetId, String code) {
-        roomDataSource.receiveLuckyPacket(packetId, code, new RequestMultiplyCallback<String>() {
+        roomDataSource.grabLuckyPacket(packetId, code, new RequestMultiplyCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // Uses the detail already loaded. If none was loaded or it has no luck bag, the

@@ -31,11 +31,11 @@ public class LuckyPacketRecordViewModel extends BaseViewModel {
     }
 
     public void queryRecord(int luckyPacketId, RequestCallback callback) {
-        roomDataSource.refreshRoomInfo(luckyPacketId, callback);
+        roomDataSource.getLuckyPacketDetail(luckyPacketId, callback);
     }
 
     public void loadRecords() {
-        roomDataSource.getRoomSeatsOrder(page, RoomSourceManager.getCurrentRoomId(), new RequestMultiplyCallback<List<LuckyPacketBean>>() {
+        roomDataSource.getLuckyPackets(page, RoomSourceManager.getCurrentRoomId(), new RequestMultiplyCallback<List<LuckyPacketBean>>() {
             @Override
             public void onSuccess(List<LuckyPacketBean> data) {
                 if (page == 1) {

@@ -31,7 +31,7 @@ public class LuckyPacketViewModel extends BaseViewModel {
      * The arguments are passed on unchanged to the request.
      */
     public void createPacket(String id, String content, String number, String coldType) {
-        roomDataSource.updateRoomBackground(id, content, number, coldType, new RequestMultiplyCallback<String>() {
+        roomDataSource.sendLuckyPacket(id, content, number, coldType, new RequestMultiplyCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 BaseUserBean bean = (BaseUserBean) AppConfig.getInstance().getUserInfoLD().getValue();
@@ -61,7 +61,7 @@ public class LuckyPacketViewModel extends BaseViewModel {
     }
 
     public void loadOptions() {
-        roomDataSource.getRoomOnlineUsers(new RequestCallback<LuckyPacketOption>() {
+        roomDataSource.getLuckyPacketConfig(new RequestCallback<LuckyPacketOption>() {
             @Override
             public void onSuccess(LuckyPacketOption bean) {
                 // setValue must run on the main thread.
