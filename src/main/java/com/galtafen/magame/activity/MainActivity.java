@@ -382,7 +382,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                         @Override
                         public void callback(Object obj) {
                             if (RoomSourceManager.getCurrentRoom() != null) {
-                                ChatRoomUtil.enterRoomWithEvent(RoomSourceManager.getCurrentRoom(), "open_room_yomi_game");
+                                ChatRoomUtil.joinRoomWithSource(RoomSourceManager.getCurrentRoom(), "open_room_yomi_game");
                             } else {
                                 // Closes a game activity that is on top, so the new game does not
                                 // stack over another one.
@@ -437,7 +437,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                         @Override
                         public void callback(Object obj) {
                             if (RoomSourceManager.getCurrentRoom() != null) {
-                                ChatRoomUtil.enterRoomWithEvent(RoomSourceManager.getCurrentRoom(), "open_room_local_game");
+                                ChatRoomUtil.joinRoomWithSource(RoomSourceManager.getCurrentRoom(), "open_room_local_game");
                             } else {
                                 // Only the web-based game screens are closed here. Local game
                                 // screens stay, so the "already opened" check below can still see
@@ -538,7 +538,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                 } else if (java.util.Objects.equals(sendGiftDataBean.getRoomId(), RoomSourceManager.getCurrentRoomId())) {
                     ChatRoomUtil.enterRoom(RoomSourceManager.getCurrentRoom());
                     // Set after the room is entered, in both branches.
-                    RoomSourceManager.getInstance().setSeatCount(sendGiftDataBean.getLuckyPacketId());
+                    RoomSourceManager.getInstance().setLuckyPacketId(sendGiftDataBean.getLuckyPacketId());
                 } else {
                     String message = getString(R.string.do_you_want_to_join_in_the_room_s, sendGiftDataBean.getRoomName());
                     CommonMsgDialog.OnPositiveClickListener listener = new CommonMsgDialog.OnPositiveClickListener() {
@@ -547,7 +547,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                             RoomBean bean = new RoomBean();
                             bean.setId(sendGiftDataBean.getRoomId());
                             ChatRoomUtil.enterRoom(bean);
-                            RoomSourceManager.getInstance().setSeatCount(sendGiftDataBean.getLuckyPacketId());
+                            RoomSourceManager.getInstance().setLuckyPacketId(sendGiftDataBean.getLuckyPacketId());
                         }
                     };
                     CommonMsgDialog dialog = new CommonMsgDialog(message, listener);

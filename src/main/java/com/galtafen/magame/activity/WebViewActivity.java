@@ -271,7 +271,7 @@ public class WebViewActivity extends AbsRoomBindActivity<ActivityWebviewBinding,
         formatUrl += "&version=3.4.21";
         formatUrl += "&push_id=" + SharedPreUtil.getString("token_uid", "");
         formatUrl += "&language=" + getLanguage();
-        formatUrl += "&room_id=" + RoomSourceManager.getRoomId();
+        formatUrl += "&room_id=" + RoomSourceManager.getCurrentRoomId();
         formatUrl += "&device=ANDROID";
         System.out.println("web url: " + url);
         return formatUrl;

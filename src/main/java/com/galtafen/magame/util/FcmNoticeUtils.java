@@ -59,9 +59,9 @@ public class FcmNoticeUtils {
                 try {
                     // The room is joined before luckbag is parsed. A non-numeric value throws
                     // NumberFormatException, which is caught, so the join still stands and only
-                    // the seat count is skipped.
+                    // the lucky packet id is skipped.
                     if(!TextUtils.isEmpty(luckbag)){
-                        RoomSourceManager.getInstance().setSeatCount(Integer.valueOf(luckbag));
+                        RoomSourceManager.getInstance().setLuckyPacketId(Integer.valueOf(luckbag));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

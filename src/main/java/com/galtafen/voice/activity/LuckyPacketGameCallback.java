@@ -14,9 +14,9 @@ class LuckyPacketGameCallback implements RequestCallback<LuckyPacketDetailBean> 
 
     @Override
     public void onSuccess(LuckyPacketDetailBean result) {
-        // The dialog gets the stored seat count, which is then reset to 0, so a later dialog
-        // receives 0 unless the count is set again.
-        new LuckyPacketGameDialog(RoomSourceManager.getInstance().getSeatCount()).show(activity.getSupportFragmentManager());
-        RoomSourceManager.getInstance().setSeatCount(0);
+        // The dialog gets the stored lucky packet id, which is then reset to 0, so a later
+        // dialog receives 0 unless the id is set again.
+        new LuckyPacketGameDialog(RoomSourceManager.getInstance().getLuckyPacketId()).show(activity.getSupportFragmentManager());
+        RoomSourceManager.getInstance().setLuckyPacketId(0);
     }
 }

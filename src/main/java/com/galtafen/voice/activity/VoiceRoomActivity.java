@@ -163,7 +163,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
     public void finish() {
         // LiveData hands its current value to every new observer. Clearing it here keeps the next
         // room screen from replaying the last chat message of this one.
-        RoomSourceManager.getInstance().getMessageLiveData().setValue(null);
+        RoomSourceManager.getInstance().getLatestChatMessage().setValue(null);
         super.finish();
     }
 
@@ -209,9 +209,9 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         getBinding().topBar.tvRoomName.setSelected(true);
         // Only one room is held at a time. A different room already in the shared state is left on
         // the server and cleared before this one joins.
-        if (!TextUtils.isEmpty(RoomSourceManager.getRoomId()) && !RoomSourceManager.getRoomId().equals(roomId)) {
-            getVM().net_roomLeave(RoomSourceManager.getRoomId());
-            RoomSourceManager.clearRoom();
+        if (!TextUtils.isEmpty(RoomSourceManager.getCurrentRoomId()) && !RoomSourceManager.getCurrentRoomId().equals(roomId)) {
+            getVM().net_roomLeave(RoomSourceManager.getCurrentRoomId());
+            RoomSourceManager.leaveRoom2();
         }
         checkPermissionAndJoin();
 
@@ -245,7 +245,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         initBanner();
         // Mic and speaker icons start from the current RTC and shared state, which may remain from
         // an earlier visit to the room.
-        getBinding().setMicOn(TtRtcManager.isMicEnabled());
+        getBinding().setMicOn(TtRtcManager.isLocalAudioEnabled());
         getBinding().setSpeakerOn(RoomSourceManager.getInstance().speakerEnabled);
         // A room detail passed in is entered directly, with no separate join request.
         if (roomDetail != null) {
@@ -262,12 +262,12 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             try {
                 // Requests with value 0 that arrive before room info or a non-empty game list are
                 // only flagged on the view model. No dialog is built from missing data.
-                if (data != null && data == 0 && getVM() != null && (RoomSourceManager.getRoomInfo() == null || RoomSourceManager.getInstance().getGameList() == null || RoomSourceManager.getInstance().getGameList().isEmpty())) {
+                if (data != null && data == 0 && getVM() != null && (RoomSourceManager.getCurrentRoom() == null || RoomSourceManager.getInstance().getGameList() == null || RoomSourceManager.getInstance().getGameList().isEmpty())) {
                     getVM().setOpenGameDialog(true);
                     return;
                 }
                 // In room mode 4 the game dialog is never opened.
-                if (RoomSourceManager.getRoomInfo() != null && RoomSourceManager.getRoomInfo().getRoomMode() == 4) {
+                if (RoomSourceManager.getCurrentRoom() != null && RoomSourceManager.getCurrentRoom().getRoomMode() == 4) {
                     return;
                 }
                 gameToolsDialog = new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameList());
@@ -289,7 +289,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             if (!unBound() && member != null) {
                 getBinding().setIsMember(member);
             }
-            getBinding().setMicOn(TtRtcManager.isMicEnabled());
+            getBinding().setMicOn(TtRtcManager.isLocalAudioEnabled());
             if (member) {
                 RoomSourceManager.getInstance().seatRecommendShown = true;
                 RoomSourceManager.getInstance().pendingListShown = true;
@@ -301,7 +301,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 roomListHandler.sendMessageDelayed(Message.obtain(roomListHandler, 1), 10000);
             }
         });
-        RoomSourceManager.getInstance().getMessageLiveData().observe(this, message -> {
+        RoomSourceManager.getInstance().getLatestChatMessage().observe(this, message -> {
             if (unBound() || message == null) return;
             messageHelper.addMessage(message);
         });
@@ -312,7 +312,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 RoomSourceManager.getInstance().showPendingList(pendingList, false);
             });
         });
-        RoomSourceManager.getInstance().getRoomInfoLiveData().observe(this, bean -> {
+        RoomSourceManager.getInstance().getRoomInfo().observe(this, bean -> {
             if (bean == null) {
                 return;
             }
@@ -323,7 +323,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 return;
             }
             getBinding().setRoomInfo(bean);
-            initUserController(RoomSourceManager.getUserRole());
+            initUserController(RoomSourceManager.getUserType2());
             if (bean.getAdList() != null && bean.getAdList().size() > 0) {
                 getBinding().sideMenu.bannerLayout.setVisibility(View.VISIBLE);
                 bannerAdapter.setDatas(bean.getAdList());
@@ -399,9 +399,9 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             seatLayoutHelper.handleGameChange(bean.getGameInfo());
         });
         LiveEventBus.get("kickOut").observe(this, data -> {
-            if (!TextUtils.isEmpty(RoomSourceManager.getRoomId())) {
-                getVM().net_roomLeave(RoomSourceManager.getRoomId());
-                RoomSourceManager.clearRoom();
+            if (!TextUtils.isEmpty(RoomSourceManager.getCurrentRoomId())) {
+                getVM().net_roomLeave(RoomSourceManager.getCurrentRoomId());
+                RoomSourceManager.leaveRoom2();
             }
             ToastUtil.showToast(getString(R.string.you_have_been_removed_from_the_room));
             finish();
@@ -421,9 +421,9 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         LiveEventBus.get("block_room_create", String.class).observe(this, data -> {
             // A blocked creator closes the screen when it matches this room's creator. It also
             // closes the screen when no room info has arrived yet to compare against.
-            if (!TextUtils.isEmpty(data) && RoomSourceManager.getRoomInfo() != null && data.equals(RoomSourceManager.getRoomInfo().getCreater())) {
+            if (!TextUtils.isEmpty(data) && RoomSourceManager.getCurrentRoom() != null && data.equals(RoomSourceManager.getCurrentRoom().getCreater())) {
                 finish();
-            } else if (!TextUtils.isEmpty(data) && RoomSourceManager.getRoomInfo() == null) {
+            } else if (!TextUtils.isEmpty(data) && RoomSourceManager.getCurrentRoom() == null) {
                 finish();
             }
         });
@@ -433,7 +433,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 // Game type 1 opens Quantum, 2 Yomi, 4 Cocos and 5 Baishun. Any other type opens
                 // nothing. Each dialog is tagged with its class name so the mode 4 handler can
                 // find and close it.
-                if (RoomSourceManager.getRoomInfo() != null && RoomSourceManager.getRoomInfo().getRoomMode() == 4) {
+                if (RoomSourceManager.getCurrentRoom() != null && RoomSourceManager.getCurrentRoom().getRoomMode() == 4) {
                     return;
                 }
                 if (data.getAnimType() == CommConstant.AnimType.YIMO_GAME_WIN) {
@@ -442,9 +442,9 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                     else if (2 == data.getGameType())
                         new YomiWebViewDialog(data.getGameUrl(), data.getGameName()).show(getSupportFragmentManager(), YomiWebViewDialog.class.getSimpleName());
                     else if (4 == data.getGameType())
-                        new CocosWebViewDialog(data.getGameUrl(), RoomSourceManager.getRoomId()).show(getSupportFragmentManager(), CocosWebViewDialog.class.getSimpleName());
+                        new CocosWebViewDialog(data.getGameUrl(), RoomSourceManager.getCurrentRoomId()).show(getSupportFragmentManager(), CocosWebViewDialog.class.getSimpleName());
                     else if (5 == data.getGameType())
-                        new BaishunWebViewDialog(data.getGameUrl(), RoomSourceManager.getRoomId()).show(getSupportFragmentManager(), BaishunWebViewDialog.class.getSimpleName());
+                        new BaishunWebViewDialog(data.getGameUrl(), RoomSourceManager.getCurrentRoomId()).show(getSupportFragmentManager(), BaishunWebViewDialog.class.getSimpleName());
                 }
             }
         });
@@ -452,7 +452,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         LiveEventBus.get("open_room_local_game", SendGiftDataBean.class).observe(this, new androidx.lifecycle.Observer<SendGiftDataBean>() {
             @Override
             public void onChanged(SendGiftDataBean data) {
-                if (RoomSourceManager.getRoomInfo() != null && RoomSourceManager.getRoomInfo().getRoomMode() == 4) {
+                if (RoomSourceManager.getCurrentRoom() != null && RoomSourceManager.getCurrentRoom().getRoomMode() == 4) {
                     return;
                 }
                 if (data.getAnimType() == CommConstant.AnimType.GAME_WIN) {
@@ -521,15 +521,15 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
      * picker is unavailable, limited to image MIME types.
      */
     private void selectImageFromGallery() {
-        if (ChatRoomUtil.canSendImage()) {
+        if (ChatRoomUtil.isPictureAllowed()) {
             if (BaseUtils.isPhotoPickerAvailable()) {
                 photoPickerLauncher.launch((new PickVisualMediaRequest.Builder()).setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
             } else {
                 documentPickerLauncher.launch(new String[]{"image/*"});
             }
         } else {
-            if (RoomSourceManager.getRoomInfo() != null) {
-                String message = ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, FormatUtils.formattedStringNumber(RoomSourceManager.getRoomInfo().getRoomMemberCost()));
+            if (RoomSourceManager.getCurrentRoom() != null) {
+                String message = ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, FormatUtils.formattedStringNumber(RoomSourceManager.getCurrentRoom().getRoomMemberCost()));
 
                 CommonMsgDialog dialog = new CommonMsgDialog(getString(R.string.membership_required), new SpannableString(message), new CommonMsgDialog.OnPositiveClickListener() {
                     @Override
@@ -643,11 +643,11 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         // The user cannot mention themselves. Without text rights a membership prompt is shown
         // instead, and it pays for a seat.
         if (userData.isSelf()) return;
-        if (ChatRoomUtil.canSendText()) {
+        if (ChatRoomUtil.isTextAllowed()) {
             showMessageInput(true, userData);
         } else {
-            if (RoomSourceManager.getRoomInfo() != null && !BaseUtils.isFastClick()) {
-                String message = ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, FormatUtils.formattedStringNumber(RoomSourceManager.getRoomInfo().getRoomMemberCost()));
+            if (RoomSourceManager.getCurrentRoom() != null && !BaseUtils.isFastClick()) {
+                String message = ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, FormatUtils.formattedStringNumber(RoomSourceManager.getCurrentRoom().getRoomMemberCost()));
 
                 CommonMsgDialog dialog = new CommonMsgDialog(getString(R.string.membership_required), new SpannableString(message), new CommonMsgDialog.OnPositiveClickListener() {
                     @Override
@@ -668,12 +668,12 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             public void onPositiveClick() {
                 if (unBound()) return;
                 if (!checkAudioPermission()) return;
-                if (ChatRoomUtil.canTakeMic()) {
+                if (ChatRoomUtil.isWheatAllowed()) {
                     getVM().joinFreeSeat();
                     commonMsgDialog.dismiss();
                 } else {
-                    if (RoomSourceManager.getRoomInfo() == null) return;
-                    String message = ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, FormatUtils.formattedStringNumber(RoomSourceManager.getRoomInfo().getRoomMemberCost()));
+                    if (RoomSourceManager.getCurrentRoom() == null) return;
+                    String message = ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, FormatUtils.formattedStringNumber(RoomSourceManager.getCurrentRoom().getRoomMemberCost()));
                     CommonMsgDialog dialog = new CommonMsgDialog(getString(R.string.membership_required), new SpannableString(message), new CommonMsgDialog.OnPositiveClickListener() {
                         @Override
                         public void onPositiveClick() {
@@ -735,7 +735,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
 
                 // first empty seat that is not locked
                 int availablePosition = -1;
-                for (VoiceRoomMemberBean memberBean : RoomSourceManager.getInstance().getSeatList()) {
+                for (VoiceRoomMemberBean memberBean : RoomSourceManager.getInstance().getSeats()) {
                     if (memberBean.getUserInfo() == null
                             || memberBean.getUserInfo().getId() == null
                             || Integer.parseInt(memberBean.getUserInfo().getId()) <= 0) {
@@ -811,7 +811,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
     }
 
     public final void initTopUsers() {
-        RoomTopUserAdapter adapter = new RoomTopUserAdapter(RoomSourceManager.getInstance().getTopUsers().getValue());
+        RoomTopUserAdapter adapter = new RoomTopUserAdapter(RoomSourceManager.getInstance().getOnlineList().getValue());
         getBinding().topBar.rvTopUsers.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         getBinding().topBar.rvTopUsers.setAdapter(adapter);
         getBinding().topBar.rvTopUsers.setItemAnimator(null);
@@ -823,7 +823,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             BaseUserBean user = adapter.getItem(position);
             showUserInfo(user);
         });
-        RoomSourceManager.getInstance().getTopUsers().observe(this, users -> {
+        RoomSourceManager.getInstance().getOnlineList().observe(this, users -> {
             if (users != null) {
                 adapter.setNewInstance(users);
             }
@@ -862,7 +862,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
     public void onSeatClick(VoiceRoomMemberBean member) {
         // Clicks are ignored until room info has arrived, because the user controller is created
         // only then.
-        if (userController == null || member == null || RoomSourceManager.getRoomInfo() == null)
+        if (userController == null || member == null || RoomSourceManager.getCurrentRoom() == null)
             return;
         userController.onMemberClick(member);
     }
@@ -1046,8 +1046,8 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         // The count and pop bean are reset before observing. A pop left from an earlier room is
         // replayed as null and ignored instead of being shown.
         getBinding().sideMenu.tvCrystalCount.setText("");
-        RoomSourceManager.getInstance().setCrystalPopBean(null);
-        RoomSourceManager.getInstance().getCrystalPopLiveData().observe(this, bean -> {
+        RoomSourceManager.getInstance().getCrystalPop().setValue(null);
+        RoomSourceManager.getInstance().getCrystalPop().observe(this, bean -> {
             if (bean == null) return;
             // Pops that arrive in a fast-click window are dropped. A visible pop is not replaced.
             if (unBound() || BaseUtils.isFastClick()) {
@@ -1122,7 +1122,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                     // In room mode 4 this return ends the whole observer. The contribution text
                     // and the combo animation further down are then not updated for this gift
                     // either.
-                    if (RoomSourceManager.getRoomInfo() != null && RoomSourceManager.getRoomInfo().getRoomMode() == 4) {
+                    if (RoomSourceManager.getCurrentRoom() != null && RoomSourceManager.getCurrentRoom().getRoomMode() == 4) {
                         return;
                     }
                     GiftBean giftBean = new GiftBean();
@@ -1183,13 +1183,13 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 // Seat numbers are 1-based and the seat list is 0-based, so seat "3" maps to index
                 // 2. The charm value is written only when that seat still holds the gift receiver.
                 // The index is then posted on the bus so that only that seat is redrawn.
-                VoiceRoomMemberBean memberBean = RoomSourceManager.getInstance().getSeatList().get(Integer.valueOf(bean.getReceiveInfo().getSeatNumber()) - 1);
+                VoiceRoomMemberBean memberBean = RoomSourceManager.getInstance().getSeats().get(Integer.valueOf(bean.getReceiveInfo().getSeatNumber()) - 1);
                 if (memberBean.getUserInfo().getUserId().equals(bean.getReceiveInfo().getUserId())) {
-                    memberBean = RoomSourceManager.getInstance().getSeatList().get(Integer.valueOf(bean.getReceiveInfo().getSeatNumber()) - 1);
+                    memberBean = RoomSourceManager.getInstance().getSeats().get(Integer.valueOf(bean.getReceiveInfo().getSeatNumber()) - 1);
                     BaseUserBean user = memberBean.getUserInfo();
                     user.setSellerCharmValue(bean.getReceiveInfo().getSellerCharmValue());
                     memberBean.setUserInfo(user);
-                    RoomSourceManager.getInstance().getSeatList().set(Integer.valueOf(bean.getReceiveInfo().getSeatNumber()) - 1, memberBean);
+                    RoomSourceManager.getInstance().getSeats().set(Integer.valueOf(bean.getReceiveInfo().getSeatNumber()) - 1, memberBean);
                     LiveEventBus.get("refresh_mic_data_for_charm").post(Integer.valueOf(bean.getReceiveInfo().getSeatNumber()) - 1);
                 }
             }
@@ -1199,7 +1199,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             if (TextUtils.isEmpty(bean.getRoomId())) return;
             // Big gifts from this room arrive through other paths. Only gifts from other rooms are
             // played here and added to the chat.
-            if (bean.getRoomId().equals(RoomSourceManager.getRoomId())) {
+            if (bean.getRoomId().equals(RoomSourceManager.getCurrentRoomId())) {
                 return;
             }
             getVM().getRoomLiveData().setValue(bean);
@@ -1212,7 +1212,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 if (data == null) return;
                 // Only lucky gifts for this room that are not a big prize are shown, and only when
                 // the banner animation setting, default on, is on.
-                if (!TextUtils.isEmpty(data.getRoomId()) && data.getRoomId().equals(RoomSourceManager.getRoomId()) && data.getIsBigPrize() != 1) {
+                if (!TextUtils.isEmpty(data.getRoomId()) && data.getRoomId().equals(RoomSourceManager.getCurrentRoomId()) && data.getIsBigPrize() != 1) {
                     if (SharedPreUtil.getBoolean("cache_banner_anim", true)) {
                         if (luckGiftAnimationHelper == null)
                             luckGiftAnimationHelper = new LuckGiftAnimationHelper(getBinding().luckyGiftLayout, VoiceRoomActivity.this);
@@ -1258,7 +1258,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             // dropped when the user already sits on any seat.
             if (!RoomSourceManager.getInstance().seatRecommendShown) {
                 RoomSourceManager.getInstance().seatRecommendShown = true;
-                for (VoiceRoomMemberBean bean : RoomSourceManager.getInstance().getSeatList()) {
+                for (VoiceRoomMemberBean bean : RoomSourceManager.getInstance().getSeats()) {
                     if (bean.getUserInfo() != null && bean.getUserInfo().getId() != null
                             && Integer.parseInt(bean.getUserInfo().getId()) > 0) {
                         if (bean.getUserInfo().isSelf()) {
@@ -1403,7 +1403,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
      * Otherwise the stored room password is sent with the join.
      */
     public final void joinRoom() {
-        if (!TextUtils.isEmpty(RoomSourceManager.getRoomId()) && RoomSourceManager.getRoomId().equals(roomId)) {
+        if (!TextUtils.isEmpty(RoomSourceManager.getCurrentRoomId()) && RoomSourceManager.getCurrentRoomId().equals(roomId)) {
             getVM().joinRoomById(roomId);
         } else {
             getVM().joinRoomWithPassword(roomId, RoomSourceManager.getInstance().getRoomPassword());
@@ -1423,9 +1423,9 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
 
         // As in initData, a different room still in the shared state is left and cleared before
         // the new one joins.
-        if (!TextUtils.isEmpty(RoomSourceManager.getRoomId()) && !RoomSourceManager.getRoomId().equals(roomId)) {
-            getVM().net_roomLeave(RoomSourceManager.getRoomId());
-            RoomSourceManager.clearRoom();
+        if (!TextUtils.isEmpty(RoomSourceManager.getCurrentRoomId()) && !RoomSourceManager.getCurrentRoomId().equals(roomId)) {
+            getVM().net_roomLeave(RoomSourceManager.getCurrentRoomId());
+            RoomSourceManager.leaveRoom2();
         }
 
         if (roomDetail != null) {
@@ -1467,10 +1467,10 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.sll_room_bottom_input) {
-            if (ChatRoomUtil.canSendText()) {
+            if (ChatRoomUtil.isTextAllowed()) {
                 showMessageInput(true, null);
-            } else if (RoomSourceManager.getRoomInfo() != null) {
-                String message = ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, FormatUtils.formattedStringNumber(RoomSourceManager.getRoomInfo().getRoomMemberCost()));
+            } else if (RoomSourceManager.getCurrentRoom() != null) {
+                String message = ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, FormatUtils.formattedStringNumber(RoomSourceManager.getCurrentRoom().getRoomMemberCost()));
                 CommonMsgDialog dialog = new CommonMsgDialog(getString(R.string.membership_required), new SpannableString(message), new CommonMsgDialog.OnPositiveClickListener() {
                     @Override
                     public void onPositiveClick() {
@@ -1480,20 +1480,20 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 dialog.show(ActivityUtil.getCurrentActivity().getSupportFragmentManager(), "CommonMsgDialog");
             }
         } else if (view.getId() == R.id.iv_voice_room_top_avatar) {
-            if (!BaseUtils.isFastClick() && RoomSourceManager.getRoomInfo() != null) {
-                new RoomInfoDialog(RoomSourceManager.getRoomInfo()).show(getSupportFragmentManager());
+            if (!BaseUtils.isFastClick() && RoomSourceManager.getCurrentRoom() != null) {
+                new RoomInfoDialog(RoomSourceManager.getCurrentRoom()).show(getSupportFragmentManager());
             }
         } else if (view.getId() == R.id.iv_voice_room_top_follow) {
             if (!BaseUtils.isFastClick()) {
                 getVM().followRoom();
             }
         } else if (view.getId() == R.id.iv_room_bottom_send_pic) {
-            if (ChatRoomUtil.canSendImage()) {
+            if (ChatRoomUtil.isPictureAllowed()) {
                 if (!BaseUtils.isFastClick()) {
                     selectImageFromGallery();
                 }
-            } else if (!BaseUtils.isFastClick() && RoomSourceManager.getRoomInfo() != null) {
-                String message = ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, FormatUtils.formattedStringNumber(RoomSourceManager.getRoomInfo().getRoomMemberCost()));
+            } else if (!BaseUtils.isFastClick() && RoomSourceManager.getCurrentRoom() != null) {
+                String message = ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, FormatUtils.formattedStringNumber(RoomSourceManager.getCurrentRoom().getRoomMemberCost()));
                 CommonMsgDialog dialog = new CommonMsgDialog(getString(R.string.membership_required), new SpannableString(message), new CommonMsgDialog.OnPositiveClickListener() {
                     @Override
                     public void onPositiveClick() {
@@ -1503,7 +1503,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 dialog.show(ActivityUtil.getCurrentActivity().getSupportFragmentManager(), "CommonMsgDialog");
             }
         } else if (view.getId() == R.id.iv_room_bottom_voice) {
-            if (RoomSourceManager.getRoomInfo() != null) {
+            if (RoomSourceManager.getCurrentRoom() != null) {
                 // The speaker state stored is the value the RTC call returns, not the value
                 // requested.
                 boolean enabled = TtRtcManager.setSpeakerEnabled(!RoomSourceManager.getInstance().speakerEnabled);
@@ -1513,19 +1513,19 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         } else if (view.getId() == R.id.iv_room_bottom_mic) {
             // The mic state is read back from the RTC manager so the icon matches what actually
             // took effect.
-            TtRtcManager.setMicEnabled(!TtRtcManager.isMicEnabled());
-            getBinding().setMicOn(TtRtcManager.isMicEnabled());
+            TtRtcManager.enableLocalAudio(!TtRtcManager.isLocalAudioEnabled());
+            getBinding().setMicOn(TtRtcManager.isLocalAudioEnabled());
         } else if (view.getId() == R.id.iv_room_bottom_tools) {
             if (!BaseUtils.isFastClick()) {
                 new RoomBottomToolsDialog().show(getSupportFragmentManager());
             }
         } else if (view.getId() == R.id.iv_room_bottom_game) {
-            if (!BaseUtils.isFastClick() && RoomSourceManager.getRoomInfo() != null) {
+            if (!BaseUtils.isFastClick() && RoomSourceManager.getCurrentRoom() != null) {
                 gameToolsDialog = new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameList());
                 gameToolsDialog.show(getSupportFragmentManager(), "game");
             }
         } else if (view.getId() == R.id.iv_room_bottom_gift) {
-            if (RoomSourceManager.getRoomInfo() != null) {
+            if (RoomSourceManager.getCurrentRoom() != null) {
                 new GiftListDialog().showDialog(getSupportFragmentManager(), null);
             }
         } else if (view.getId() == R.id.iv_voice_room_top_exit) {
@@ -1543,19 +1543,19 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 }).show(getSupportFragmentManager(), RoomExitDialog.class.getSimpleName());
             }
         } else if (view.getId() == R.id.iv_voice_room_top_announce) {
-            if (RoomSourceManager.getRoomInfo() != null) {
-                if (TextUtils.isEmpty(RoomSourceManager.getRoomInfo().getRoomReport())) {
+            if (RoomSourceManager.getCurrentRoom() != null) {
+                if (TextUtils.isEmpty(RoomSourceManager.getCurrentRoom().getRoomReport())) {
                     ToastUtil.showToast(R.string.no_announcement_yet);
                 } else {
                     new RoomAnnounceShowDialog().show(getSupportFragmentManager(), RoomAnnounceShowDialog.class.getSimpleName());
                 }
             }
         } else if (view.getId() == R.id.iv_voice_room_top_share) {
-            if (RoomSourceManager.getRoomInfo() != null && RoomSourceManager.getRoomId() != null) {
+            if (RoomSourceManager.getCurrentRoom() != null && RoomSourceManager.getCurrentRoomId() != null) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, "https://share.example/room?room_id="
-                        + AESEncryptUtil.encryptCBC(RoomSourceManager.getRoomId()) + "&user_no="
+                        + AESEncryptUtil.encryptCBC(RoomSourceManager.getCurrentRoomId()) + "&user_no="
                         + AppConfig.getInstance().getUserNo());
                 startActivity(Intent.createChooser(intent, "Share via"));
             }
@@ -1572,18 +1572,18 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         } else if (view.getId() == R.id.rl_room_message) {
             new MsgCenterDialog().show(getSupportFragmentManager());
         } else if (view.getId() == R.id.li_voice_room_right_menu_lucky_packet) {
-            LuckyPacketBean value = RoomSourceManager.getInstance().getLuckyPacketLiveData().getValue();
+            LuckyPacketBean value = RoomSourceManager.getInstance().getLuckyPacket().getValue();
             // With no lucky packet, the create dialog is opened through the bus (value 1). A
             // packet for this room opens its records. A packet for another room does nothing.
             if (value == null) {
                 LiveEventBus.get("create_lucky_gold_success").post(1);
-            } else if (!TextUtils.isEmpty(RoomSourceManager.getRoomId()) && RoomSourceManager.getRoomId().equals(value.getRoomId())) {
+            } else if (!TextUtils.isEmpty(RoomSourceManager.getCurrentRoomId()) && RoomSourceManager.getCurrentRoomId().equals(value.getRoomId())) {
                 new LuckyPacketRecordDialog().show(getSupportFragmentManager(), "lucky_packet_record");
             }
         } else if (view.getId() == getBinding().gameBar.ivExitGame.getId()) {
             // The creator (role 4) with a running game quits that game. Everyone else is asked to
             // leave game mode.
-            if (RoomSourceManager.getUserRole() == 4 && !TextUtils.isEmpty(seatLayoutHelper.getGameId())) {
+            if (RoomSourceManager.getUserType2() == 4 && !TextUtils.isEmpty(seatLayoutHelper.getGameId())) {
                 new CommonMsgDialog(getString(com.galtafen.game.R.string.quit_game), new CommonMsgDialog.OnPositiveClickListener() {
                     @Override
                     public void onPositiveClick() {
@@ -1609,7 +1609,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 }
             }).show(getSupportFragmentManager());
         } else if (view.getId() == getBinding().gameBar.ivGameTools.getId()) {
-            if (RoomSourceManager.getUserRole() == 4) {
+            if (RoomSourceManager.getUserType2() == 4) {
                 new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameList()).show(getSupportFragmentManager());
             }
         } else if (view.getId() == getBinding().gameBar.ivMyInfo.getId()) {
@@ -1645,7 +1645,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
     public LuckyPacketCreateDialog luckyPacketCreateDialog;
 
     public final void initLuckyPacket() {
-        getVM().loadLuckyPacket(RoomSourceManager.getRoomId());
+        getVM().loadLuckyPacket(RoomSourceManager.getCurrentRoomId());
         LiveEventBus.get("create_lucky_gold_success", Integer.class).observe(this, data -> {
             if (data != null) {
                 // Value 1 opens the create dialog and value 0 closes it if added. Other values are
@@ -1660,11 +1660,11 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             }
         });
 
-        RoomSourceManager.getInstance().getLuckyPacketLiveData().observe(this, bean -> {
+        RoomSourceManager.getInstance().getLuckyPacket().observe(this, bean -> {
             if (bean != null) {
                 if (unBound()) return;
-                if (RoomSourceManager.getRoomId() == null) return;
-                if (RoomSourceManager.getRoomId().equals(bean.getRoomId())) {
+                if (RoomSourceManager.getCurrentRoomId() == null) return;
+                if (RoomSourceManager.getCurrentRoomId().equals(bean.getRoomId())) {
                     // The expiry is in seconds, so the current time is divided by 1000. Example:
                     // an expiry of 1700 against a current time of 1699 s shows the packet.
                     if (bean.getExpireTime() > (System.currentTimeMillis() / 1000)) {
@@ -1681,7 +1681,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 // The packet opens only while this screen is on top and the packet belongs to the
                 // current room.
                 if (ActivityUtil.getCurrentActivity() instanceof VoiceRoomActivity) {
-                    if (!Objects.equals(data.getRoomId(), RoomSourceManager.getRoomId())) {
+                    if (!Objects.equals(data.getRoomId(), RoomSourceManager.getCurrentRoomId())) {
                         return;
                     }
                     getVM().requestRoomDetail(data.getLuckyPacketId(), new RequestCallback<LuckyPacketDetailBean>() {
@@ -1750,7 +1750,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         // The room id is read once before the upload starts. The image is therefore posted to the
         // room that was current when it was picked, even if the room changes while the upload
         // runs.
-        String roomId = RoomSourceManager.getRoomId();
+        String roomId = RoomSourceManager.getCurrentRoomId();
         new OssWrapper().uploadChatImage(path, new UploadImgCallBack<String>() {
             @Override
             public void onSuccess(String data, int type) {

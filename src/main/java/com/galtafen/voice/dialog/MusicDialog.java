@@ -31,7 +31,7 @@ public class MusicDialog extends BaseDialog<DialogMusicBinding, MusicBean, Music
         public void run() {
             try {
                 if(getBinding().getMusicBean() != null) {
-                    long time = RoomSourceManager.getInstance().getRtcStatus();
+                    long time = RoomSourceManager.getInstance().getState();
                     long duration = getBinding().getMusicBean().getType();
                     //更新进度条UI
                     int progress = (int) (time / (float) duration * 100);

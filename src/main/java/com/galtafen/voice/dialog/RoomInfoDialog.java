@@ -355,10 +355,10 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                             // Start time is multiplied by 1000 to pass milliseconds; 1,700,000,000
                             // becomes 1,700,000,000,000. The long literal keeps the product from
                             // overflowing int.
-                            CalendarReminderUtils.b(getContext(), item.getTitle(), item.getContent(), item.getStartTime() * 1000L, 5);
+                            CalendarReminderUtils.addCalendarEvent(getContext(), item.getTitle(), item.getContent(), item.getStartTime() * 1000L, 5);
                         } else {
                             // Removal is matched by title only.
-                            CalendarReminderUtils.e(getContext(), item.getTitle());
+                            CalendarReminderUtils.deleteCalendarEvent(getContext(), item.getTitle());
                         }
                     }
                 }
@@ -382,9 +382,9 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
             });
         } else {
             if (item.getIsSubscribe() == 1) {
-                CalendarReminderUtils.b(getContext(), item.getTitle(), item.getContent(), item.getStartTime() * 1000L, 5);
+                CalendarReminderUtils.addCalendarEvent(getContext(), item.getTitle(), item.getContent(), item.getStartTime() * 1000L, 5);
             } else {
-                CalendarReminderUtils.e(getContext(), item.getTitle());
+                CalendarReminderUtils.deleteCalendarEvent(getContext(), item.getTitle());
             }
 
         }

@@ -65,6 +65,15 @@ public class TtRtcManager {
   }
 
   /**
+   * 扬声器开关: off mutes every remote stream. Returns the state in effect afterwards, so a
+   * failed call leaves it as it was.
+   */
+  public static boolean setSpeakerEnabled(boolean enabled) {
+    muteAllRemoteAudio(!enabled);
+    return !allRemoteMuted;
+  }
+
+  /**
    * 设置是否接收指定的一个远端音频流
    * @param uid 远端用户ID
    * @param mute true:停止接收指定音频流; false:继续接收指定音频流

@@ -135,8 +135,8 @@ public class ZegoEventHandler extends IZegoEventHandler {
         } else if (reason == ZegoRoomStateChangedReason.LOGINED) {
             // Publishing starts after login only when the current user holds a seat, so users who
             // are not seated never publish.
-            if (RoomSourceManager.getInstance().getSeatUserIds().contains(AppConfig.getInstance().getUserId())) {
-                RtcManager.getInstance().startPublishing();
+            if (RoomSourceManager.getInstance().memberIds.contains(AppConfig.getInstance().getUserId())) {
+                RtcManager.getInstance().setBroadcasterRole(true);
             }
         } else if (reason == ZegoRoomStateChangedReason.LOGIN_FAILED) {
 
@@ -181,7 +181,7 @@ public class ZegoEventHandler extends IZegoEventHandler {
     @Override
     public void onRoomUserUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoUser> userList) {
         if (!TextUtils.isEmpty(roomID)) {
-            if (roomID.equals(RoomSourceManager.getRoomId())) {
+            if (roomID.equals(RoomSourceManager.getCurrentRoomId())) {
             }
 
         }

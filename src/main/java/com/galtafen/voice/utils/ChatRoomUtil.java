@@ -102,7 +102,7 @@ public class ChatRoomUtil {
 
     /**
      * The throttle check runs before validation, so even a call with a null bean or empty room id
-     * restarts the 500 ms window. The room token and seat count are reset on both paths. The
+     * restarts the 500 ms window. The room password and lucky packet id are reset on both paths. The
      * current room reopens VoiceRoomActivity directly; any other room goes through JoinRoomDialog.
      */
     public static void enterRoom(RoomBean roomBean) {
@@ -110,13 +110,13 @@ public class ChatRoomUtil {
             return;
         }
         if (roomBean == null || TextUtils.isEmpty(roomBean.getRoomId())) return;
-        RoomSourceManager.getInstance().setRoomToken("");
+        RoomSourceManager.getInstance().setRoomPassword("");
         if (roomBean.getRoomId().equals(RoomSourceManager.getCurrentRoomId())) {
-            RoomSourceManager.getInstance().setSeatCount(0);
+            RoomSourceManager.getInstance().setLuckyPacketId(0);
             VoiceRoomActivity.start(ActivityUtil.getCurrentActivity(), roomBean.getRoomId());
         } else {
             if (null != ActivityUtil.getCurrentActivity()) {
-                RoomSourceManager.getInstance().setSeatCount(0);
+                RoomSourceManager.getInstance().setLuckyPacketId(0);
                 JoinRoomDialog joinRoomDialog = new JoinRoomDialog(roomBean.getRoomId());
                 joinRoomDialog.show(ActivityUtil.getCurrentActivity().getSupportFragmentManager());
             }
@@ -126,7 +126,7 @@ public class ChatRoomUtil {
     /**
      * Levels outside 1 to 5 fall back to the level 5 background.
      */
-    public static int getCrystalBgRes(int level) {
+    public static int getCrystalLevelImageRes(int level) {
         switch (level) {
             case 1:
                 return R.drawable.ic_crystal_bg_level_1;
@@ -146,7 +146,7 @@ public class ChatRoomUtil {
     /**
      * Levels outside 1 to 5 keep the level 5 icon set as the initial value.
      */
-    public static Drawable getCrystalRoomIcon(int level) {
+    public static Drawable getCrystalLevelDrawable(int level) {
         int res = com.galtafen.baselib.R.drawable.ic_crystal_room_icon_5;
         switch (level) {
             case 1:

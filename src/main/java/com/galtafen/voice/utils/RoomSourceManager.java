@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -110,6 +111,8 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
             getInstance().getRoomInfo().postValue(null);
             getInstance().getSelfOnMic().setValue(false);
             getInstance().getPendingUsers().clear();
+            getInstance().seatRecommendShown = false;
+            getInstance().pendingListShown = false;
             getInstance().micEnabled = false;
             getInstance().musicPaused = false;
             getInstance().autoSeat = false;
@@ -122,11 +125,24 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
         return volume;
     }
 
-    public MutableLiveData onlineList = new MutableLiveData<>();
+    public MutableLiveData<List<BaseUserBean>> onlineList = new MutableLiveData<>();
     public MutableLiveData<RoomBean> roomInfo = new MutableLiveData<>();
+    public MediatorLiveData<Boolean> memberLiveData;
 
-    public MutableLiveData getOnlineList() {
+    public MutableLiveData<List<BaseUserBean>> getOnlineList() {
         return onlineList;
+    }
+
+    /**
+     * Whether the current user is a member of the current room (user type above 1), following
+     * every room info update.
+     */
+    public MediatorLiveData<Boolean> getMemberLiveData() {
+        if (memberLiveData == null) {
+            memberLiveData = new MediatorLiveData<>();
+            memberLiveData.addSource(getRoomInfo(), room -> memberLiveData.setValue(room != null && room.getUserType() > 1));
+        }
+        return memberLiveData;
     }
 
     public MutableLiveData<RoomBean> getRoomInfo() {
@@ -138,7 +154,8 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
 
     // 房間信息
     public MutableLiveData<List<VoiceRoomMemberBean>> seatsLiveData = new MutableLiveData<>();
-    public int seatCount;
+    //待打开的红包id
+    public int luckyPacketId;
     //正在麥上的成員id
     public List<String> memberIds = new ArrayList<>();
 
@@ -178,7 +195,7 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
 
     //播放隊列
     public MutableLiveData<MusicBean> currentMusic;
-    public String roomToken;
+    public String roomPassword;
     public MutableLiveData playState;
     public MutableLiveData playIndex;
     public MutableLiveData selfOnMic;
@@ -208,8 +225,8 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
         this.crystalPop = crystalPop;
     }
 
-    public void setRoomToken(String token) {
-        roomToken = token;
+    public void setRoomPassword(String password) {
+        roomPassword = password;
     }
 
     public void setCurrentRoomId(String roomID) {
@@ -322,12 +339,12 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
         }
     }
 
-    public int getSeatCount() {
-        return seatCount;
+    public int getLuckyPacketId() {
+        return luckyPacketId;
     }
 
-    public void setSeatCount(int seatCount) {
-        this.seatCount = seatCount;
+    public void setLuckyPacketId(int luckyPacketId) {
+        this.luckyPacketId = luckyPacketId;
     }
 
     public List<SendGiftDataBean> giftQueue = new ArrayList<>();
@@ -401,6 +418,9 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
     }
 
     public boolean micEnabled = false; // 麥克風狀態
+    public boolean speakerEnabled = true; // 揚聲器狀態
+    public boolean seatRecommendShown = false; // 本房間已提示過上麥
+    public boolean pendingListShown = false; // 本房間已提示過排麥隊列
     public boolean autoSeat = false;   // 自動讓麥
     public boolean musicPaused = false; // 音樂狀態
 
@@ -516,8 +536,8 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
     }
 
 
-    public String getRoomToken() {
-        return roomToken;
+    public String getRoomPassword() {
+        return roomPassword;
     }
 
     public MutableLiveData getSelfOnMic() {
@@ -950,8 +970,24 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
      * 排麥隊列
      */
     public List pendingUsers = new ArrayList<>();
+    public MutableLiveData<List> pendingList = new MutableLiveData<>(pendingUsers);
     public List getPendingUsers() {
         return pendingUsers;
+    }
+
+    public MutableLiveData<List> getPendingList() {
+        return pendingList;
+    }
+
+    /**
+     * Takes the queue as shown: it replaces the held queue and is re-posted, so every observer
+     * sees the same list. Nothing in this version adds users to the queue.
+     */
+    public void showPendingList(List users, boolean timeout) {
+        if (users == null || users == pendingUsers) return;
+        pendingUsers.clear();
+        pendingUsers.addAll(users);
+        pendingList.setValue(pendingUsers);
     }
 
 }

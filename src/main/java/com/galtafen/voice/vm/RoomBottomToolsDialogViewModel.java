@@ -21,7 +21,7 @@ public class RoomBottomToolsDialogViewModel extends BaseViewModel {
     }
 
     public void purchaseItem(String item) {
-        dataSource.manageRoomUser(4, RoomSourceManager.getRoomId(), item, new RequestMultiplyCallback<String>() {
+        dataSource.manageRoomUser(4, RoomSourceManager.getCurrentRoomId(), item, new RequestMultiplyCallback<String>() {
             @Override
             public void onSuccess(String t) {
 
@@ -54,7 +54,7 @@ public class RoomBottomToolsDialogViewModel extends BaseViewModel {
         } else {
             numStr = number + " " + number2 + " " + number3;
         }
-        dataSource.sendRoomMessage(RoomSourceManager.getRoomId(), 4, 0.0F, numStr, new RequestCallback<String>() {
+        dataSource.sendRoomMessage(RoomSourceManager.getCurrentRoomId(), 4, 0.0F, numStr, new RequestCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 RoomBottomToolsDialogViewModel.this.finish();

@@ -3,18 +3,19 @@ package com.galtafen.voice.weight;
 import android.text.style.ForegroundColorSpan;
 
 /**
- * Colours a mention in text and carries the mentioned user's id, name and type for later lookup.
+ * Colours a mention in text and carries the mentioned user's id, name and the length of the
+ * mention text.
  */
 public class MentionSpan extends ForegroundColorSpan {
     public String userId;
     public String userName;
-    public int type;
+    public int length;
 
-    public int getType() {
-        return type;
+    public int getLength() {
+        return length;
     }
 
-    public String getUserName() {
+    public String getName() {
         return userName;
     }
 
@@ -22,10 +23,10 @@ public class MentionSpan extends ForegroundColorSpan {
         return userId;
     }
 
-    public MentionSpan(int color, String userId, String userName, int type) {
+    public MentionSpan(int color, String userId, String userName, int length) {
         super(color);
         this.userId = userId;
         this.userName = userName;
-        this.type = type;
+        this.length = length;
     }
 }
