@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.sdk.sun.salesmartyplugin.index.SaleSmartyInit;
 import com.therouter.TheRouter;
+import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 import com.therouter.router.RouterMapInitTask;
 import com.galtafen.baselib.BaseApplication;
@@ -29,6 +30,7 @@ import com.galtafen.baselib.bean.BaseUserBean;
 import com.galtafen.baselib.constant.AppConfig;
 import com.galtafen.baselib.network.NetWorkConnectUtil;
 import com.galtafen.baselib.network.NetWorkHelper;
+import com.galtafen.baselib.router.RouterActivityPath;
 import com.galtafen.baselib.socket.AESEncryptUtil;
 import com.galtafen.baselib.socket.SocketManager;
 import com.galtafen.baselib.util.ActivityUtil;
@@ -102,12 +104,21 @@ public class MaGameApplication extends BaseApplication {
 
     @Override
     public void attachBaseContext(Context base) {
-        TheRouter.l(BuildConfig.DEBUG);
+        TheRouter.setDebug(BuildConfig.DEBUG);
         super.attachBaseContext(base);
         // 异步初始化 RouteMap
-        RouteMapKt.m(new RouterMapInitTask() {
+        RouteMapKt.setRouteMapInitTask(new RouterMapInitTask() {
             @Override
             public void asyncInitRouteMap() {
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.Common.PAGER_SEARCH, "com.galtafen.magame.activity.SearchActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.Common.PAGER_WEB, "com.galtafen.magame.activity.WebViewActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.Common.PAGER_ROOM_ACTIVITY_SHARE, "com.galtafen.magame.activity.RoomActivityShareActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.Common.PAGER_REPORT, "com.galtafen.magame.activity.ReportActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.User.PAGER_FAMILY_DETAIL, "com.galtafen.magame.activity.FamilyDetailActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.User.PAGER_USER_DETAIL, "com.galtafen.magame.activity.UserDetailActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.User.PAGER_RECHARGE, "com.galtafen.magame.activity.RechargeActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.User.PAGER_STORE, "com.galtafen.magame.activity.StoreActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem("/user/mine", "com.galtafen.magame.activity.MineActivity", "", ""));
             }
         });
     }

@@ -129,7 +129,7 @@ public class FamilyMemberActivity extends AbsRoomBindActivity<ActivityFamilyMemb
                 // Tapping the avatar opens the user profile for any type.
                 if (itemView.getId() == R.id.pfp) {
                     ItemFamilyMemberBinding binding = (ItemFamilyMemberBinding) v.getItemBinding();
-                    TheRouter.c("/user/detail").x("id", binding.getViewData().getUserId()).p();
+                    TheRouter.build("/user/detail").withString("id", binding.getViewData().getUserId()).navigation();
                     return;
                 }
                 // Only type 3 or higher gets the member options dialog.

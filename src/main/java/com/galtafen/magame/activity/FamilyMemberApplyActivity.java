@@ -146,9 +146,9 @@ public class FamilyMemberApplyActivity extends AbsRoomBindActivity<ActivityFamil
                     // Rapid repeat taps are dropped, so one tap opens one profile or sends one
                     // request.
                     if (!BaseUtils.isFastClick()) {
-                        TheRouter.c("/user/detail")
-                                .x("id", binding.getViewData().getUserId())
-                                .p();
+                        TheRouter.build("/user/detail")
+                                .withString("id", binding.getViewData().getUserId())
+                                .navigation();
                     }
                 } else if (view.getId() == R.id.tv_option_disagree) {
                     if (!BaseUtils.isFastClick()) {

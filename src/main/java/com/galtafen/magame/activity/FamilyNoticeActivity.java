@@ -178,9 +178,9 @@ public class FamilyNoticeActivity extends AbsRoomBindActivity<ActivityFamilyNoti
                     // when tapped.
                     if (!BaseUtils.isFastClick()) {
                         if (item != null && item.getTargetInfo() != null) {
-                            TheRouter.c("/user/detail")
-                                    .x("id", item.getTargetInfo().getId())
-                                    .p();
+                            TheRouter.build("/user/detail")
+                                    .withString("id", item.getTargetInfo().getId())
+                                    .navigation();
                         }
                     }
                 }

@@ -91,7 +91,7 @@ public class FamilyPlazaActivity extends AbsRoomBindActivity<ActivityFamilyPlaza
                 }
             }
         } else if (v.getId() == R.id.iv_family_plaza_search) {
-            TheRouter.c("/Common/search").v("game_mode", 3).p();
+            TheRouter.build("/Common/search").withInt("game_mode", 3).navigation();
         }
     }
 

@@ -743,7 +743,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
             switchPage(3);
         } else if (view.getId() == getBinding().consMainHostSign.getId()) {
             if (AppConfig.getInstance().getUserConfig() != null && !TextUtils.isEmpty(AppConfig.getInstance().getUserConfig().getAnchorSignUrl())) {
-                TheRouter.c("/Common/web").x("web_url", AppConfig.getInstance().getUserConfig().getAnchorSignUrl()).p();
+                TheRouter.build("/Common/web").withString("web_url", AppConfig.getInstance().getUserConfig().getAnchorSignUrl()).navigation();
             }
         } else if (view.getId() == getBinding().consMainUserSign.getId()) {
             loadSignData(false);

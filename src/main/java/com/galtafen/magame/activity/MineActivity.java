@@ -349,9 +349,9 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
         }else if (view.getId() == getBinding().ivUserPfp.getId()) {//头
             if (getBinding().getLoggedIn()) {
                 // While logged in, this opens the current user's own detail page.
-                TheRouter.c("/user/detail")
-                        .x("id", AppConfig.getInstance().getUserId())
-                        .p();
+                TheRouter.build("/user/detail")
+                        .withString("id", AppConfig.getInstance().getUserId())
+                        .navigation();
             }else {
                 AppUtils.showLoginDialog(getSupportFragmentManager(), mLoginOptionCallback);
             }
@@ -391,9 +391,9 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
         } else if (view.getId() == getBinding().optionAboutUs.getId()) {//关于我们
             SecondaryActivity.start(this, getString(R.string.about_us), AboutUsFragment.class.getName());
         } else if (view.getId() == getBinding().consMineInviteCenter.getId()) {//邀请中心
-            TheRouter.c("/Common/web")
-                    .x("web_url", "https://static.example/html/active/html/InvitaionNewFirends/index.html?active_id=2")
-                    .p();
+            TheRouter.build("/Common/web")
+                    .withString("web_url", "https://static.example/html/active/html/InvitaionNewFirends/index.html?active_id=2")
+                    .navigation();
         } else if (view.getId() == getBinding().consMineVip.getId()) {//vip
             startActivity(new Intent(this, VIPActivity.class));
         } else if (view.getId() == getBinding().llHistoryTitle.getId()) {//更多游戏历史
@@ -591,10 +591,10 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
                     // There is no return here, so an entry with both a URL and an activity class
                     // opens both.
                     if (!TextUtils.isEmpty(data.getUrl())) {
-                        TheRouter.c("/Common/web")
-                                .x("web_url", data.getUrl())
-                                .x("title", data.getTitle())
-                                .p();
+                        TheRouter.build("/Common/web")
+                                .withString("web_url", data.getUrl())
+                                .withString("title", data.getTitle())
+                                .navigation();
                     }
                     // Entries with no activity class and no special case stop here.
                     if (data.getActivityClass() == null) return;

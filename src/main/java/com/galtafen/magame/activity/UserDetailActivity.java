@@ -481,7 +481,7 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
                 // The current detail page finishes before routing to the friend's page, so detail
                 // pages do not pile up in the back stack.
                 finish();
-                TheRouter.c("/user/detail").x("id", id).p();
+                TheRouter.build("/user/detail").withString("id", id).navigation();
             }
 
             @Override
@@ -795,7 +795,7 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
                     finish();
 
                     //启动用户详情
-                    TheRouter.c("/user/detail").x("id", getVM().getMutableUserBean().getValue().getCpInfo().getTargetInfo().getUserId()).p();
+                    TheRouter.build("/user/detail").withString("id", getVM().getMutableUserBean().getValue().getCpInfo().getTargetInfo().getUserId()).navigation();
                 } else {
                     if (getVM().getMutableUserBean().getValue().isSelf()) {
                         showInviteUserDialog(1);

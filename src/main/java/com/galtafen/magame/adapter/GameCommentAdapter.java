@@ -117,8 +117,8 @@ public class GameCommentAdapter extends BaseAdapter<GameCommentBean> {
                 }
                 // Opens the parent author's profile when parent user info exists, otherwise the
                 // comment author's.
-                TheRouter.c("/user/detail")
-                        .x("id", (data.getParentUserInfo()!=null?data.getParentUserInfo():data.getUserInfo()).getUserId()).p();
+                TheRouter.build("/user/detail")
+                        .withString("id", (data.getParentUserInfo()!=null?data.getParentUserInfo():data.getUserInfo()).getUserId()).navigation();
             }
         });
         binding.consCommentLayout.setOnLongClickListener(new View.OnLongClickListener() {

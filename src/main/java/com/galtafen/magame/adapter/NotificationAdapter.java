@@ -127,9 +127,9 @@ public class NotificationAdapter extends BaseAdapter<NotifyBean> {
                         intent.putExtra("type", 2);
                         getContext().startActivity(intent);
                     } else if (item.getType() == 6){
-                        TheRouter.c("/user/detail")
-                                .x("id", item.getOtherId())
-                                .p();
+                        TheRouter.build("/user/detail")
+                                .withString("id", item.getOtherId())
+                                .navigation();
                     }
                 }
             }
@@ -143,13 +143,13 @@ public class NotificationAdapter extends BaseAdapter<NotifyBean> {
                         // The liking user inside content takes priority over otherUserInfo. With
                         // neither present, the tap does nothing.
                         if (item.getContent() != null && item.getContent().getLikeUser() != null){
-                            TheRouter.c("/user/detail")
-                                    .x("id", item.getContent().getLikeUser().getUserId())
-                                    .p();
+                            TheRouter.build("/user/detail")
+                                    .withString("id", item.getContent().getLikeUser().getUserId())
+                                    .navigation();
                         } else if (item.getOtherUserInfo() != null){
-                            TheRouter.c("/user/detail")
-                                    .x("id", item.getOtherUserInfo().getUserId())
-                                    .p();
+                            TheRouter.build("/user/detail")
+                                    .withString("id", item.getOtherUserInfo().getUserId())
+                                    .navigation();
                         }
                     }
                 } catch (Exception e){LogUtil.e(e.getMessage());}
@@ -168,9 +168,9 @@ public class NotificationAdapter extends BaseAdapter<NotifyBean> {
                     } else if (item.getType() == 8){
                         RoomActivityDetailActivity.start(getContext(), item.getMessageId());
                     } else {
-                        TheRouter.c("/Common/web")
-                                .x("web_url", item.getJumpUrl())
-                                .p();
+                        TheRouter.build("/Common/web")
+                                .withString("web_url", item.getJumpUrl())
+                                .navigation();
                     }
                 } catch (Exception e) {LogUtil.e(e.getMessage());}
             }

@@ -72,7 +72,7 @@ public class SystemNoticeAdapter  extends BaseAdapter<SystemNoticeBean> {
             public void onClick(View v) {
                 // Routing failures are only logged, so a bad URL does not crash the tap.
                 try {
-                    TheRouter.c("/Common/web").x("web_url", notifyBean.getUrl()).p();
+                    TheRouter.build("/Common/web").withString("web_url", notifyBean.getUrl()).navigation();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

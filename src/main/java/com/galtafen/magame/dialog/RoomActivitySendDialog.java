@@ -246,7 +246,7 @@ public class RoomActivitySendDialog extends BaseDialog<DialogRoomActivtySendBind
             if (null != conversationInfo) {
                 if (!conversationInfo.isGroup()) {
                     // Strip the IM account prefix to get the user id
-                    TheRouter.c("/user/detail").x("id", conversationInfo.getId().replace("MAGAME", "")).p();
+                    TheRouter.build("/user/detail").withString("id", conversationInfo.getId().replace("MAGAME", "")).navigation();
                     return;
                 }
             }

@@ -217,9 +217,9 @@ public class UserDetailMoreDialog extends BaseDialog<DialogUserDetailMoreBinding
             // The menu closes first, then the report page is opened with type 1 and the user's id.
             dismiss();
 
-            TheRouter.c("/Common/report")
-                    .v("type",1)
-                    .x("id", userBean.getUserId()).p();
+            TheRouter.build("/Common/report")
+                    .withInt("type",1)
+                    .withString("id", userBean.getUserId()).navigation();
         }
     }
 

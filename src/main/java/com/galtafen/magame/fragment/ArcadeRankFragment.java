@@ -95,7 +95,7 @@ public class ArcadeRankFragment extends AbsBindFragment<FragmentArcadeRankBindin
                     if (BaseUtils.isFastClick()) {
                         return;
                     }
-                    TheRouter.c("/user/detail").x("id", getVM().getUserListLd().getValue().get(position).getUserId()).p();
+                    TheRouter.build("/user/detail").withString("id", getVM().getUserListLd().getValue().get(position).getUserId()).navigation();
                 });
             }
         };
@@ -320,23 +320,23 @@ public class ArcadeRankFragment extends AbsBindFragment<FragmentArcadeRankBindin
             // The guard keeps a tap on an empty header slot from indexing past the end of the top
             // list. Slots 2 and 3 check size instead.
             if (getVM().getTopUserRankList() != null && !getVM().getTopUserRankList().isEmpty()) {
-                TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(0).getUserId()).p();
+                TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(0).getUserId()).navigation();
             }
             return;
         } else if (v.getId() == getBinding().cvRankAvatarTop2.getId() || v.getId() == getBinding().llRankInfoTop2.getId() || v.getId() == getBinding().llRankPriceTop2.getId() || v.getId() == getBinding().tvRankNameTop2.getId()) {
             if (getVM().getTopUserRankList() != null && getVM().getTopUserRankList().size() > 1) {
-                TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(1).getUserId()).p();
+                TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(1).getUserId()).navigation();
             }
             return;
         } else if (v.getId() == getBinding().cvRankAvatarTop3.getId() || v.getId() == getBinding().llRankInfoTop3.getId() || v.getId() == getBinding().llRankPriceTop3.getId() || v.getId() == getBinding().tvRankNameTop3.getId()) {
             if (getVM().getTopUserRankList() != null && getVM().getTopUserRankList().size() > 2) {
-                TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(2).getUserId()).p();
+                TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(2).getUserId()).navigation();
             }
             return;
         } else if (v.getId() == getBinding().consMyRankBottom.getId()) {
             // The bar opens the current user's profile only when one has been loaded.
             if (getVM().getMyUserLd().getValue() != null) {
-                TheRouter.c("/user/detail").x("id", getVM().getMyUserLd().getValue().getUserId()).p();
+                TheRouter.build("/user/detail").withString("id", getVM().getMyUserLd().getValue().getUserId()).navigation();
             }
             return;
         }

@@ -66,9 +66,9 @@ public class FamilyPlazaRankFragment extends AbsBindFragment<FragmentFamilyPlaza
                 // The click position indexes straight into the VM's current rank list, so the
                 // adapter must show that list in the same order. Position 0 is the family
                 // displayed as rank 4.
-                TheRouter.c("/user/familyDetail")
-                    .v("id", getVM().getRankList().getValue().get(position).getFamilyId())
-                    .p();
+                TheRouter.build("/user/familyDetail")
+                    .withInt("id", getVM().getRankList().getValue().get(position).getFamilyId())
+                    .navigation();
             }
         });
         getBinding().rcvFamilyRankList.setAdapter(rankListAdapter);
@@ -277,9 +277,9 @@ public class FamilyPlazaRankFragment extends AbsBindFragment<FragmentFamilyPlaza
             // The size check keeps a tap on an unfilled slot from indexing past the end of the top
             // list.
             if (getVM().getTopRank().getValue() != null && getVM().getTopRank().getValue().size() > 0) {
-                TheRouter.c("/user/familyDetail")
-                        .v("id", getVM().getTopRank().getValue().get(0).getFamilyId())
-                        .p();
+                TheRouter.build("/user/familyDetail")
+                        .withInt("id", getVM().getTopRank().getValue().get(0).getFamilyId())
+                        .navigation();
             }
         } else if (view.getId() == getBinding().cvFamilyRankAvatarTop2.getId() ||
                 view.getId() == getBinding().llFamilyRankInfoTop2.getId() ||
@@ -287,9 +287,9 @@ public class FamilyPlazaRankFragment extends AbsBindFragment<FragmentFamilyPlaza
                 view.getId() == getBinding().tvFamilyRankNameTop2.getId()) {
             // Slot 2 needs at least 2 top entries before index 1 is read.
             if (getVM().getTopRank().getValue() != null && getVM().getTopRank().getValue().size() > 1) {
-                TheRouter.c("/user/familyDetail")
-                        .v("id", getVM().getTopRank().getValue().get(1).getFamilyId())
-                        .p();
+                TheRouter.build("/user/familyDetail")
+                        .withInt("id", getVM().getTopRank().getValue().get(1).getFamilyId())
+                        .navigation();
             }
         } else if (view.getId() == getBinding().cvFamilyRankAvatarTop3.getId() ||
                 view.getId() == getBinding().llFamilyRankInfoTop3.getId() ||
@@ -297,9 +297,9 @@ public class FamilyPlazaRankFragment extends AbsBindFragment<FragmentFamilyPlaza
                 view.getId() == getBinding().tvFamilyRankNameTop3.getId()) {
             // Slot 3 needs at least 3 top entries before index 2 is read.
             if (getVM().getTopRank().getValue() != null && getVM().getTopRank().getValue().size() > 2) {
-                TheRouter.c("/user/familyDetail")
-                        .v("id", getVM().getTopRank().getValue().get(2).getFamilyId())
-                        .p();
+                TheRouter.build("/user/familyDetail")
+                        .withInt("id", getVM().getTopRank().getValue().get(2).getFamilyId())
+                        .navigation();
             }
         }
     }

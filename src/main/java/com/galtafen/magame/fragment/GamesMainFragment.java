@@ -224,9 +224,9 @@ public class GamesMainFragment extends AbsBindFragment<FragmentGamesMainBinding,
     @Override
     public void onClick(View v) {
         if (v.getId() == getBinding().ivHomeToolbarSearch.getId()) {
-            TheRouter.c("/Common/search")
-                    .v("game_mode", 0)
-                    .p();
+            TheRouter.build("/Common/search")
+                    .withInt("game_mode", 0)
+                    .navigation();
         }
     }
 }

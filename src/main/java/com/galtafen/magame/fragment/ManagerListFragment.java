@@ -135,7 +135,7 @@ public class ManagerListFragment extends AbsBindFragment<FragmentManagerListBind
                         // Tapping the avatar opens the user detail route with the admin's userId
                         // as "id".
                         BaseUserBean managerBean = adapter.getItem(position);
-                        TheRouter.c("/user/detail").x("id", managerBean.userId).p();
+                        TheRouter.build("/user/detail").withString("id", managerBean.userId).navigation();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

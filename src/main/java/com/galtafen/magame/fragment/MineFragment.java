@@ -233,9 +233,9 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
             }
         } else if (id == getBinding().ivUserPfp.getId()) {
             if (getBinding().getLoggedIn()) {
-                TheRouter.c("/user/detail")
-                        .x("id", AppConfig.getInstance().getUserId())
-                        .p();
+                TheRouter.build("/user/detail")
+                        .withString("id", AppConfig.getInstance().getUserId())
+                        .navigation();
             } else {
                 AppUtils.showLoginDialog(getChildFragmentManager());
             }
@@ -273,9 +273,9 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
         }  else if (id == getBinding().optionAboutUs.getId()) {
             SecondaryActivity.start(getContext(), getString(R.string.about_us), AboutUsFragment.class.getName());
         } else if (id == getBinding().consMineInviteCenter.getId()) {
-            TheRouter.c("/Common/web")
-                    .x("web_url", "https://static.example/html/active/html/InvitaionNewFirends/index.html?active_id=2")
-                    .p();
+            TheRouter.build("/Common/web")
+                    .withString("web_url", "https://static.example/html/active/html/InvitaionNewFirends/index.html?active_id=2")
+                    .navigation();
         } else if (id == getBinding().consMineVip.getId()) {
             Intent intent = new Intent(getContext(), VIPActivity.class);
             startActivity(intent);
@@ -510,10 +510,10 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
                     // An entry with a URL opens the web page. The activity check below still runs
                     // afterwards, so an entry with both would open two screens.
                     if (!TextUtils.isEmpty(data.getUrl())){
-                        TheRouter.c("/Common/web")
-                                .x("web_url", data.getUrl())
-                                .x("title", data.getTitle())
-                                .p();
+                        TheRouter.build("/Common/web")
+                                .withString("web_url", data.getUrl())
+                                .withString("title", data.getTitle())
+                                .navigation();
                     }
 
                     if (data.getActivityClass() != null){

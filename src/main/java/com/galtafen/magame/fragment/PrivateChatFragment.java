@@ -164,9 +164,9 @@ public class PrivateChatFragment extends TUIBaseChatFragment {
                     // Removes the TIM name prefix to get the user id. replaceAll treats the prefix
                     // as a regex and removes every occurrence.
                     String id = tuiMessageBean.getSender().replaceAll(BaseUtils.getTIMNameStart(), "");
-                    TheRouter.c("/user/detail")
-                            .x("id", id)
-                            .p();
+                    TheRouter.build("/user/detail")
+                            .withString("id", id)
+                            .navigation();
                 }
             });
         } catch (Exception e) {

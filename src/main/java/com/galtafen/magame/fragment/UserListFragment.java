@@ -333,9 +333,9 @@ public class UserListFragment extends AbsBindFragment<FragmentUserListBinding, U
 					}
 					else {
 						TheRouter
-								.c("/user/detail")
-								.x("id", data.getUserId())
-								.p();
+								.build("/user/detail")
+								.withString("id", data.getUserId())
+								.navigation();
 					}
 				}
 			});
@@ -349,9 +349,9 @@ public class UserListFragment extends AbsBindFragment<FragmentUserListBinding, U
 					}
 					else {
 						TheRouter
-								.c("/user/detail")
-								.x("id", data.getUserId())
-								.p();
+								.build("/user/detail")
+								.withString("id", data.getUserId())
+								.navigation();
 					}
 				}
 			});

@@ -25,7 +25,7 @@ public class FcmNoticeUtils {
         if (Objects.equals(type, "2")) {
             String target = intent.getStringExtra("target");
             if (!TextUtils.isEmpty(target)) {
-                TheRouter.build("/user/detail").withString("id",target).navigate();
+                TheRouter.build("/user/detail").withString("id",target).navigation();
             }
             return;
         }

@@ -124,7 +124,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                     @Override
                     public void onClick(View v) {
                         if (bean != null && bean.getUserInfo() != null) {
-                            TheRouter.c("/user/detail").x("id", bean.getUserInfo().getUserId()).p();
+                            TheRouter.build("/user/detail").withString("id", bean.getUserInfo().getUserId()).navigation();
                         }
                     }
                 });
@@ -132,7 +132,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                     @Override
                     public void onClick(View v) {
                         if (bean != null && bean.getTargetInfo() != null) {
-                            TheRouter.c("/user/detail").x("id", bean.getTargetInfo().getUserId()).p();
+                            TheRouter.build("/user/detail").withString("id", bean.getTargetInfo().getUserId()).navigation();
                         }
                     }
                 });
@@ -181,7 +181,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                     @Override
                     public void onClick(View v) {
                         if(bean.getUserInfo() != null){
-                            TheRouter.c("/user/detail").x("id", bean.getUserInfo().getUserId()).p();
+                            TheRouter.build("/user/detail").withString("id", bean.getUserInfo().getUserId()).navigation();
                         }
                     }
                 });
@@ -189,7 +189,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                     @Override
                     public void onClick(View v) {
                         if(bean.getTargetInfo() != null){
-                            TheRouter.c("/user/detail").x("id", bean.getTargetInfo().getUserId()).p();
+                            TheRouter.build("/user/detail").withString("id", bean.getTargetInfo().getUserId()).navigation();
                         }
                     }
                 });

@@ -255,7 +255,7 @@ public class RoomActivityDetailActivity extends AbsBindActivity<ActivityRoomEven
         }else if(v.getId() == getBinding().imageNineteen.getId()){
             if(this.getBinding().getRoomActivityBean() != null){
                 TheRouter.build("/user/detail")
-                        .x("id", this.getBinding().getRoomActivityBean().getCreateInfo().getUserId()).navigation();
+                        .withString("id", this.getBinding().getRoomActivityBean().getCreateInfo().getUserId()).navigation();
             }
         }else if(v.getId() == getBinding().constraintGroupE.getId()){
             if(this.getBinding().getRoomActivityBean() != null){
@@ -268,7 +268,7 @@ public class RoomActivityDetailActivity extends AbsBindActivity<ActivityRoomEven
                     // Groups A, B and C open the profiles of rank entries 0, 1 and 2. The size
                     // check keeps the index in range.
                     TheRouter.build("/user/detail")
-                            .x("id", this.getBinding().getRoomActivityBean().getRankList().get(0).getUserInfo().getUserId()).navigation();
+                            .withString("id", this.getBinding().getRoomActivityBean().getRankList().get(0).getUserInfo().getUserId()).navigation();
                 }
             }
         }else if(v.getId() == getBinding().constraintGroupB.getId()){
@@ -276,7 +276,7 @@ public class RoomActivityDetailActivity extends AbsBindActivity<ActivityRoomEven
                 if(this.getBinding().getRoomActivityBean().getRankList() != null
                         && this.getBinding().getRoomActivityBean().getRankList().size() > 1){
                     TheRouter.build("/user/detail")
-                            .x("id", this.getBinding().getRoomActivityBean().getRankList().get(1).getUserInfo().getUserId()).navigation();
+                            .withString("id", this.getBinding().getRoomActivityBean().getRankList().get(1).getUserInfo().getUserId()).navigation();
                 }
             }
         }else if(v.getId() == getBinding().constraintGroupC.getId()){
@@ -284,7 +284,7 @@ public class RoomActivityDetailActivity extends AbsBindActivity<ActivityRoomEven
                 if(this.getBinding().getRoomActivityBean().getRankList() != null
                         && this.getBinding().getRoomActivityBean().getRankList().size() > 2){
                     TheRouter.build("/user/detail")
-                            .x("id", this.getBinding().getRoomActivityBean().getRankList().get(2).getUserInfo().getUserId()).navigation();
+                            .withString("id", this.getBinding().getRoomActivityBean().getRankList().get(2).getUserInfo().getUserId()).navigation();
                 }
             }
         }

@@ -47,14 +47,14 @@ public class CpRankAdapter extends BaseAdapter<CpRankBean> {
             @Override
             public void onClick(View v) {
                 if (rank.getUserInfo() != null)
-                    TheRouter.c("/user/detail").x("id", rank.getUserInfo().getUserId()).p();
+                    TheRouter.build("/user/detail").withString("id", rank.getUserInfo().getUserId()).navigation();
             }
         });
         binding.ivTargetAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (rank.getTargetInfo() != null)
-                    TheRouter.c("/user/detail").x("id", rank.getTargetInfo().getUserId()).p();
+                    TheRouter.build("/user/detail").withString("id", rank.getTargetInfo().getUserId()).navigation();
             }
         });
     }

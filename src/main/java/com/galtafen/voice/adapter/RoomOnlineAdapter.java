@@ -149,7 +149,7 @@ public class RoomOnlineAdapter extends BaseAdapter<BaseUserBean> {
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        TheRouter.c("/user/detail").x("id", item.getId()).p();
+                        TheRouter.build("/user/detail").withString("id", item.getId()).navigation();
                     }
                 });
             }

@@ -125,9 +125,9 @@ public class RoomActivityMoreDialog extends BaseDialog<DialogRoomActivityMoreBin
         } else if (view.getId() == getBinding().itemLayout3.getId()) {
             // Opens the report route with type 3 and this activity's id.
             TheRouter.build("/Common/report")
-                    .v("type", 3)
-                    .x("id", roomActivity.getActivityId())
-                    .p();
+                    .withInt("type", 3)
+                    .withString("id", roomActivity.getActivityId())
+                    .navigation();
             dismiss();
         }
     }

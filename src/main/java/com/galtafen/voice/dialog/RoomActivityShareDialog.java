@@ -78,8 +78,8 @@ public class RoomActivityShareDialog extends BaseDialog<DialogRoomActivityShareB
         } else if (view.getId() == getBinding().itemLayout1.getId()) {
             // The share screen receives the whole activity as JSON under "data".
             TheRouter.build("/Common/roomActivityShare")
-                    .x("data", new Gson().toJson(activity))
-                    .p();
+                    .withString("data", new Gson().toJson(activity))
+                    .navigation();
             dismiss();
         } else if (view.getId() == getBinding().itemLayout2.getId()) {
             ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -204,7 +204,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
             RoomUsersDialog dialog = new RoomUsersDialog(1);
             dialog.show(getParentFragmentManager());
         } else if (v.getId() == R.id.iv_room_info_report) {
-            TheRouter.build("/Common/report").withInt("type", 2).x("id", room.getRoomId()).p();
+            TheRouter.build("/Common/report").withInt("type", 2).withString("id", room.getRoomId()).navigation();
         } else if (v.getId() == R.id.ll_user_id) {
             if (room != null) {
                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -213,11 +213,11 @@ public class RoomUserInfoDialog extends BaseDialog<DialogRoomUserInfoBinding, Ba
         // the dialog. The separate checks below do not dismiss.
         int id = view.getId();
         if (id == R.id.iv_user_info_avatar) {
-            TheRouter.c("/user/detail").x("id", userBean.getUserId()).p();
+            TheRouter.build("/user/detail").withString("id", userBean.getUserId()).navigation();
             dismiss();
         } else if (id == R.id.iv_detail_cp_pfp) {//点击对方的头像
             if (userBean.getCpInfo() != null && userBean.getCpInfo().getTargetInfo() != null) {
-                TheRouter.c("/user/detail").x("id", userBean.getCpInfo().getTargetInfo().getUserId()).p();
+                TheRouter.build("/user/detail").withString("id", userBean.getCpInfo().getTargetInfo().getUserId()).navigation();
             }
             dismiss();
         } else if (id == R.id.iv_user_info_invite_mic) {
@@ -261,7 +261,7 @@ public class RoomUserInfoDialog extends BaseDialog<DialogRoomUserInfoBinding, Ba
             dismiss();
         } else if (id == R.id.cons_user_info_gift_wall) {
             //进入ta的主页
-            TheRouter.c("/user/detail").x("id", userBean.getUserId()).p();
+            TheRouter.build("/user/detail").withString("id", userBean.getUserId()).navigation();
             dismiss();
         }
 
@@ -275,11 +275,11 @@ public class RoomUserInfoDialog extends BaseDialog<DialogRoomUserInfoBinding, Ba
             }
         }
         if (id == R.id.iv_user_info_report) {
-            TheRouter.c("/Common/report").v("type", 1).x("id", userBean.getUserId()).p();
+            TheRouter.build("/Common/report").withInt("type", 1).withString("id", userBean.getUserId()).navigation();
         }
         if (id == R.id.cl_detail_family) {
             if (userBean == null) return;
-            TheRouter.c("/user/familyDetail").v("id", userBean.getFamilyInfo().getFamilyId()).p();
+            TheRouter.build("/user/familyDetail").withInt("id", userBean.getFamilyInfo().getFamilyId()).navigation();
         }
 
     }

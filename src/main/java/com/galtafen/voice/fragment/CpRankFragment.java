@@ -81,16 +81,16 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                 if (view.getId() == R.id.iv_cp_rank_user_head) {
                     //用户ID
                     if (CpRankFragment.this.adapter.getItem(position) != null && CpRankFragment.this.adapter.getItem(position).getUserInfo() != null) {
-                        TheRouter.c("/user/detail")
-                                .x("id", CpRankFragment.this.adapter.getItem(position).getUserInfo().getUserId())
-                                .p();
+                        TheRouter.build("/user/detail")
+                                .withString("id", CpRankFragment.this.adapter.getItem(position).getUserInfo().getUserId())
+                                .navigation();
                     }
                 } else if (view.getId() == R.id.iv_cp_rank_other_head) {
                     //另一半 ID
                     if (CpRankFragment.this.adapter.getItem(position) != null && CpRankFragment.this.adapter.getItem(position).getTargetInfo() != null) {
-                        TheRouter.c("/user/detail")
-                                .x("id", CpRankFragment.this.adapter.getItem(position).getTargetInfo().getUserId())
-                                .p();
+                        TheRouter.build("/user/detail")
+                                .withString("id", CpRankFragment.this.adapter.getItem(position).getTargetInfo().getUserId())
+                                .navigation();
                     }
                 }
             }
@@ -181,9 +181,9 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                 public void onClick(View v) {
                     if (getVM().getTopRankList() != null && getVM().getTopRankList().getValue() != null && getVM().getTopRankList().getValue().size() > 0) {
                         if (getVM().getTopRankList().getValue().get(0).getUserInfo() != null) {
-                            TheRouter.c("/user/detail")
-                                    .x("id", getVM().getTopRankList().getValue().get(0).getUserInfo().getUserId())
-                                    .p();
+                            TheRouter.build("/user/detail")
+                                    .withString("id", getVM().getTopRankList().getValue().get(0).getUserInfo().getUserId())
+                                    .navigation();
                         }
                     }
                 }
@@ -194,9 +194,9 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                 public void onClick(View v) {
                     if (getVM().getTopRankList() != null && getVM().getTopRankList().getValue() != null && getVM().getTopRankList().getValue().size() > 0) {
                         if (getVM().getTopRankList().getValue().get(0).getUserInfo() != null) {
-                            TheRouter.c("/user/detail")
-                                    .x("id", getVM().getTopRankList().getValue().get(0).getTargetInfo().getUserId())
-                                    .p();
+                            TheRouter.build("/user/detail")
+                                    .withString("id", getVM().getTopRankList().getValue().get(0).getTargetInfo().getUserId())
+                                    .navigation();
                         }
                     }
                 }
@@ -243,9 +243,9 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(0).getUserInfo() != null) {
-                                TheRouter.c("/user/detail")
-                                        .x("id", getVM().getTopRankList().getValue().get(0).getUserInfo().getUserId())
-                                        .p();
+                                TheRouter.build("/user/detail")
+                                        .withString("id", getVM().getTopRankList().getValue().get(0).getUserInfo().getUserId())
+                                        .navigation();
                             }
                         }
                     });
@@ -254,9 +254,9 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(0).getUserInfo() != null) {
-                                TheRouter.c("/user/detail")
-                                        .x("id", getVM().getTopRankList().getValue().get(0).getTargetInfo().getUserId())
-                                        .p();
+                                TheRouter.build("/user/detail")
+                                        .withString("id", getVM().getTopRankList().getValue().get(0).getTargetInfo().getUserId())
+                                        .navigation();
                             }
                         }
                     });
@@ -269,9 +269,9 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(1).getUserInfo() != null) {
-                                TheRouter.c("/user/detail")
-                                        .x("id", getVM().getTopRankList().getValue().get(1).getUserInfo().getUserId())
-                                        .p();
+                                TheRouter.build("/user/detail")
+                                        .withString("id", getVM().getTopRankList().getValue().get(1).getUserInfo().getUserId())
+                                        .navigation();
                             }
                         }
                     });
@@ -280,9 +280,9 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(1).getUserInfo() != null) {
-                                TheRouter.c("/user/detail")
-                                        .x("id", getVM().getTopRankList().getValue().get(1).getTargetInfo().getUserId())
-                                        .p();
+                                TheRouter.build("/user/detail")
+                                        .withString("id", getVM().getTopRankList().getValue().get(1).getTargetInfo().getUserId())
+                                        .navigation();
                             }
                         }
                     });
@@ -295,9 +295,9 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(2).getUserInfo() != null) {
-                                TheRouter.c("/user/detail")
-                                        .x("id", getVM().getTopRankList().getValue().get(2).getUserInfo().getUserId())
-                                        .p();
+                                TheRouter.build("/user/detail")
+                                        .withString("id", getVM().getTopRankList().getValue().get(2).getUserInfo().getUserId())
+                                        .navigation();
                             }
                         }
                     });
@@ -306,9 +306,9 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(2).getUserInfo() != null) {
-                                TheRouter.c("/user/detail")
-                                        .x("id", getVM().getTopRankList().getValue().get(2).getTargetInfo().getUserId())
-                                        .p();
+                                TheRouter.build("/user/detail")
+                                        .withString("id", getVM().getTopRankList().getValue().get(2).getTargetInfo().getUserId())
+                                        .navigation();
                             }
                         }
                     });

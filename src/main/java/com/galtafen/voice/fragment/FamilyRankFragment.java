@@ -129,9 +129,9 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
             public void onItemClick(BindingViewHolder holder, View view, int position, int subPosition) {
                 // The position indexes the VM's current list value, which holds only while that
                 // value is the list last submitted to the adapter.
-                TheRouter.c("/user/familyDetail")
-                        .v("id", getVM().getRankList().getValue().get(position).getFamilyId())
-                        .p();
+                TheRouter.build("/user/familyDetail")
+                        .withInt("id", getVM().getRankList().getValue().get(position).getFamilyId())
+                        .navigation();
             }
         });
         getBinding().rankRecycler.setAdapter(rankAdapter);
@@ -286,23 +286,23 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
             // Taps on any of the four views in a slot open the same family. The size check stops a
             // tap on an empty slot from reading past the end of the list.
             if (getVM().getTopRank().getValue() != null && getVM().getTopRank().getValue().size() > 0) {
-                TheRouter.c("/user/familyDetail")
-                        .v("id", getVM().getTopRank().getValue().get(0).getFamilyId())
-                        .p();
+                TheRouter.build("/user/familyDetail")
+                        .withInt("id", getVM().getTopRank().getValue().get(0).getFamilyId())
+                        .navigation();
             }
         } else if (v.getId() == getBinding().cardSecond.getId() || v.getId() == getBinding().rankRowSecond.getId()
         || v.getId() == getBinding().shapeRowSecond.getId() ||v.getId() == getBinding().marqueeSecond.getId()) {
             if (getVM().getTopRank().getValue() != null && getVM().getTopRank().getValue().size() > 1) {
-                TheRouter.c("/user/familyDetail")
-                        .v("id", getVM().getTopRank().getValue().get(1).getFamilyId())
-                        .p();
+                TheRouter.build("/user/familyDetail")
+                        .withInt("id", getVM().getTopRank().getValue().get(1).getFamilyId())
+                        .navigation();
             }
         } else if (v.getId() == getBinding().cardThird.getId() || v.getId() == getBinding().rankRowThird.getId()
         || v.getId() == getBinding().shapeRowThird.getId() ||v.getId() == getBinding().marqueeThird.getId()) {
             if (getVM().getTopRank().getValue() != null && getVM().getTopRank().getValue().size() > 2) {
-                TheRouter.c("/user/familyDetail")
-                        .v("id", getVM().getTopRank().getValue().get(2).getFamilyId())
-                        .p();
+                TheRouter.build("/user/familyDetail")
+                        .withInt("id", getVM().getTopRank().getValue().get(2).getFamilyId())
+                        .navigation();
             }
         }
     }

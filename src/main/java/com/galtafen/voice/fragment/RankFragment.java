@@ -133,7 +133,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                                               // The user id is read from the LiveData when the tap
                                               // happens, using the position captured at bind time.
                                               if (BaseUtils.isFastClick()) return;
-                                              TheRouter.c("/user/detail").x("id", getVM().getUserListLd().getValue().get(position).getUserId()).p();
+                                              TheRouter.build("/user/detail").withString("id", getVM().getUserListLd().getValue().get(position).getUserId()).navigation();
                                         }
                                   });
                               }
@@ -288,7 +288,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                         }
                   } else {
                         if (getVM().getTopUserRankList() != null && !getVM().getTopUserRankList().isEmpty()) {
-                              TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(0).getUserId()).p();
+                              TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(0).getUserId()).navigation();
                         }
                   }
             } else if (v.getId() == getBinding().rankCardThird.getId() || v.getId() == getBinding().rankLayoutB.getId() || v.getId() == getBinding().shapeLayoutB.getId() || v.getId() == getBinding().rankTextB.getId()) {
@@ -300,7 +300,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                         }
                   } else {
                         if (getVM().getTopUserRankList() != null && getVM().getTopUserRankList().size() > 1) {
-                              TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(1).getUserId()).p();
+                              TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(1).getUserId()).navigation();
                         }
                   }
             } else if (v.getId() == getBinding().rankCardFourth.getId() || v.getId() == getBinding().rankLayoutC.getId() || v.getId() == getBinding().shapeLayoutC.getId() || v.getId() == getBinding().rankTextC.getId()) {
@@ -312,7 +312,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                         }
                   } else {
                         if (getVM().getTopUserRankList() != null && getVM().getTopUserRankList().size() > 2) {
-                              TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(2).getUserId()).p();
+                              TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(2).getUserId()).navigation();
                         }
                   }
             } else if (v.getId() == getBinding().myRankCard.getId()) {
@@ -324,7 +324,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                         }
                   } else {
                         if (getVM().getMyUserLd().getValue() != null) {
-                              TheRouter.c("/user/detail").x("id", getVM().getMyUserLd().getValue().getUserId()).p();
+                              TheRouter.build("/user/detail").withString("id", getVM().getMyUserLd().getValue().getUserId()).navigation();
                         }
                   }
             }

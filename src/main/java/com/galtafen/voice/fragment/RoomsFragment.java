@@ -156,7 +156,7 @@ public class RoomsFragment extends AbsBindFragment<FragmentRoomsBinding, HomeRoo
         if (v.getId() == R.id.cons_room_mine) {
             // The login check comes first, so getUserBean() is not reached while logged out.
             if (!AppConfig.getInstance().isLoggedIn()) {
-                TheRouter.c("/user/mine").v("type", 1).p();
+                TheRouter.build("/user/mine").withInt("type", 1).navigation();
             }  else if (clazz == 1 && !TextUtils.isEmpty(userId) && !userId.equals(AppConfig.getInstance().getUserId())) {
                 // Enters the room that the fetch placed in the binding.
                 ChatRoomUtil.enterRoom(getBinding().getRoomBean());

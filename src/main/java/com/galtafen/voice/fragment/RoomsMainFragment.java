@@ -134,7 +134,7 @@ public class RoomsMainFragment extends AbsBindFragment<FragmentRoomsMainBinding,
     @Override
     public void onClick(View view) {
         if (view.getId() == getBinding().actionButton.getId()) {
-            TheRouter.c("/Common/search").v("game_mode", 2).p();
+            TheRouter.build("/Common/search").withInt("game_mode", 2).navigation();
         }
     }
 

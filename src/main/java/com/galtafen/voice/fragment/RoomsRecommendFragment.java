@@ -269,7 +269,7 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
                 if (!TextUtils.isEmpty(((HomeBannerBean) data).getRoomId())) {
                     ChatRoomUtil.joinRoomById(((HomeBannerBean) data).getRoomId());
                 } else {
-                    TheRouter.build("/Common/web").x("web_url", ((HomeBannerBean) data).getUrl()).p();
+                    TheRouter.build("/Common/web").withString("web_url", ((HomeBannerBean) data).getUrl()).navigation();
                 }
             } catch (Exception e) {
                 LogUtil.e(e.getMessage());
@@ -390,7 +390,7 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
             // Country rank opens only when the current value carries a non-empty URL.
             if (getVM().getBannerRank() != null && getVM().getBannerRank().getValue() != null) {
                 if (!TextUtils.isEmpty(getVM().getBannerRank().getValue().getCountryRankUrl())) {
-                    TheRouter.build("/Common/web").x("web_url", getVM().getBannerRank().getValue().getCountryRankUrl()).p();
+                    TheRouter.build("/Common/web").withString("web_url", getVM().getBannerRank().getValue().getCountryRankUrl()).navigation();
 
                 }
             }

@@ -410,9 +410,9 @@ public class RoomMessageHelper implements MessageHolders.ContentChecker<ChatMess
             AppCompatTextView useBubble = copyPopup.getContentView().findViewById(R.id.use_bubble);
             if (useBubble != null && userBubbleId > 0) {
                 useBubble.setOnClickListener(v -> {
-                    TheRouter.c("/user/store").x("title", context.getString(R.string.store))
-                            .u("page_extras", new Bundler().d("type", 1).d("id", userBubbleId).a())
-                            .p();
+                    TheRouter.build("/user/store").withString("title", context.getString(R.string.store))
+                            .withBundle("page_extras", new Bundler().d("type", 1).d("id", userBubbleId).a())
+                            .navigation();
                     if (copyPopup != null && copyPopup.isShowing()) {
                         copyPopup.dismiss();
                     }

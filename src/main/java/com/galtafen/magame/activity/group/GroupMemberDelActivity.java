@@ -281,9 +281,9 @@ public class GroupMemberDelActivity extends AbsRoomBindActivity<ActivityGroupMem
                 public void onClick(View view) {
                     // The TIM name prefix is stripped from the account to get the id the detail
                     // page expects.
-                    TheRouter.c("/user/detail")
-                            .x("id", element.getAccount().replace(BaseUtils.getTIMNameStart(), ""))
-                            .p();
+                    TheRouter.build("/user/detail")
+                            .withString("id", element.getAccount().replace(BaseUtils.getTIMNameStart(), ""))
+                            .navigation();
                 }
             });
         }

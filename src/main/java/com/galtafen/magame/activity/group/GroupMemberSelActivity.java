@@ -109,9 +109,9 @@ public class GroupMemberSelActivity extends AbsRoomBindActivity<ActivityGroupMem
                     public void onClick(View view) {
                         // The detail page is opened with getId(), while selection and exclusion
                         // use getUserId().
-                        TheRouter.c("/user/detail")
-                                .x("id",bean.getId())
-                                .p();
+                        TheRouter.build("/user/detail")
+                                .withString("id",bean.getId())
+                                .navigation();
                     }
                 });
             }

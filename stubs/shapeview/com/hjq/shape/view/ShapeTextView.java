@@ -1,0 +1,26 @@
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+/**
+ * Stand-in for ShapeView's ShapeTextView (com.hjq.shape), not served by the registry: a TextView whose
+ * background is drawn by its ShapeDrawableBuilder from the layout's app:shape_... attributes.
+ */
+public class ShapeTextView extends AppCompatTextView {
+
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
+
+    public ShapeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}

@@ -1,0 +1,25 @@
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+/**
+ * Stand-in for ShapeView's ShapeView (com.hjq.shape), not served by the registry: a plain View whose
+ * background is drawn by its ShapeDrawableBuilder from the layout's app:shape_... attributes.
+ */
+public class ShapeView extends View {
+
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
+
+    public ShapeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}
