@@ -4,9 +4,9 @@ import com.google.common.graph.Graph;
 
 public abstract class GraphNeighbors {
   /**
-   * Returns whatever a_4 yields for node; nothing is copied here.
+   * Returns whatever adjacentNodes yields for node; nothing is copied here.
    */
   public static Iterable adjacentNodes(Graph graph, Object node) {
-      return graph.a_4(node);
+      return graph.adjacentNodes(node);
   }
 }

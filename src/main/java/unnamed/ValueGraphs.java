@@ -4,7 +4,7 @@ import com.google.common.graph.ValueGraph;
 
 public abstract class ValueGraphs {
     public static Iterable<?> adjacentNodes(ValueGraph valueGraph, Object node) {
-        // Returns whatever a_4 gives for the node, unchanged.
-        return valueGraph.a_4(node);
+        // Returns whatever adjacentNodes gives for the node, unchanged.
+        return valueGraph.adjacentNodes(node);
     }
 }

@@ -238,15 +238,15 @@ public class ActivityMarqueeRecyclerItemBindingImpl extends ActivityMarqueeRecyc
             this.icCountryDef.setVisibility(icCountryDefViewVISIBLEIcCountryDefViewGONE);
             // URLs are passed even when the view was just set GONE, so a hidden view still holds
             // the latest image.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMedalPic, viewDataShopimage, androidx.appcompat.content.res.AppCompatResources.b(this.ivMedalPic.getContext(), R.drawable.ic_medal_def), null, 0, 0, 0, 10, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMedalPic, viewDataShopimage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMedalPic.getContext(), R.drawable.ic_medal_def), null, 0, 0, 0, 10, false, false);
             this.mboundView2.setVisibility(viewDataGiftImgMboundView2VISIBLEMboundView2GONE);
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView2, viewDataGiftImg, androidx.appcompat.content.res.AppCompatResources.b(this.mboundView2.getContext(), R.drawable.ic_gift_def), null, 0, 0, 0, 8, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView2, viewDataGiftImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_gift_def), null, 0, 0, 0, 8, false, false);
         }
         // countryImg rebinds on its own bit or invalidate-all, independent of viewData. It is
         // loaded even while the view is hidden.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.icCountryDef, countryImg, androidx.appcompat.content.res.AppCompatResources.b(this.icCountryDef.getContext(), R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.icCountryDef, countryImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icCountryDef.getContext(), R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
         }
     }
     // dirty flag

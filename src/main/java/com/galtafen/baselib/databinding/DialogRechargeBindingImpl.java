@@ -158,7 +158,7 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding  {
 
                 // Example: type 1 picks the bean icon, colour and texts; type 0, 2 or null picks
                 // the coin ones.
-                myNumIcon = androidx.appcompat.content.res.AppCompatResources.b(ivMyNum.getContext(), beanMode ? R.drawable.ic_bean : R.drawable.ic_coin);
+                myNumIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMyNum.getContext(), beanMode ? R.drawable.ic_bean : R.drawable.ic_coin);
                 myNumColor = beanMode ? 0xFFD865FF : 0xFFFFDF2C;
                 titleText = beanMode ? tvTitle.getResources().getString(R.string.get_m_beans) : tvTitle.getResources().getString(R.string.get_m_coins);
                 myNumLabelText = beanMode ? mboundView2.getResources().getString(R.string.my_m_beans) : mboundView2.getResources().getString(R.string.my_m_coins);

@@ -214,7 +214,7 @@ public class ItemMedalMiniBindingImpl extends ItemMedalMiniBinding  {
             this.icCountryDef.setVisibility(countryVisibility);
             // The medal picture falls back to ic_load_failed, while the gift image and country
             // icon pass null drawables.
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMedalPic, shopimage, AppCompatResources.b(this.ivMedalPic.getContext(), R.drawable.ic_load_failed), AppCompatResources.b(this.ivMedalPic.getContext(), R.drawable.ic_load_failed), 0, 0, 0, 10, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMedalPic, shopimage, AppCompatResources.getDrawable(this.ivMedalPic.getContext(), R.drawable.ic_load_failed), AppCompatResources.getDrawable(this.ivMedalPic.getContext(), R.drawable.ic_load_failed), 0, 0, 0, 10, false, false);
             this.mboundView2.setVisibility(giftImgVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView2, viewDataGiftImg, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, 0, 0, 0, 8, false, false);
         }

@@ -299,14 +299,14 @@ public class ItemUserCommonBindingImpl extends ItemUserCommonBinding {
             this.ivCountry.setVisibility(ivCountryVisibilityOne);
             // The flag URL is still passed when the view is GONE, with ic_country_def as the
             // placeholder.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCountry, viewDataCountryFlagImg, androidx.appcompat.content.res.AppCompatResources.b(this.ivCountry.getContext(), R.drawable.ic_country_def), null, 0, (int) 0, (int) 0, (int) 7, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCountry, viewDataCountryFlagImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCountry.getContext(), R.drawable.ic_country_def), null, 0, (int) 0, (int) 0, (int) 7, false, false);
             com.galtafen.baselib.util.BaseUtils.getUserDetailNewSexDrawable(this.ivGender, viewDataSex);
             com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setUserVipTagImg(this.ivVipContent, viewDataVipLevel);
 
             // The nested binding gets the same viewData, and its views change only in
             // executeBindingsOn at the end.
             this.llUserLevels.setViewData(viewData);
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.pfp, viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.b(this.pfp.getContext(), R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(this.pfp.getContext(), R.drawable.img_default_user_pfp), 0, (int) 50, (int) 0, (int) 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.pfp, viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pfp.getContext(), R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pfp.getContext(), R.drawable.img_default_user_pfp), 0, (int) 50, (int) 0, (int) 2, false, false);
             this.sllVipLevel.setVisibility(vipVisible ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvNickname, viewDataNickname);
             this.tvNickname.setTextColor(vipTextColor);

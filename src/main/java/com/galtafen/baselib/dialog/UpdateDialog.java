@@ -116,7 +116,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding, ViewData, Bean
         @Override
         public Drawable getDrawable(String s) {
             LevelListDrawable drawable = new LevelListDrawable();
-            Glide.with(context).d().load(s).into(new CustomTarget<Drawable>() {
+            Glide.with(context).asDrawable().load(s).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     // Width is capped at maxWidth. 100 px is used when either the intrinsic width

@@ -92,7 +92,7 @@ public class BaseRemoteDataSource {
         // subscribeWith returns the observer it was given, so the cast only holds for Disposable
         // observers. The source must emit BaseHttpResponse, since applySchedulers unwraps it; any
         // other item type fails at runtime.
-        Disposable disposable=(Disposable) observable.E(500,TimeUnit.MILLISECONDS)
+        Disposable disposable=(Disposable) observable.throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ public class BaseRemoteDataSource {
     }
 
     private void executeNoLoading(Observable observable, Observer observer) {
-        Disposable disposable=(Disposable) observable.E(500,TimeUnit.MILLISECONDS)
+        Disposable disposable=(Disposable) observable.throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,7 +113,7 @@ public class BaseRemoteDataSource {
     }
 
     private void addDisposable(Disposable disposable) {
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     /**

@@ -212,7 +212,7 @@ public class NetWorkConnectUtil {
     public NetWorkConnectUtil addCookie() {
         // The result replaces mOkHttpClient. Anyone who took the client earlier still holds the
         // previous object.
-        this.mOkHttpClient = this.getOkHttpClient().w().g(new SimpleCookieJar()).c();
+        this.mOkHttpClient = this.getOkHttpClient().newBuilder().cookieJar(new SimpleCookieJar()).build();
         return this;
     }
 
@@ -230,17 +230,17 @@ public class NetWorkConnectUtil {
         // Only this branch passes the cache-policy interceptor and the configured disk cache; the
         // other branch uses neither.
         if (sConfiguration.getIsCache()) {
-            this.mOkHttpClient = new OkHttpClient.Builder().p(true).a(this.interceptor).b(this.interceptor).b(new HttpLoggingInterceptor().d(HttpLoggingInterceptor.Level.BODY)).a(new LogInterceptor()).a(mInterceptor).d(sConfiguration.getDiskCache()).e(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS).f(sConfiguration.getmConnectionPool()).c();
+            this.mOkHttpClient = new OkHttpClient.Builder().retryOnConnectionFailure(true).addInterceptor(this.interceptor).addNetworkInterceptor(this.interceptor).addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).addInterceptor(new LogInterceptor()).addInterceptor(mInterceptor).cache(sConfiguration.getDiskCache()).connectTimeout(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS).connectionPool(sConfiguration.getmConnectionPool()).build();
         } else {
             this.mOkHttpClient = new OkHttpClient
                     .Builder()
-                    .p(true)
-                    .a(new LogInterceptor())
-                    .b(new HttpLoggingInterceptor(message -> LogUtil.logLongMessage("OkHttp", message)).d(HttpLoggingInterceptor.Level.BODY))
-                    .a(mInterceptor)
-                    .e(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS)
-                    .f(sConfiguration.getmConnectionPool())
-                    .p(true).c();
+                    .retryOnConnectionFailure(true)
+                    .addInterceptor(new LogInterceptor())
+                    .addNetworkInterceptor(new HttpLoggingInterceptor(message -> LogUtil.logLongMessage("OkHttp", message)).setLevel(HttpLoggingInterceptor.Level.BODY))
+                    .addInterceptor(mInterceptor)
+                    .connectTimeout(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS)
+                    .connectionPool(sConfiguration.getmConnectionPool())
+                    .retryOnConnectionFailure(true).build();
         }
 
         // 判断是否需要设置https证书
@@ -258,7 +258,7 @@ public class NetWorkConnectUtil {
                     SSLContext sslContext = SSLContext.getInstance("TLS");
                     sslContext.init(null, new TrustManager[]{trustManager}, null);
                     SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-                    this.mOkHttpClient = getOkHttpClient().w().r(sslSocketFactory, trustManager).c();
+                    this.mOkHttpClient = getOkHttpClient().newBuilder().sslSocketFactory(sslSocketFactory, trustManager).build();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -273,28 +273,28 @@ public class NetWorkConnectUtil {
     final Interceptor interceptor = new Interceptor() {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Request request = chain.g();
-            RequestBody requestBody = request.a();
+            Request request = chain.request();
+            RequestBody requestBody = request.body();
             if (requestBody != null) {
                 requestBody.toString();
             }
 
             // Offline with disk-cache loading on, or memory-cache loading on whatever the network
-            // state, gets CacheControl.o; every other case gets CacheControl.n. With the default
-            // flags (disk true, memory false), online requests get n and offline ones get o.
-            request = !NetWorkUtil.isNetworkAvailable(getGlobalConfiguration().mContext) && getIsLoadDiskCache(NetWorkConnectUtil.this) ? request.h().c(CacheControl.o).b() : getIsLoadMemoryCache(NetWorkConnectUtil.this) ? request.h().c(CacheControl.o).b() : request.h().c(CacheControl.n).b();
+            // state, gets CacheControl.FORCE_CACHE; every other case gets CacheControl.FORCE_NETWORK. With the default
+            // flags (disk true, memory false), online requests get FORCE_NETWORK and offline ones get FORCE_CACHE.
+            request = !NetWorkUtil.isNetworkAvailable(getGlobalConfiguration().mContext) && getIsLoadDiskCache(NetWorkConnectUtil.this) ? request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build() : getIsLoadMemoryCache(NetWorkConnectUtil.this) ? request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build() : request.newBuilder().cacheControl(CacheControl.FORCE_NETWORK).build();
 
-            Response response = chain.b(request);
+            Response response = chain.proceed(request);
             // The memory rule wins when online; otherwise the disk rule applies. A memory cache
             // time of 60 gives "public, max-age=60".
             if (NetWorkUtil.isNetworkAvailable(getGlobalConfiguration().mContext) && getGlobalConfiguration().getIsMemoryCache()) {
                 int mMemoryCacheTime = getGlobalConfiguration().getMemoryCacheTime();
-                response.q().i("Cache-Control", "public, max-age=" + mMemoryCacheTime).p("Pragma").c();
+                response.newBuilder().header("Cache-Control", "public, max-age=" + mMemoryCacheTime).removeHeader("Pragma").build();
             } else if (getGlobalConfiguration().getIsDiskCache()) {
                 int mDiskCacheTime = getGlobalConfiguration().getDiskCacheTime();
 
-                response.q().i("Cache-Control", "public, only-if-cached, max-stale=" + mDiskCacheTime)
-                        .p("Pragma").c();
+                response.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + mDiskCacheTime)
+                        .removeHeader("Pragma").build();
             }
 
             return response;
@@ -361,7 +361,7 @@ public class NetWorkConnectUtil {
     public NetWorkConnectUtil setCertificates(InputStream... certificates) {
         // The streams are read and closed while the trust managers are prepared, so they cannot be
         // reused afterwards.
-        this.mOkHttpClient = this.getOkHttpClient().w().q(this.getSslSocketFactory(certificates, null, null)).c();
+        this.mOkHttpClient = this.getOkHttpClient().newBuilder().sslSocketFactory(this.getSslSocketFactory(certificates, null, null)).build();
         return this;
     }
 
@@ -375,13 +375,13 @@ public class NetWorkConnectUtil {
             throw new IllegalArgumentException("ImageLoader configuration can not be initialized with null");
         } else {
             if (sConfiguration == null) {
-                Logger.a("NetWorkConnectUtil", "Initialize NetWorkHelper with configuration");
+                Logger.d("NetWorkConnectUtil", "Initialize NetWorkHelper with configuration");
                 sConfiguration = configuration;
             } else {
                 sConfiguration = configuration;
-                Logger.a("NetWorkConnectUtil", "Try to initialize NetWorkHelper which had already been initialized before. " + "To re-init NetWorkHelper with new configuration ");
+                Logger.d("NetWorkConnectUtil", "Try to initialize NetWorkHelper which had already been initialized before. " + "To re-init NetWorkHelper with new configuration ");
             }
-            Logger.a("NetWorkConnectUtil", "ConFiguration" + configuration.toString());
+            Logger.d("NetWorkConnectUtil", "ConFiguration" + configuration.toString());
         }
     }
 
@@ -391,7 +391,7 @@ public class NetWorkConnectUtil {
     public NetWorkConnectUtil setDBugLog(boolean debug) {
         // False changes nothing and does not remove logging added earlier.
         if (debug) {
-            this.mOkHttpClient = this.getOkHttpClient().w().b(new HttpLoggingInterceptor().d(HttpLoggingInterceptor.Level.BODY)).c();
+            this.mOkHttpClient = this.getOkHttpClient().newBuilder().addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).build();
         }
         return this;
     }

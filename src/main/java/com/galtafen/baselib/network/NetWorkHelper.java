@@ -151,7 +151,7 @@ public class NetWorkHelper {
     public NetWorkHelper memoryCacheTime(int memoryTime) {
         // Non-positive values are logged and ignored, keeping the previous time (default 60 s).
         if (memoryTime <= 0) {
-            Logger.b("NetWorkHelper", " configure memoryCacheTime  exception!");
+            Logger.e("NetWorkHelper", " configure memoryCacheTime  exception!");
             return this;
         }
         mMemoryCacheTime = memoryTime;
@@ -172,7 +172,7 @@ public class NetWorkHelper {
         // Non-positive values are logged and ignored. The default is 60 * 60 * 24 * 28 = 2,419,200
         // s.
         if (diskCacheTime <= 0) {
-            Logger.b("NetWorkHelper", " configure diskCacheTime  exception!");
+            Logger.e("NetWorkHelper", " configure diskCacheTime  exception!");
             return this;
         }
         mDiskCacheTime = diskCacheTime;
@@ -192,7 +192,7 @@ public class NetWorkHelper {
      */
     public NetWorkHelper diskCaChe(File cacheDirectory, int maxSize) {
         if (!cacheDirectory.exists() && maxSize <= 0) {
-            Logger.b("NetWorkHelper", " configure connectTimeout  exception!");
+            Logger.e("NetWorkHelper", " configure connectTimeout  exception!");
             return this;
         }
         mDiskCache = new Cache(cacheDirectory, maxSize);
@@ -212,7 +212,7 @@ public class NetWorkHelper {
     public NetWorkHelper connectTimeOut(int connectTimeout) {
         // Non-positive values are logged and ignored, keeping the previous timeout.
         if (connectTimeout <= 0) {
-            Logger.b("NetWorkHelper", " configure connectTimeout  exception!");
+            Logger.e("NetWorkHelper", " configure connectTimeout  exception!");
             return this;
         }
         mConnectTimeout = connectTimeout;
@@ -224,7 +224,7 @@ public class NetWorkHelper {
      */
     public NetWorkHelper connectionPool(int maxIdleConnections, int keepAliveDuration, TimeUnit unit) {
         if (maxIdleConnections <= 0 && keepAliveDuration <= 0) {
-            Logger.b("NetWorkHelper", " configure connectionPool  exception!");
+            Logger.e("NetWorkHelper", " configure connectionPool  exception!");
             return this;
         }
         mConnectionPool = new ConnectionPool(maxIdleConnections, keepAliveDuration, unit);
@@ -254,7 +254,7 @@ public class NetWorkHelper {
         if (certificates != null) {
             mCertificates = certificates;
         } else {
-            Logger.b("NetWorkHelper", "no  certificates");
+            Logger.e("NetWorkHelper", "no  certificates");
         }
         return this;
     }
@@ -271,7 +271,7 @@ public class NetWorkHelper {
     public NetWorkHelper baseUrl(String baseUrl) {
         // A null url is logged and ignored, so an earlier value survives.
         if (baseUrl == null) {
-            Logger.b("NetWorkHelper no  baseUrl");
+            Logger.e("NetWorkHelper no  baseUrl");
         } else {
             mBaseUrl = baseUrl;
         }
@@ -293,7 +293,7 @@ public class NetWorkHelper {
             //配置默认的BaseUrl
             mBaseUrl = baseUrls[0];
         } else {
-            Logger.b("NetWorkHelper no  baseUrl");
+            Logger.e("NetWorkHelper no  baseUrl");
         }
         return this;
     }

@@ -120,10 +120,10 @@ public class SocketManager {
 
             // initWebSocket reuses this builder and only rebuilds it when it is null.
             builder = client.newBuilder()
-                    .o(10, TimeUnit.SECONDS)
-                    .e(3, TimeUnit.SECONDS)
-                    .a(new EncodeInterceptor())
-                    .k(true);
+                    .readTimeout(10, TimeUnit.SECONDS)
+                    .connectTimeout(3, TimeUnit.SECONDS)
+                    .addInterceptor(new EncodeInterceptor())
+                    .followRedirects(true);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -312,10 +312,10 @@ public class SocketManager {
                         .build();
 
                 builder = client.newBuilder()
-                        .o(10, TimeUnit.SECONDS)
-                        .e(3, TimeUnit.SECONDS)
-                        .a(new EncodeInterceptor())
-                        .k(true);
+                        .readTimeout(10, TimeUnit.SECONDS)
+                        .connectTimeout(3, TimeUnit.SECONDS)
+                        .addInterceptor(new EncodeInterceptor())
+                        .followRedirects(true);
             }
 
             myWsManager = new WsManager.Builder(mContext)

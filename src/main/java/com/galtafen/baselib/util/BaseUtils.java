@@ -803,16 +803,16 @@ public class BaseUtils {
      */
     public static void handleAvatarImageResource(String url, @NonNull final Function1<? super Bitmap, Unit> callback) {
 
-        RequestOptions options = new RequestOptions().h()
-                .f0(R.drawable.img_default_user_pfp)
-                .p(R.drawable.img_default_user_pfp)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+        RequestOptions options = new RequestOptions().circleCrop()
+                .placeholder(R.drawable.img_default_user_pfp)
+                .error(R.drawable.img_default_user_pfp)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.IMMEDIATE);
         if (!TextUtils.isEmpty(url)) {
             LogUtil.e("handleGiftImageResource", url);
             Glide.with(ApplicationUtil.getApplication())
-                    .c()
-                    .W0(ThumbnailAlUrlUtil.getThumbnailCircle(url,60))
+                    .asBitmap()
+                    .load(ThumbnailAlUrlUtil.getThumbnailCircle(url,60))
                     .apply(options)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
@@ -839,16 +839,16 @@ public class BaseUtils {
     }
     public static void handleGiftImageResource(String url, @NonNull final Function1<? super Bitmap, Unit> callback) {
 
-        RequestOptions options = new RequestOptions().h()
-                .f0(R.drawable.ic_default_room_avatar)
-                .p(R.drawable.ic_default_room_avatar)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+        RequestOptions options = new RequestOptions().circleCrop()
+                .placeholder(R.drawable.ic_default_room_avatar)
+                .error(R.drawable.ic_default_room_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.IMMEDIATE);
         if (!TextUtils.isEmpty(url)) {
             LogUtil.e("handleGiftImageResource", url);
             Glide.with(ApplicationUtil.getApplication())
-                    .c()
-                    .W0(ThumbnailAlUrlUtil.getThumbnailCircle(url,60))
+                    .asBitmap()
+                    .load(ThumbnailAlUrlUtil.getThumbnailCircle(url,60))
                     .apply(options)
                     .into(new CustomTarget<Bitmap>() {
                         @Override

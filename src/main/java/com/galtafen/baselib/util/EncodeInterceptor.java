@@ -61,12 +61,12 @@ public class EncodeInterceptor implements Interceptor {
 
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
-        request.url().p();
+        request.url().query();
 
         //公共参数
         Map<String,String> defaultParams = AppConfig.getDefaultParam();
 
-        builder.a("Host", NetWorkConnectUtil.getInstance().getConfiguration().getBaseUrl().replace("https://",""));
+        builder.addHeader("Host", NetWorkConnectUtil.getInstance().getConfiguration().getBaseUrl().replace("https://",""));
 
         // GET requests are passed on as received, with no common parameters, sign or builder
         // changes.
@@ -87,8 +87,8 @@ public class EncodeInterceptor implements Interceptor {
                 // The signed map holds URL-decoded entries, while the rebuilt body keeps the
                 // values as they were.
                 for (int i = 0; i < formBody.size(); i++) {
-                    formFodyBuilder.b(formBody.a(i),formBody.b(i));
-                    map.put(Uri.decode(formBody.a(i)),Uri.decode(formBody.b(i)));
+                    formFodyBuilder.addEncoded(formBody.encodedName(i),formBody.encodedValue(i));
+                    map.put(Uri.decode(formBody.encodedName(i)),Uri.decode(formBody.encodedValue(i)));
                 }
 
                 // Defaults are added after the original fields. A default key that matches an
@@ -96,11 +96,11 @@ public class EncodeInterceptor implements Interceptor {
                 for(Map.Entry<String,String> entry:defaultParams.entrySet()){
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    formFodyBuilder.b(key,value);
+                    formFodyBuilder.add(key,value);
                     map.put(key,value);
                 }
                 //添加统一密钥Sign
-                formFodyBuilder.b("sign", SignUtil.signRequest(map));
+                formFodyBuilder.add("sign", SignUtil.signRequest(map));
                 formBody = formFodyBuilder.build();
                 body = formBody;
 
@@ -108,7 +108,7 @@ public class EncodeInterceptor implements Interceptor {
                 MultipartBody multipartBody = (MultipartBody) body;
 
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-                multipartBuilder.setType(MultipartBody.j);
+                multipartBuilder.setType(MultipartBody.FORM);
                 List<MultipartBody.Part> partList = multipartBody.parts();
                 int size = partList.size();
                 for (int i = 0; i < size; i++) {
@@ -164,18 +164,18 @@ public class EncodeInterceptor implements Interceptor {
                 for(Map.Entry<String,String> entry:defaultParams.entrySet()){
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    formFodyBuilder.b(key,value);
+                    formFodyBuilder.add(key,value);
                     map.put(key,value);
                 }
                 //添加统一密钥Sign
-                formFodyBuilder.b("sign", SignUtil.signRequest(map));
+                formFodyBuilder.add("sign", SignUtil.signRequest(map));
                 body = formFodyBuilder.build();
 
             }
 
             // Methods other than GET and POST skip the body rewrite and proceed with the builder's
             // request.
-            builder.k(body);
+            builder.post(body);
         }
         try {
             return chain.proceed( builder.build());
@@ -197,15 +197,15 @@ public class EncodeInterceptor implements Interceptor {
             FormBody.Builder formFodyBuilder = new FormBody.Builder();
             HashMap<String, String> map = new HashMap<>();
             for (int i = 0; i < formBody.size(); i++) {
-                formFodyBuilder.b(formBody.a(i),formBody.b(i));
-                map.put(Uri.decode(formBody.a(i)),Uri.decode(formBody.b(i)));
+                formFodyBuilder.addEncoded(formBody.encodedName(i),formBody.encodedValue(i));
+                map.put(Uri.decode(formBody.encodedName(i)),Uri.decode(formBody.encodedValue(i)));
             }
             int size = formBody.size();
             for (int i = 0; i < size; i++) {
-                formFodyBuilder.a(formBody.c(i), formBody.e(i));
-                map.put(formBody.c(i), formBody.e(i));
+                formFodyBuilder.add(formBody.name(i), formBody.value(i));
+                map.put(formBody.name(i), formBody.value(i));
             }
-            formFodyBuilder.b("sign", SignUtil.signRequest(map));
+            formFodyBuilder.add("sign", SignUtil.signRequest(map));
             body = formFodyBuilder.build();
         } else if (body instanceof MultipartBody) {
             MultipartBody multipartBody = (MultipartBody) request.body();
@@ -255,7 +255,7 @@ public class EncodeInterceptor implements Interceptor {
 
                 RequestBody newFormBody = RequestBody.create(body.contentType(),jsonObject.toString());
 
-                Logger.b(getParamContent(newFormBody));
+                Logger.e(getParamContent(newFormBody));
 
                 body = newFormBody;
             } catch (Exception e) {
@@ -278,7 +278,7 @@ public class EncodeInterceptor implements Interceptor {
         } else if (NETWORK_GET.equals(request.method())) {
             request = rebuildGetRequest(request);
         }
-        Logger.b("requestUrl: " + request.url().toString());
+        Logger.e("requestUrl: " + request.url().toString());
         return request;
     }
 
@@ -289,7 +289,7 @@ public class EncodeInterceptor implements Interceptor {
         Buffer buffer = new Buffer();
         requestBody.writeTo(buffer);
 
-        String str = buffer.X();
+        String str = buffer.readUtf8();
 
         return str;
     }

@@ -97,17 +97,17 @@ public class GlideEngine implements ImageEngine {
                                    ImageView imageView, int defRes) {
         RequestOptions options;
         options = new RequestOptions()
-                .q0(true)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .f0(defRes)
-                .p(defRes);
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(defRes)
+                .error(defRes);
         // Loads through the application context and skips assertValidRequest, so it runs even when
         // the calling Activity is finishing.
         Glide.with(ApplicationUtil.getApplication())
                 .asBitmap()
                 .load(imageUrl)
                 .apply(options)
-                .m()
+                .dontAnimate()
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
@@ -141,9 +141,9 @@ public class GlideEngine implements ImageEngine {
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .c()
-                .p0(0.5f)
-                .f0(com.luck.picture.lib.R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void setResource(Bitmap resource) {
@@ -172,8 +172,8 @@ public class GlideEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .c()
-                .f0(com.luck.picture.lib.R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -181,12 +181,12 @@ public class GlideEngine implements ImageEngine {
     public void pauseRequests(Context context) {
         // Should be paired with resumeRequests on the same context, or requests for it stay
         // paused.
-        Glide.with(context).v();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        Glide.with(context).w();
+        Glide.with(context).resumeRequests();
     }
 
     @Override

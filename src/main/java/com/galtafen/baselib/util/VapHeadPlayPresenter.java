@@ -64,7 +64,7 @@ public class VapHeadPlayPresenter implements CommonCallBack<File>, LifecycleObse
     /**
      * Default options for loadImage when the caller passes null.
      */
-    RequestOptions avatorRequestOptions  = new RequestOptions().h().l(DiskCacheStrategy.c).h0(Priority.HIGH);
+    RequestOptions avatorRequestOptions  = new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.HIGH);
 
 
     @Override
@@ -81,8 +81,8 @@ public class VapHeadPlayPresenter implements CommonCallBack<File>, LifecycleObse
         if (loadingView != null) {
             loadingView.setVisibility(View.VISIBLE);
         }
-        RequestBuilder<File> requestBuilder = Glide.u(ApplicationUtil.getApplication()).j().W0(url).q0(false);
-        requestBuilder.P0(new RequestListener<File>() {
+        RequestBuilder<File> requestBuilder = Glide.with(ApplicationUtil.getApplication()).downloadOnly().load(url).skipMemoryCache(false);
+        requestBuilder.listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                 return false;
@@ -107,7 +107,7 @@ public class VapHeadPlayPresenter implements CommonCallBack<File>, LifecycleObse
                 // Returning false leaves Glide's normal target handling in place.
                 return false;
             }
-        }).a1();
+        }).submit();
     }
 
     /**
@@ -137,7 +137,7 @@ public class VapHeadPlayPresenter implements CommonCallBack<File>, LifecycleObse
                 String tag = resource.getTag();
                 if ("custom_country_flag".equals(tag)) {
                     if (!TextUtils.isEmpty(customCountryFlag)) {
-                        RequestOptions requestOptions = new RequestOptions().l(DiskCacheStrategy.c);
+                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
                         String url = ThumbnailAlUrlUtil.getUrlByType(customCountryFlag, 7);
                         if (url.startsWith("http://")) {
                             url = url.replace("http://", "https://");
@@ -148,7 +148,7 @@ public class VapHeadPlayPresenter implements CommonCallBack<File>, LifecycleObse
                     }
                 } else if ("user_avatar".equals(tag)) {
                     if (!TextUtils.isEmpty(userAvatar)) {
-                        RequestOptions requestOptions = new RequestOptions().l(DiskCacheStrategy.c);
+                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
                         String url = ThumbnailAlUrlUtil.getUrlByType(userAvatar, 2);
                         if (url.startsWith("http://")) {
                             url = url.replace("http://", "https://");
@@ -159,7 +159,7 @@ public class VapHeadPlayPresenter implements CommonCallBack<File>, LifecycleObse
                     }
                 }  else if ("other_avatar".equals(tag)) {
                     if (!TextUtils.isEmpty(otherAvatar)) {
-                        RequestOptions requestOptions = new RequestOptions().l(DiskCacheStrategy.c);
+                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
                         String url = ThumbnailAlUrlUtil.getUrlByType(otherAvatar, 2);
                         if (url.startsWith("http://")) {
                             url = url.replace("http://", "https://");
@@ -170,7 +170,7 @@ public class VapHeadPlayPresenter implements CommonCallBack<File>, LifecycleObse
                     }
                 } else if ("gift".equals(tag)) {
                     if (!TextUtils.isEmpty(gift)) {
-                        RequestOptions requestOptions = new RequestOptions().l(DiskCacheStrategy.c);
+                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
                         if (gift.startsWith("http://")) {
                             // Unlike the other tags, this writes the rewritten URL back into the
                             // field, so getGift returns the https form after a fetch.
@@ -222,11 +222,11 @@ public class VapHeadPlayPresenter implements CommonCallBack<File>, LifecycleObse
             function.invoke(null);
             return;
         }
-        Glide.u(ApplicationUtil.getApplication())
-                .c()
-                .W0(url)
-                .a(requestOptions == null ? avatorRequestOptions : requestOptions)
-                .K0(new CustomTarget<Bitmap>() {
+        Glide.with(ApplicationUtil.getApplication())
+                .asBitmap()
+                .load(url)
+                .apply(requestOptions == null ? avatorRequestOptions : requestOptions)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);

@@ -66,8 +66,8 @@ public class VapPlayPresenter implements IAnimListener, CommonCallBack<File>, Li
     /**
      * Used only when loadImage is given null options.
      */
-    RequestOptions avatorRequestOptions = new RequestOptions().h()//
-            .diskCacheStrategy(DiskCacheStrategy.c)//
+    RequestOptions avatorRequestOptions = new RequestOptions().circleCrop()//
+            .diskCacheStrategy(DiskCacheStrategy.DATA)//
             .priority(Priority.HIGH);//
 
     public String getCustomCountryFlag() {
@@ -125,7 +125,7 @@ public class VapPlayPresenter implements IAnimListener, CommonCallBack<File>, Li
                 String tag = resource.getTag();
                 if ("custom_country_flag".equals(tag)) {
                     if (!TextUtils.isEmpty(getCustomCountryFlag())) {
-                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c);
+                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
                         String urlByType = ThumbnailAlUrlUtil.getUrlByType(getCustomCountryFlag(), 7);
                         if (urlByType.startsWith("http://")) {
                             urlByType = urlByType.replace("http://", "https://");
@@ -136,7 +136,7 @@ public class VapPlayPresenter implements IAnimListener, CommonCallBack<File>, Li
                     }
                 } else if ("user_avatar".equals(tag)) {
                     if (!TextUtils.isEmpty(getUserAvatar())) {
-                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c);
+                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
                         String urlByType = ThumbnailAlUrlUtil.getUrlByType(getUserAvatar(), 2);
                         if (urlByType.startsWith("http://")) {
                             urlByType = urlByType.replace("http://", "https://");
@@ -147,7 +147,7 @@ public class VapPlayPresenter implements IAnimListener, CommonCallBack<File>, Li
                     }
                 } else if ("other_avatar".equals(tag)) {
                     if (!TextUtils.isEmpty(getOtherAvatar())) {
-                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c);
+                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
                         String urlByType = ThumbnailAlUrlUtil.getUrlByType(getOtherAvatar(), 2);
                         if (urlByType.startsWith("http://")) {
                             urlByType = urlByType.replace("http://", "https://");
@@ -158,7 +158,7 @@ public class VapPlayPresenter implements IAnimListener, CommonCallBack<File>, Li
                     }
                 } else if ("gift".equals(tag)) {
                     if (!TextUtils.isEmpty(gift)) {
-                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c);
+                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
                         // This overwrites the gift field itself, so later fetches already see the
                         // https form.
                         if (gift.startsWith("http://")) {
@@ -375,8 +375,8 @@ public class VapPlayPresenter implements IAnimListener, CommonCallBack<File>, Li
         if (loadingView != null) {
             loadingView.setVisibility(View.VISIBLE);
         }
-        RequestBuilder<File> build = Glide.with(ApplicationUtil.getApplication()).j().load(resFilePath).q0(false);
-        build.P0(new RequestListener<File>() {
+        RequestBuilder<File> build = Glide.with(ApplicationUtil.getApplication()).downloadOnly().load(resFilePath).skipMemoryCache(false);
+        build.listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
 
@@ -408,7 +408,7 @@ public class VapPlayPresenter implements IAnimListener, CommonCallBack<File>, Li
                 // Returning false lets Glide still deliver the file to the target.
                 return false;
             }
-        }).a1();
+        }).submit();
     }
 
 

@@ -193,7 +193,7 @@ public class DialogSpinFeastHistoryBindingImpl extends DialogSpinFeastHistoryBin
     if ((dirtyFlags & 0x5L) != 0L) {
       // The default-user drawable is resolved from the avatar's context on every pass that covers
       // viewData.
-      DataBindingAdapterDefines.setBigCornersImageUrl(this.avatarImage, avartar, null, AppCompatResources.b(this.avatarImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
+      DataBindingAdapterDefines.setBigCornersImageUrl(this.avatarImage, avartar, null, AppCompatResources.getDrawable(this.avatarImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
       TextViewBindingAdapter.c(this.userNoText, userNoLabel);
       TextViewBindingAdapter.c(this.nicknameText, nickname);
       this.nicknameText.setTextColor(textColor);

@@ -199,7 +199,7 @@ public class ItemSpinFeastRankBindingImpl extends ItemSpinFeastRankBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same default drawable is passed for both drawable arguments.
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.imageTrophy, headImage, AppCompatResources.b(this.imageTrophy.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(this.imageTrophy.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.imageTrophy, headImage, AppCompatResources.getDrawable(this.imageTrophy.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.imageTrophy.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
             TextViewBindingAdapter.c(this.nicknameView, nickname);
             this.nicknameView.setTextColor(vipColor);
             TextViewBindingAdapter.c(this.userNoView, userNoText);

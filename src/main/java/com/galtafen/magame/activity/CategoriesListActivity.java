@@ -80,7 +80,7 @@ public class CategoriesListActivity extends AbsRoomBindActivity<ActivityCateorie
                 mCategoryAdapter.setList(data);
                 saveCacheData(data);
                 // Passes whether a non-null list arrived.
-                getBinding().srlCategoryList.z(data != null);
+                getBinding().srlCategoryList.finishRefresh(data != null);
             }
         });
 
@@ -115,10 +115,10 @@ public class CategoriesListActivity extends AbsRoomBindActivity<ActivityCateorie
             }
         });
         //配置刷新控件并设置刷新监听
-        getBinding().srlCategoryList.J(false);
-        getBinding().srlCategoryList.K(false);
-        getBinding().srlCategoryList.O(this);
-        getBinding().srlCategoryList.q(200, 300, 1, true);
+        getBinding().srlCategoryList.setEnableAutoLoadMore(false);
+        getBinding().srlCategoryList.setEnableLoadMore(false);
+        getBinding().srlCategoryList.setOnRefreshListener(this);
+        getBinding().srlCategoryList.autoRefresh(200, 300, 1, true);
     }
 
     @Override

@@ -233,14 +233,14 @@ public class  EditActivity extends AbsRoomBindActivity<ActivityEditBinding, Edit
                 // for save.
                 if (selPictureType == 1) {
                     background = resultUri.getPath();
-                    RequestOptions options = new RequestOptions().f0(R.drawable.bg_user_info_top).p(R.drawable.bg_user_info_top).diskCacheStrategy(DiskCacheStrategy.c).priority(Priority.HIGH);
-                    Glide.with(this).a(options).load(new File(background)).into(getBinding().ivUserBg);
+                    RequestOptions options = new RequestOptions().placeholder(R.drawable.bg_user_info_top).error(R.drawable.bg_user_info_top).diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.HIGH);
+                    Glide.with(this).applyDefaultRequestOptions(options).load(new File(background)).into(getBinding().ivUserBg);
                 } else {
                     avatar = resultUri.getPath();
                     // A 100dp corner radius makes the preview a circle.
                     int round = ScreenUtil.dp2px(100);
-                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(round)).f0(com.galtafen.baselib.R.drawable.img_default_user_pfp).p(com.galtafen.baselib.R.drawable.img_default_user_pfp).diskCacheStrategy(DiskCacheStrategy.c).priority(Priority.HIGH);
-                    Glide.with(this).a(options).load(new File(avatar)).into(getBinding().ivEditPfp);
+                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(round)).placeholder(com.galtafen.baselib.R.drawable.img_default_user_pfp).error(com.galtafen.baselib.R.drawable.img_default_user_pfp).diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.HIGH);
+                    Glide.with(this).applyDefaultRequestOptions(options).load(new File(avatar)).into(getBinding().ivEditPfp);
                 }
             }
         }

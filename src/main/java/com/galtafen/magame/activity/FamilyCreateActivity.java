@@ -246,11 +246,11 @@ public class FamilyCreateActivity extends AbsRoomBindActivity<ActivityFamilyCrea
                     // Preview corners use an 8 dp radius converted to pixels.
                     int radius = ScreenUtil.dp2px(8);
                     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(radius))
-                            .f0(com.galtafen.baselib.R.drawable.ic_family_def)
-                            .p(com.galtafen.baselib.R.drawable.ic_family_def)
-                            .diskCacheStrategy(DiskCacheStrategy.c)
+                            .placeholder(com.galtafen.baselib.R.drawable.ic_family_def)
+                            .error(com.galtafen.baselib.R.drawable.ic_family_def)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
                             .priority(Priority.HIGH);
-                    Glide.with(this).a(options).load(new File(avatar)).into(getBinding().ivFamilyCreatePfp);
+                    Glide.with(this).applyDefaultRequestOptions(options).load(new File(avatar)).into(getBinding().ivFamilyCreatePfp);
                     initSaveEnable();
                 }
             }

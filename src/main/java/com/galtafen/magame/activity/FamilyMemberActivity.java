@@ -39,7 +39,7 @@ public class FamilyMemberActivity extends AbsRoomBindActivity<ActivityFamilyMemb
 
     @Override
     public void initData() {
-        getBinding().srlFamilyMemberList.P(this);
+        getBinding().srlFamilyMemberList.setOnRefreshLoadMoreListener(this);
         getVM().setFamilyId(getIntent().getIntExtra("id", 0));
         type = getIntent().getIntExtra("type", 0);
         // A missing or non-positive family id closes the screen.
@@ -61,8 +61,8 @@ public class FamilyMemberActivity extends AbsRoomBindActivity<ActivityFamilyMemb
         getVM().getFamilyMembersData().observe(this, new Observer<List<FamilyMemberBean>>() {
             @Override
             public void onChanged(List<FamilyMemberBean> familyMemberBeans) {
-                getBinding().srlFamilyMemberList.z(true);
-                getBinding().srlFamilyMemberList.u(true);
+                getBinding().srlFamilyMemberList.finishRefresh(true);
+                getBinding().srlFamilyMemberList.finishLoadMore(true);
                 // An empty result shows the empty placeholder over the list.
                 if (familyMemberBeans.size() == 0) {
                     getBinding().llFamilyMemberEmpty.setVisibility(View.VISIBLE);

@@ -71,7 +71,7 @@ public class FamilyMemberApplyActivity extends AbsRoomBindActivity<ActivityFamil
         getBinding().sllFamilyMemberInput.setVisibility(View.GONE);
         getBinding().tvFamilyMemberTitle.setVisibility(View.GONE);
         getBinding().tvFamilyMemberTimeTip.setVisibility(View.GONE);
-        getBinding().srlFamilyMemberList.P(this);
+        getBinding().srlFamilyMemberList.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class FamilyMemberApplyActivity extends AbsRoomBindActivity<ActivityFamil
         getVM().getDataList().observe(this, new Observer<List<FamilyMemberBean>>() {
             @Override
             public void onChanged(List<FamilyMemberBean> familyMemberBeans) {
-                getBinding().srlFamilyMemberList.r();
-                getBinding().srlFamilyMemberList.w();
+                getBinding().srlFamilyMemberList.finishLoadMore();
+                getBinding().srlFamilyMemberList.finishRefresh();
                 // A null list and an empty list are handled the same way.
                 if (familyMemberBeans != null && familyMemberBeans.size() > 0) {
                     getBinding().rcvFamilyMemberList.setVisibility(View.VISIBLE);

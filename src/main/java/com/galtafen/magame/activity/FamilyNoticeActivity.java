@@ -64,8 +64,8 @@ public class FamilyNoticeActivity extends AbsRoomBindActivity<ActivityFamilyNoti
                         View.VISIBLE : View.GONE);
                 getBinding().rcvFamilyNoticeList.setVisibility(!CollectionUtils.isEmpty(familyNoticeBeans) ?
                         View.VISIBLE : View.GONE);
-                getBinding().srlFamilyNoticeList.z(familyNoticeBeans != null);
-                getBinding().srlFamilyNoticeList.u(familyNoticeBeans != null);
+                getBinding().srlFamilyNoticeList.finishRefresh(familyNoticeBeans != null);
+                getBinding().srlFamilyNoticeList.finishLoadMore(familyNoticeBeans != null);
                 // A null result leaves the adapter's current rows in place. An empty non-null list
                 // replaces them with nothing.
                 if (familyNoticeBeans == null) return;
@@ -82,15 +82,15 @@ public class FamilyNoticeActivity extends AbsRoomBindActivity<ActivityFamilyNoti
 
     @Override
     public void initViews() {
-        getBinding().srlFamilyNoticeList.P(this);
-        getBinding().srlFamilyNoticeList.N(this);
+        getBinding().srlFamilyNoticeList.setOnRefreshLoadMoreListener(this);
+        getBinding().srlFamilyNoticeList.setOnLoadMoreListener(this);
         //设置布局管理器
         getBinding().rcvFamilyNoticeList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with an empty list and gets rows only through the observer.
         adapter = new FamilyNoticeAdapter(new ArrayList<>());
         getBinding().rcvFamilyNoticeList.setAdapter(adapter);
         //设置自动加载
-        getBinding().srlFamilyNoticeList.q(200, 300, 1, false);
+        getBinding().srlFamilyNoticeList.autoRefresh(200, 300, 1, false);
     }
 
     /**

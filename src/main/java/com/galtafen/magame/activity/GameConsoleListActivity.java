@@ -117,7 +117,7 @@ public class GameConsoleListActivity extends AbsRoomBindActivity<ActivityCateori
         });
 
 
-        getBinding().srlCategoryList.q(200, 300, 1, true);
+        getBinding().srlCategoryList.autoRefresh(200, 300, 1, true);
 
     }
 

@@ -404,8 +404,8 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
             }
         });
 
-        getBinding().srlGameDetailList.L(false);
-        getBinding().srlGameDetailList.N(this);
+        getBinding().srlGameDetailList.setEnableRefresh(false);
+        getBinding().srlGameDetailList.setOnLoadMoreListener(this);
 
         getBinding().ivLoading.setVisibility(View.VISIBLE);
         // A repeat count of -1 repeats the animation with no end.
@@ -444,9 +444,9 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
                     ToastUtil.showToast(error.getMessage());
                 }
                 if (isRefresh) {
-                    getBinding().srlGameDetailList.z(false);
+                    getBinding().srlGameDetailList.finishRefresh(false);
                 } else {
-                    getBinding().srlGameDetailList.u(false);
+                    getBinding().srlGameDetailList.finishLoadMore(false);
                 }
             }
 
@@ -458,20 +458,20 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
                     getVM().getGameCommentList().clear();
                     getVM().getGameCommentList().addAll(list);
                     mGameCommentAdapter.setList(list);
-                    getBinding().srlGameDetailList.w();
+                    getBinding().srlGameDetailList.finishRefresh();
                 } else {
                     // An empty page adds nothing and leaves the empty-state view unchanged.
                     if (list.isEmpty()) {
-                        getBinding().srlGameDetailList.v();
+                        getBinding().srlGameDetailList.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     getVM().getGameCommentList().addAll(list);
                     mGameCommentAdapter.addData(list);
                     // A page shorter than 10 items takes the same branch as an empty page.
                     if (list.size() < 10) {
-                        getBinding().srlGameDetailList.v();
+                        getBinding().srlGameDetailList.finishLoadMoreWithNoMoreData();
                     } else {
-                        getBinding().srlGameDetailList.r();
+                        getBinding().srlGameDetailList.finishLoadMore();
                     }
                 }
                 // The empty view follows the ViewModel list, not the adapter.

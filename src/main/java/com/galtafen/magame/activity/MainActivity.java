@@ -762,10 +762,10 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                     if (!SharedPreUtil.getString("advert_url", "").equals(new Gson().toJson(advertBean))) {
                         if (!unBound()) {
                             Glide.with(ApplicationUtil.getApplication())
-                                    .j()
+                                    .downloadOnly()
                                     .load(advertBean.getImg() + "?x-oss-process=image/format,webp/quality,Q_70")
-                                    .q0(false)
-                                    .P0(new RequestListener<File>() {
+                                    .skipMemoryCache(false)
+                                    .listener(new RequestListener<File>() {
                                         @Override
                                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                             return false;
@@ -779,7 +779,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                                             return false;
                                         }
                                     })
-                                    .a1();
+                                    .submit();
                         }
                     }
                 }

@@ -36,9 +36,9 @@ public class SystemNoticeAdapter  extends BaseAdapter<SystemNoticeBean> {
      */
     RequestOptions requestOptions = new RequestOptions()
             .priority(Priority.IMMEDIATE)
-            .diskCacheStrategy(DiskCacheStrategy.c)
-            .f0(R.drawable.ic_default_banner)
-            .p(R.drawable.ic_default_banner);
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .placeholder(R.drawable.ic_default_banner)
+            .error(R.drawable.ic_default_banner);
 
     public SystemNoticeAdapter(@Nullable List<SystemNoticeBean> data) {
         super(com.galtafen.magame.R.layout.item_system_notice, data);
@@ -64,7 +64,7 @@ public class SystemNoticeAdapter  extends BaseAdapter<SystemNoticeBean> {
         } else {
             binding.tvSystemNoticeContent.setText(Html.fromHtml(!TextUtils.isEmpty(notifyBean.getContent()) ? notifyBean.getContent() : ""));
         }
-        Glide.with(getContext()).a(requestOptions)
+        Glide.with(getContext()).applyDefaultRequestOptions(requestOptions)
                 .load(ThumbnailAlUrlUtil.getThumbnail(notifyBean.getImages(), 600))
                 .into(binding.ivSystemNoticeBanner);
         binding.consSystemNoticeContent.setOnClickListener(new View.OnClickListener() {

@@ -336,7 +336,7 @@ public class ActivityCoinAgencyBindingImpl extends ActivityCoinAgencyBinding {
                 // read otherData != null ? View.VISIBLE : View.GONE
                 mboundView10Visibility = ((otherDataNotNull) ? android.view.View.VISIBLE : android.view.View.GONE);
                 // read otherData != null ? R.drawable.ic_agency_user_del : R.drawable.ic_agency_user_add
-                ivCoinAgencyUserOptionDrawable = ((otherDataNotNull) ? androidx.appcompat.content.res.AppCompatResources.b(ivCoinAgencyUserOption.getContext(), com.galtafen.magame.R.drawable.ic_agency_user_del) : androidx.appcompat.content.res.AppCompatResources.b(ivCoinAgencyUserOption.getContext(), com.galtafen.magame.R.drawable.ic_agency_user_add));
+                ivCoinAgencyUserOptionDrawable = ((otherDataNotNull) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoinAgencyUserOption.getContext(), com.galtafen.magame.R.drawable.ic_agency_user_del) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoinAgencyUserOption.getContext(), com.galtafen.magame.R.drawable.ic_agency_user_add));
                 // read otherData != null ? View.GONE : View.VISIBLE
                 tvCoinAgencyUserTipVisibility = ((otherDataNotNull) ? android.view.View.GONE : android.view.View.VISIBLE);
             if((dirtyFlags & 0x12L) != 0) {
@@ -431,10 +431,10 @@ public class ActivityCoinAgencyBindingImpl extends ActivityCoinAgencyBinding {
             android.widget.ImageView view = this.ivUserCountryFlag;
             // The country default image is passed as the placeholder, so a missing flag URL still
             // shows a fallback.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(view, otherDataFlagImg, androidx.appcompat.content.res.AppCompatResources.b(view.getContext(),com.galtafen.magame.R.drawable.ic_country_def), (android.graphics.drawable.Drawable) null, 0, 0, 0, 7, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(view, otherDataFlagImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(),com.galtafen.magame.R.drawable.ic_country_def), (android.graphics.drawable.Drawable) null, 0, 0, 0, 7, false, false);
             com.galtafen.baselib.util.BaseUtils.getUserDetailNewSexDrawable(this.ivUserGender, otherDataSex);
             android.widget.ImageView view1 = this.ivUserHead;
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(view1, otherDataHeadImage, androidx.appcompat.content.res.AppCompatResources.b(view1.getContext(),com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(this.ivUserHead.getContext(),com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(view1, otherDataHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(view1.getContext(),com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserHead.getContext(),com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
             // The same user object is handed to the include, which is then rebound at the end of
             // this method.
             this.llUserLevels.setViewData(otherData);

@@ -304,7 +304,7 @@ public class DialogStoreBuyBindingImpl extends DialogStoreBuyBinding {
 
         // Runs when roomBg changes or on a full rebind. The same default room avatar drawable is
         // passed in both drawable positions.
-        com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomBg, roomBg, androidx.appcompat.content.res.AppCompatResources.b(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), androidx.appcompat.content.res.AppCompatResources.b(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0, 0, 4, false, false);
+        com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomBg, roomBg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0, 0, 4, false, false);
     }
     // A null viewData leaves the head image URL null, and that null is still passed to the image
     // call below.
@@ -317,7 +317,7 @@ public class DialogStoreBuyBindingImpl extends DialogStoreBuyBinding {
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
-        com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserPfp, user_viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.b(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
+        com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserPfp, user_viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 

@@ -496,12 +496,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             DataBindingAdapterDefines.setUserVipImg(ivMineVip, currentVipLevel);
             ivUserCountryFlag.setVisibility(countryFlagVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(ivUserCountryFlag, flagImg,
-                    AppCompatResources.b(ivUserCountryFlag.getContext(), R.drawable.ic_country_def), null, 0, 0, 0, 7,
+                    AppCompatResources.getDrawable(ivUserCountryFlag.getContext(), R.drawable.ic_country_def), null, 0, 0, 0, 7,
                     false, false);
             BaseUtils.getUserDetailNewSexDrawable(ivUserGender, sex);
             DataBindingAdapterDefines.setBigCornersImageUrl(ivUserPfp, headImage,
-                    AppCompatResources.b(ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 100, 100, 2, false, false);
             // Data is pushed into the included bindings here and applied when they execute at the
             // end of this pass.

@@ -248,7 +248,7 @@ public class FragmentUserLevelBindingImpl extends FragmentUserLevelBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
             // The same viewData is then handed to the included level layout.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserPfp, viewDataHeadImage, null, androidx.appcompat.content.res.AppCompatResources.b(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserPfp, viewDataHeadImage, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
             this.llUserLevels.setViewData(viewData);
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvUsername, viewDataNickname);
         }

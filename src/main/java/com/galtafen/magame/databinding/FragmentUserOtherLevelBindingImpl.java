@@ -226,7 +226,7 @@ public class FragmentUserOtherLevelBindingImpl extends FragmentUserOtherLevelBin
         if ((dirtyFlags & 0x12L) != 0) {
                     // headImage is null whenever viewData is null. The default user drawable is
                     // passed alongside it in either case.
-                    com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserPfp, viewDataHeadImage, null, androidx.appcompat.content.res.AppCompatResources.b(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
+                    com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserPfp, viewDataHeadImage, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserPfp.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
 
                 // The included binding gets the same viewData, null included, and is flushed at
                 // the end of this pass.

@@ -145,7 +145,7 @@ public class ItemArcadeRankBindingImpl extends ItemArcadeRankBinding  {
         // flag image.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMyRankCountryFlag, dataBindingAdapterSetBigCornersImageUrlBigCornerImageIvMyRankAvatarUrl, androidx.appcompat.content.res.AppCompatResources.b(this.ivMyRankCountryFlag.getContext(), R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMyRankCountryFlag, dataBindingAdapterSetBigCornersImageUrlBigCornerImageIvMyRankAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMyRankCountryFlag.getContext(), R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
         }
     }
     // Listener Stub Implementations

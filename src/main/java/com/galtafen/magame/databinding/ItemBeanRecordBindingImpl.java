@@ -177,7 +177,7 @@ public class ItemBeanRecordBindingImpl extends ItemBeanRecordBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // read data == 2 ? @drawable/ic_coin : @drawable/ic_bean
-            dataTwoIcCoinIcBean = ((dataTwo) ? (androidx.appcompat.content.res.AppCompatResources.b(this.mboundView3.getContext(), com.galtafen.baselib.R.drawable.ic_coin)) : (androidx.appcompat.content.res.AppCompatResources.b(this.mboundView3.getContext(), com.galtafen.baselib.R.drawable.ic_bean)));
+            dataTwoIcCoinIcBean = ((dataTwo) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), com.galtafen.baselib.R.drawable.ic_coin)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), com.galtafen.baselib.R.drawable.ic_bean)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // read type == 1 ? View.VISIBLE : View.GONE

@@ -181,10 +181,10 @@ public class ItemCommonUserBindingImpl extends ItemCommonUserBinding {
         if ((mDirtyFlags & 0x6L) != 0x0L) {
             this.ivUserCountryFlag.setVisibility(countryFlagVisibility);
             final ImageView ivUserCountryFlag = this.ivUserCountryFlag;
-            DataBindingAdapterDefines.setBigCornersImageUrl(ivUserCountryFlag, countryFlag, AppCompatResources.b(ivUserCountryFlag.getContext(), com.galtafen.magame.R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(ivUserCountryFlag, countryFlag, AppCompatResources.getDrawable(ivUserCountryFlag.getContext(), com.galtafen.magame.R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
             BaseUtils.getUserDetailNewSexDrawable(this.ivUserGender, sex);
             final ImageView ivUserHead = this.ivUserHead;
-            DataBindingAdapterDefines.setBigCornersImageUrl(ivUserHead, headImage, AppCompatResources.b(ivUserHead.getContext(), R.drawable.img_default_user_pfp), AppCompatResources.b(this.ivUserHead.getContext(), R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(ivUserHead, headImage, AppCompatResources.getDrawable(ivUserHead.getContext(), R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.ivUserHead.getContext(), R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
             DataBindingAdapterDefines.setUserVipTagImg(this.ivVipContent, vipLevel);
             this.llUserLevels.setViewData(mViewData);
             this.sllVipLevel.setVisibility(vipVisibility);

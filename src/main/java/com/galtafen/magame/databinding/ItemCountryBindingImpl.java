@@ -86,7 +86,7 @@ public class ItemCountryBindingImpl extends ItemCountryBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       DataBindingAdapterDefines.setBigCornersImageUrl(ivCountryFlag, viewDataFlagImg, null
-          , AppCompatResources.b(ivCountryFlag.getContext(), R.drawable.ic_country_def)
+          , AppCompatResources.getDrawable(ivCountryFlag.getContext(), R.drawable.ic_country_def)
           , 0, 24, 14, 7, false, false);
       TextViewBindingAdapter.c(tvCountryName, viewDataName);
     }

@@ -193,15 +193,15 @@ public class ItemDetailCloseFriendBindingImpl extends ItemDetailCloseFriendBindi
                 }
             }
             if (selfBoolean) {
-                selfDrawable = AppCompatResources.b(icDetailCloseFriendImg.getContext(), R.drawable.ic_detail_close_friend_add);
+                selfDrawable = AppCompatResources.getDrawable(icDetailCloseFriendImg.getContext(), R.drawable.ic_detail_close_friend_add);
             } else {
-                selfDrawable = AppCompatResources.b(icDetailCloseFriendImg.getContext(), R.drawable.ic_close_friend_def);
+                selfDrawable = AppCompatResources.getDrawable(icDetailCloseFriendImg.getContext(), R.drawable.ic_close_friend_def);
             }
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
             // without bound data the slot shows as locked
-            iconDrawable = viewDataIsNull ? AppCompatResources.b(icDetailCloseFriendImg.getContext(), R.drawable.ic_detail_close_friend_locked) : selfDrawable;
+            iconDrawable = viewDataIsNull ? AppCompatResources.getDrawable(icDetailCloseFriendImg.getContext(), R.drawable.ic_detail_close_friend_locked) : selfDrawable;
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -235,8 +235,8 @@ public class ItemDetailCloseFriendBindingImpl extends ItemDetailCloseFriendBindi
             // With no target, a null head image URL is passed here. The same default drawable is
             // given for both drawable arguments.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCloseFriendReceivedHead, viewDataTargetInfoHeadImage,
-                    AppCompatResources.b(this.ivCloseFriendReceivedHead.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.ivCloseFriendReceivedHead.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivCloseFriendReceivedHead.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivCloseFriendReceivedHead.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 50, 0, 2, false, false);
         }
     }

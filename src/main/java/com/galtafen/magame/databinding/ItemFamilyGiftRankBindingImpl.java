@@ -250,11 +250,11 @@ public class ItemFamilyGiftRankBindingImpl extends ItemFamilyGiftRankBinding  {
                 this.mboundView0.setOnClickListener(onClickListenerImpl);
             }
         if ((dirtyFlags & 0x5L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMyRankAvatar, viewDataUserInfoHeadImage, AppCompatResources.b(ivMyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(ivMyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 0x2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMyRankAvatar, viewDataUserInfoHeadImage, AppCompatResources.getDrawable(ivMyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(ivMyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 0x2, false, false);
             // Set on every data change because visibility is recomputed from the country each
             // time.
             this.ivMyRankCountryFlag.setVisibility(ivMyRankCountryFlagVisibility);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMyRankCountryFlag, viewDataUserInfoCountryFlagImg, AppCompatResources.b(ivMyRankCountryFlag.getContext(), R.drawable.ic_country_def), AppCompatResources.b(ivMyRankCountryFlag.getContext(), R.drawable.ic_country_def), 0, 0, 0, 0x7, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMyRankCountryFlag, viewDataUserInfoCountryFlagImg, AppCompatResources.getDrawable(ivMyRankCountryFlag.getContext(), R.drawable.ic_country_def), AppCompatResources.getDrawable(ivMyRankCountryFlag.getContext(), R.drawable.ic_country_def), 0, 0, 0, 0x7, false, false);
             BaseUtils.getUserDetailNewSexDrawable(this.ivMyRankGender, viewDataUserInfoSex);
             // The id text is the "id" string followed by userNo. A null userNo appends the text
             // "null".

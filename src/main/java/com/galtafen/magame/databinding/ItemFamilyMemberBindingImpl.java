@@ -342,7 +342,7 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
             // The flag image is loaded even when ivCountry is GONE, so it is current whenever the
             // view is shown again.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCountry, viewDataUserInfoCountryFlagImg,
-                    AppCompatResources.b(this.ivCountry.getContext(), com.galtafen.magame.R.drawable.ic_country_def),
+                    AppCompatResources.getDrawable(this.ivCountry.getContext(), com.galtafen.magame.R.drawable.ic_country_def),
                     null, 0, 0, 0, 7, false, false);
             // read viewDataUserInfo.getSex()
             com.galtafen.baselib.util.BaseUtils.getUserDetailNewSexDrawable(this.ivGender, viewDataUserInfoSex);
@@ -353,8 +353,8 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
             this.llUserLevels.setViewData(viewDataUserInfo);
             // read viewDataUserInfo.getHeadImage()
             DataBindingAdapterDefines.setBigCornersImageUrl(this.pfp, viewDataUserInfoHeadImage,
-                    AppCompatResources.b(this.pfp.getContext(), R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.pfp.getContext(), R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.pfp.getContext(), R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.pfp.getContext(), R.drawable.img_default_user_pfp),
                     0, 50, 0, 2, false, false);
             this.sllVipLevel.setVisibility(vipLayoutStatusViewVisibleGone);
             // read FormatUtils.formatDateTime(viewDataUserInfo.getLoginTime())

@@ -142,8 +142,8 @@ public class ItemFamilyNoticeBindingImpl extends ItemFamilyNoticeBinding  {
 
             // read viewDataTargetInfo.headImage
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivFamilyNoticeAvatar, viewDataTargetInfoHeadImage,
-                    AppCompatResources.b(this.ivFamilyNoticeAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.ivFamilyNoticeAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivFamilyNoticeAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivFamilyNoticeAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 0, 0, 2, false, false);
             // read FormatUtils.formatDateTime(viewData.createTime)
             TextViewBindingAdapter.c(this.tvFamilyNoticeTip, viewDataCreateTimeFormatDateTime);

@@ -230,7 +230,7 @@ public class ItemFamilyRankBindingImpl extends ItemFamilyRankBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same ic_family_def drawable is passed in both drawable positions.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivFamilyRankAvatar, viewDataHeaderImage, androidx.appcompat.content.res.AppCompatResources.b(this.ivFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_family_def), androidx.appcompat.content.res.AppCompatResources.b(this.ivFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_family_def), 0, 0, 0, 1, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivFamilyRankAvatar, viewDataHeaderImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_family_def), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_family_def), 0, 0, 0, 1, false, false);
             // The unboxed level is used here, so a null level gives 0 to the icon while the level
             // text shows "null".
             com.galtafen.baselib.util.BaseUtils.setFamilyLevel(this.mboundView4, viewDataLevelInt);

@@ -120,7 +120,7 @@ public class ItemFirstRechargeRewardBindingImpl extends ItemFirstRechargeRewardB
         if ((dirtyFlags & 0x3L) != 0) {
 
             // ic_load_failed is passed in both drawable positions.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRewardImg, viewDataAwardImage, androidx.appcompat.content.res.AppCompatResources.b(this.ivRewardImg.getContext(), R.drawable.ic_load_failed), androidx.appcompat.content.res.AppCompatResources.b(this.ivRewardImg.getContext(), R.drawable.ic_load_failed), 0, 0, 0, 0, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRewardImg, viewDataAwardImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRewardImg.getContext(), R.drawable.ic_load_failed), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRewardImg.getContext(), R.drawable.ic_load_failed), 0, 0, 0, 0, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvRewardText, viewDataName);
         }
     }

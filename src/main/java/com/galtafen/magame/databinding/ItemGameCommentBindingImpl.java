@@ -325,7 +325,7 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCommentAvatar, avatarUrl, null, AppCompatResources.b(this.ivCommentAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCommentAvatar, avatarUrl, null, AppCompatResources.getDrawable(this.ivCommentAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
             // The reply nickname shares one visibility with tvCommentReplay. The child list label
             // shares one visibility with its container.
             this.mboundView4.setVisibility(replyVisibility);

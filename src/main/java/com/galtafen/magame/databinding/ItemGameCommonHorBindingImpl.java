@@ -211,9 +211,9 @@ public class ItemGameCommonHorBindingImpl extends ItemGameCommonHorBinding {
 
             // Only isCollect == 1 counts as collected. Any other value shows the uncollected icon.
             if (_viewDataIsCollectEq11) {
-                ScollectionDrawableIcon = androidx.appcompat.content.res.AppCompatResources.b(ivGameCollection.getContext(), R.drawable.ic_game_collection);
+                ScollectionDrawableIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGameCollection.getContext(), R.drawable.ic_game_collection);
             } else {
-                ScollectionDrawableIcon = androidx.appcompat.content.res.AppCompatResources.b(ivGameCollection.getContext(), R.drawable.ic_game_uncollection);
+                ScollectionDrawableIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGameCollection.getContext(), R.drawable.ic_game_uncollection);
             }
         }
         boolean viewDataGameTypeNotEq3AndNotEq4 = false;

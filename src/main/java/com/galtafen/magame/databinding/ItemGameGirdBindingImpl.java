@@ -327,7 +327,7 @@ public class ItemGameGirdBindingImpl extends ItemGameGirdBinding {
             }
 
             // read Sel ? R.drawable.ic_local_game_sel : R.drawable.ic_local_game_unsel
-            SelRcIcLocalGameSelRcIcLocalGameUnsel = (safeUnboxSel) ? (androidx.appcompat.content.res.AppCompatResources.b(mboundView7.getContext(), R.drawable.ic_local_game_sel)) : (androidx.appcompat.content.res.AppCompatResources.b(mboundView7.getContext(), R.drawable.ic_local_game_unsel));
+            SelRcIcLocalGameSelRcIcLocalGameUnsel = (safeUnboxSel) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_local_game_sel)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_local_game_unsel));
         }
 
         java.lang.String viewDataGameRateDotZero = null;

@@ -164,7 +164,7 @@ public class ItemManagerBindingImpl extends ItemManagerBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // The same default profile drawable is passed for both drawable arguments. A null
             // headImage is passed on unchanged.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivManagerHeader, buddyUserViewDataGetHeadImage, androidx.appcompat.content.res.AppCompatResources.b(this.ivManagerHeader.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(this.ivManagerHeader.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivManagerHeader, buddyUserViewDataGetHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivManagerHeader.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivManagerHeader.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, buddyUserViewDataGetUserNoJavaLangStringID);
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvManagerName, nicknameBuddyUserViewDataGetNicknameString);
         }

@@ -153,7 +153,7 @@ public class ItemMemberSelUserBindingImpl extends ItemMemberSelUserBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView1, viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.b(mboundView1.getContext(), R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(this.mboundView1.getContext(), R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
+        com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView1, viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
     }
   }
   /**

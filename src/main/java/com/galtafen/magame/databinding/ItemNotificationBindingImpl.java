@@ -189,7 +189,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             boolean hasJumpUrl = typeInt == 5 && !TextUtils.isEmpty(data != null ? data.getJumpUrl() : null);
 
             // For example, type 4 gets ic_coin, while type 3 and every other type get ic_bean.
-            rechargeDrawable = AppCompatResources.b(ivNotificationRecharge.getContext(),
+            rechargeDrawable = AppCompatResources.getDrawable(ivNotificationRecharge.getContext(),
                     typeInt == 4 ? com.galtafen.baselib.R.drawable.ic_coin : com.galtafen.baselib.R.drawable.ic_bean);
 
             // INVISIBLE rather than GONE keeps the option card's space, so hidden rows keep the
@@ -206,8 +206,8 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             this.cvNotificationOption.setVisibility(optionVisibility);
             this.ivNotificationAvatar.setVisibility(avatarVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivNotificationAvatar, avatarUrl,
-                    AppCompatResources.b(ivNotificationAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(ivNotificationAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(ivNotificationAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(ivNotificationAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 0, 0, 2, false, false);
             this.ivNotificationGameCover.setVisibility(gameCoverVisibility);
             DataBindingAdapterDefines.setGameCoverImageUrl(this.ivNotificationGameCover, gameInfoCoverImageUrl, 100, 100, 0, ViewDataBinding.safeUnbox(Boolean.TRUE));

@@ -189,8 +189,8 @@ public class ItemRelationReceivedBindingImpl extends ItemRelationReceivedBinding
             // Both fallback drawables are the same default picture. A null head image is passed to
             // the adapter as it is.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRelationReceivedHead, viewDataUserInfoHeadImage,
-                    AppCompatResources.b(this.ivRelationReceivedHead.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.ivRelationReceivedHead.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivRelationReceivedHead.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivRelationReceivedHead.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 50, 0, 2, false, false);
             TextViewBindingAdapter.c(this.tvRelationReceivedId, idText);
             TextViewBindingAdapter.c(this.tvCloseFriendReceivedTime, createTimeText);

@@ -90,15 +90,15 @@ public class ItemRelationRecordBindingImpl extends ItemRelationRecordBinding {
             // the adapter along with the default drawable.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRelationRecordMe,
                     otherUserInfoHeadImage,
-                    AppCompatResources.b(this.ivRelationRecordMe.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.ivRelationRecordMe.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivRelationRecordMe.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivRelationRecordMe.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 50, 0, 2, false, false);
         }
         if ((dirtyFlags & 5) != 0) {
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRelationRecordOther,
                     userInfoHeadImage,
-                    AppCompatResources.b(this.ivRelationRecordOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.ivRelationRecordOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivRelationRecordOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivRelationRecordOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 50, 0, 2, false, false);
             TextViewBindingAdapter.c(this.tvRelationRecordOther, mTimeName);
         }

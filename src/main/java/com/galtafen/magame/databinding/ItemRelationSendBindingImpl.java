@@ -89,15 +89,15 @@ public class ItemRelationSendBindingImpl extends ItemRelationSendBinding {
             // ivRelationSendMe shows the avatar from mMine, not the one from the bean.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRelationSendMe,
                     otherUserInfoHeadImage,
-                    AppCompatResources.b(this.ivRelationSendMe.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.ivRelationSendMe.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivRelationSendMe.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivRelationSendMe.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 50, 0, 2, false, false);
         }
         if ((dirtyFlags & 5) != 0) {
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRelationSendOther,
                     userInfoHeadImage,
-                    AppCompatResources.b(this.ivRelationSendOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.ivRelationSendOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivRelationSendOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivRelationSendOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 50, 0, 2, false, false);
             TextViewBindingAdapter.c(this.tvRelationSendOther, userInfoNickname);
         }

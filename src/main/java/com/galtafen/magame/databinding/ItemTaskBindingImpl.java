@@ -164,7 +164,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
     }
 
         // read viewData.rewardGold == 0 ? @drawable/ic_bean : @drawable/ic_coin
-        viewDataRewardGoldInt0IcBeanIcCoin = AppCompatResources.b(this.ivTaskPrice.getContext(),
+        viewDataRewardGoldInt0IcBeanIcCoin = AppCompatResources.getDrawable(this.ivTaskPrice.getContext(),
             viewDataRewardGoldInt0 ? com.galtafen.baselib.R.drawable.ic_bean : com.galtafen.baselib.R.drawable.ic_coin);
 
         // read viewData.claimed == 0

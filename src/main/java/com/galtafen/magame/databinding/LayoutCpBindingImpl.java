@@ -210,7 +210,7 @@ public class LayoutCpBindingImpl extends LayoutCpBinding {
             }
             viewDataCpInfoNotNull = viewDataCpInfo != null;
             viewDataCpInfoIsNull = viewDataCpInfo == null;
-            ivDetailCpOtherAddDrawable = AppCompatResources.b(this.ivDetailCpOtherAdd.getContext(),
+            ivDetailCpOtherAddDrawable = AppCompatResources.getDrawable(this.ivDetailCpOtherAdd.getContext(),
                     viewDataIsSelf ? R.drawable.ic_detail_close_friend_add : R.drawable.ic_close_friend_def);
             viewDataIsSelfVisibility = viewDataIsSelf ? 0 : 8;
             if ((dirtyFlags & 0x5L) != 0) {
@@ -349,15 +349,15 @@ public class LayoutCpBindingImpl extends LayoutCpBinding {
             // Both default drawables are the same user picture. A null head image is passed to the
             // adapter as is.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivDetailCpMine, viewDataHeadImage,
-                    AppCompatResources.b(this.ivDetailCpMine.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.ivDetailCpMine.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivDetailCpMine.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivDetailCpMine.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 100, 100, 2, false, false);
             this.ivDetailCpMsg.setVisibility(viewDataIsSelfVisibility);
             this.ivDetailCpNone.setVisibility(ivDetailCpNoneVisibility);
             this.ivDetailCpOther.setVisibility(ivDetailCpOtherVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.ivDetailCpOther, viewDataCpInfoTargetInfoHeadImage,
-                    AppCompatResources.b(this.ivDetailCpOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.b(this.ivDetailCpOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivDetailCpOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.ivDetailCpOther.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 100, 100, 2, false, false);
             ImageViewBindingAdapter.a(this.ivDetailCpOtherAdd, ivDetailCpOtherAddDrawable);
             this.ivDetailCpOtherAdd.setVisibility(ivDetailCpOtherAddVisibility);

@@ -198,8 +198,8 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
         getBinding().rcvCommentChild.setOnItemMenuClickListener(mMenuItemClickListener);
         getBinding().rcvCommentChild.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rcvCommentChild.setAdapter(mGameCommentAdapter);
-        getBinding().srlCommentChildList.N(this);
-        getBinding().srlCommentChildList.O(this);
+        getBinding().srlCommentChildList.setOnLoadMoreListener(this);
+        getBinding().srlCommentChildList.setOnRefreshListener(this);
         getBinding().setGameBean(mParentCommentBean);
         loadData(true);
     }
@@ -227,12 +227,12 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                     // the first page.
                     getVM().getGameCommentList().c(data);
                     mGameCommentAdapter.setList(data);
-                    getBinding().srlCommentChildList.w();
+                    getBinding().srlCommentChildList.finishRefresh();
                 } else {
                     // An empty page on load more means the list is finished.
                     if (data.isEmpty()) {
                         //没有更多数据
-                        getBinding().srlCommentChildList.v();
+                        getBinding().srlCommentChildList.finishLoadMoreWithNoMoreData();
                     } else {
                         ArrayList<GameCommentBean> gameCommentBeanArrayList = getVM().getGameCommentList().a();
                         // The stored list may still be null if no refresh has succeeded yet.
@@ -245,9 +245,9 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                         // A page with fewer than 10 items is treated as the last one.
                         if (data.size() < 10) {
                             //没有更多数据
-                            getBinding().srlCommentChildList.v();
+                            getBinding().srlCommentChildList.finishLoadMoreWithNoMoreData();
                         } else {
-                            getBinding().srlCommentChildList.r();
+                            getBinding().srlCommentChildList.finishLoadMore();
                         }
                     }
                 }
@@ -263,10 +263,10 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                 ToastUtil.showToast(exception.getMessage());
                 //刷新失败
                 if (isRefresh) {
-                    getBinding().srlCommentChildList.z(false);
+                    getBinding().srlCommentChildList.finishRefresh(false);
                 } else {
                     //加载更多失败
-                    getBinding().srlCommentChildList.u(false);
+                    getBinding().srlCommentChildList.finishLoadMore(false);
                 }
             }
         });

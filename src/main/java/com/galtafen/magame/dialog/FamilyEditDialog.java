@@ -239,12 +239,12 @@ public class FamilyEditDialog extends BaseDialog<DialogFamilyEditBinding, ViewDa
                         // screen.
                         final int roundSize = ScreenUtil.dp2px(8);
                         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(roundSize))
-                                .f0(com.galtafen.baselib.R.drawable.ic_default_room_avatar)
-                                .p(com.galtafen.baselib.R.drawable.ic_default_room_avatar)
-                                .diskCacheStrategy(DiskCacheStrategy.c)
+                                .placeholder(com.galtafen.baselib.R.drawable.ic_default_room_avatar)
+                                .error(com.galtafen.baselib.R.drawable.ic_default_room_avatar)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .priority(Priority.HIGH);
                         Glide.with(this)
-                                .a(options)
+                                .applyDefaultRequestOptions(options)
                                 .load(new File(avatar))
                                 .into(getBinding().ivFamilyCreatePfp);
                     }

@@ -149,14 +149,14 @@ public class GroupEditDialog extends BaseDialog<DialogGroupEditBinding, ViewData
                 if (resultUri != null && !TextUtils.isEmpty(resultUri.getPath())) {
                     avatar = resultUri.getPath();
                     int width = ScreenUtil.dp2px(8);
-                    RequestOptions options = RequestOptions.x0(new RoundedCorners(width))
-                            .f0(com.galtafen.baselib.R.drawable.ic_default_room_avatar)
-                            .p(com.galtafen.baselib.R.drawable.ic_default_room_avatar)
-                            .l(DiskCacheStrategy.c).h0(Priority.HIGH);
+                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(width))
+                            .placeholder(com.galtafen.baselib.R.drawable.ic_default_room_avatar)
+                            .error(com.galtafen.baselib.R.drawable.ic_default_room_avatar)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.HIGH);
                     Glide.with(this)
-                            .a(options)
-                            .p(new File(avatar))
-                            .N0(getBinding().ivGroupPfp);
+                            .applyDefaultRequestOptions(options)
+                            .load(new File(avatar))
+                            .into(getBinding().ivGroupPfp);
                     // Re-evaluated here because a new image does not trigger the name watcher.
                     if ((!TextUtils.isEmpty(avatar) || !TextUtils.isEmpty(uploadAvatarUrl)) && !TextUtils.isEmpty(getBinding().stvGroupSave.getText())) {
                         getBinding().stvGroupSave.setEnabled(true);

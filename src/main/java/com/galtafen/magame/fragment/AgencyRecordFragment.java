@@ -56,13 +56,13 @@ public class AgencyRecordFragment extends AbsBindFragment<FragmentAgencyRecordBi
 
     @Override
     public void initViews() {
-        getBinding().srlAgencyRecordList.O(this);
-        getBinding().srlAgencyRecordList.N(this);
+        getBinding().srlAgencyRecordList.setOnRefreshListener(this);
+        getBinding().srlAgencyRecordList.setOnLoadMoreListener(this);
         // coinToUsd must already be set here; the adapter receives it once, at construction.
         mRecordAdapter = new AgencyRecordAdapter(coinToUsd);
         getBinding().rcvAgencyRecordList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rcvAgencyRecordList.setAdapter(mRecordAdapter);
-        getBinding().srlAgencyRecordList.q(200, 300, 1.0f, true);
+        getBinding().srlAgencyRecordList.autoRefresh(200, 300, 1.0f, true);
     }
 
     @Override
@@ -127,21 +127,21 @@ public class AgencyRecordFragment extends AbsBindFragment<FragmentAgencyRecordBi
                 if (refresh) {
                     // A refresh replaces the whole list rather than appending.
                     mRecordAdapter.setList(data);
-                    getBinding().srlAgencyRecordList.w();
+                    getBinding().srlAgencyRecordList.finishRefresh();
                 } else {
                     // An empty load-more page returns before the empty-view update, leaving list
                     // and placeholder as they were.
                     if (data.isEmpty()) {
-                        getBinding().srlAgencyRecordList.v();
+                        getBinding().srlAgencyRecordList.finishLoadMoreWithNoMoreData();
                         return;
                     } else {
                         mRecordAdapter.addData(data);
                         // A page of fewer than 10 items (e.g. 7) takes the same call as an empty
                         // page; 10 or more takes the other.
                         if (data.size() < 10) {
-                            getBinding().srlAgencyRecordList.v();
+                            getBinding().srlAgencyRecordList.finishLoadMoreWithNoMoreData();
                         } else {
-                            getBinding().srlAgencyRecordList.r();
+                            getBinding().srlAgencyRecordList.finishLoadMore();
                         }
                     }
                 }
@@ -156,9 +156,9 @@ public class AgencyRecordFragment extends AbsBindFragment<FragmentAgencyRecordBi
                 }
                 ToastUtil.showToast(e.getMessage());
                 if (refresh) {
-                    getBinding().srlAgencyRecordList.z(false);
+                    getBinding().srlAgencyRecordList.finishRefresh(false);
                 } else {
-                    getBinding().srlAgencyRecordList.u(false);
+                    getBinding().srlAgencyRecordList.finishLoadMore(false);
                 }
             }
         });

@@ -109,8 +109,8 @@ public class ArcadeRankFragment extends AbsBindFragment<FragmentArcadeRankBindin
 
     @Override
     public void initViews() {
-        getBinding().srlRankList.O(this);
-        getBinding().srlRankList.K(false);
+        getBinding().srlRankList.setOnRefreshListener(this);
+        getBinding().srlRankList.setEnableLoadMore(false);
         // For other types tagAndTextColor stays at its int default of 0, and initTags passes that
         // 0 for the selected tag.
         if (getVM().getType() == 0) {
@@ -167,8 +167,8 @@ public class ArcadeRankFragment extends AbsBindFragment<FragmentArcadeRankBindin
             getBinding().llRankEmpty.setVisibility(CollectionUtils.isEmpty(list) ? View.VISIBLE : View.GONE);
             getBinding().rcvRankList.setVisibility(CollectionUtils.isEmpty(list) ? View.GONE : View.VISIBLE);
             setInitialized(list != null);
-            getBinding().srlRankList.z(list != null);
-            getBinding().srlRankList.u(list != null);
+            getBinding().srlRankList.finishRefresh(list != null);
+            getBinding().srlRankList.finishLoadMore(list != null);
             // The header is redrawn before the null check, so it reflects the view model's top
             // list even when no row list came back.
             initTopUserView();

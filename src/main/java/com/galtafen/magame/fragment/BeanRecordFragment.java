@@ -63,9 +63,9 @@ public class BeanRecordFragment extends AbsBindFragment<FragmentBeanRecordBindin
                 if (unBound()) return;
                 ToastUtil.showToast(e.getMessage());
                 if (refresh) {
-                    getBinding().srlRechargeRecordList.z(false);
+                    getBinding().srlRechargeRecordList.finishRefresh(false);
                 } else {
-                    getBinding().srlRechargeRecordList.u(false);
+                    getBinding().srlRechargeRecordList.finishLoadMore(false);
                 }
             }
 
@@ -75,21 +75,21 @@ public class BeanRecordFragment extends AbsBindFragment<FragmentBeanRecordBindin
                 // A refresh replaces the whole list, while a load-more appends to it.
                 if (refresh) {
                     getBeanRecordAdapter().setList(data);
-                    getBinding().srlRechargeRecordList.w();
+                    getBinding().srlRechargeRecordList.finishRefresh();
                 } else {
                     // An empty page leaves the list unchanged, so returning early here also skips
                     // the empty-view update.
                     if (data.isEmpty()) {
-                        getBinding().srlRechargeRecordList.v();
+                        getBinding().srlRechargeRecordList.finishLoadMoreWithNoMoreData();
                         return;
                     } else {
                         getBeanRecordAdapter().addData(data);
                         // Fewer than 10 rows is taken as the last page. A page of 7 rows gets the
                         // same call as an empty page, and 10 or more rows takes the other branch.
                         if (data.size() < 10) {
-                            getBinding().srlRechargeRecordList.v();
+                            getBinding().srlRechargeRecordList.finishLoadMoreWithNoMoreData();
                         } else {
-                            getBinding().srlRechargeRecordList.r();
+                            getBinding().srlRechargeRecordList.finishLoadMore();
                         }
                     }
                 }
@@ -119,14 +119,14 @@ public class BeanRecordFragment extends AbsBindFragment<FragmentBeanRecordBindin
 
     @Override
     public void initViews() {
-        getBinding().srlRechargeRecordList.O(this);
-        getBinding().srlRechargeRecordList.N(this);
+        getBinding().srlRechargeRecordList.setOnRefreshListener(this);
+        getBinding().srlRechargeRecordList.setOnLoadMoreListener(this);
         // type and dataType must already be read from the arguments here, or the adapter receives
         // 0 for both.
         mBeanRecordAdapter = new BeanRecordAdapter(type, dataType);
         getBinding().rcvRechargeRecordList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rcvRechargeRecordList.setAdapter(mBeanRecordAdapter);
-        getBinding().srlRechargeRecordList.q(200, 300, 1, true);
+        getBinding().srlRechargeRecordList.autoRefresh(200, 300, 1, true);
     }
 
     /**
@@ -153,9 +153,9 @@ public class BeanRecordFragment extends AbsBindFragment<FragmentBeanRecordBindin
                 if (unBound()) return;
                 ToastUtil.showToast(e.getMessage());
                 if (refresh) {
-                    getBinding().srlRechargeRecordList.z(false);
+                    getBinding().srlRechargeRecordList.finishRefresh(false);
                 } else {
-                    getBinding().srlRechargeRecordList.u(false);
+                    getBinding().srlRechargeRecordList.finishLoadMore(false);
                 }
             }
 
@@ -164,17 +164,17 @@ public class BeanRecordFragment extends AbsBindFragment<FragmentBeanRecordBindin
                 if (unBound()) return;
                 if (refresh) {
                     getBeanRecordAdapter().setList(data);
-                    getBinding().srlRechargeRecordList.w();
+                    getBinding().srlRechargeRecordList.finishRefresh();
                 } else {
                     if (data.isEmpty()) {
-                        getBinding().srlRechargeRecordList.v();
+                        getBinding().srlRechargeRecordList.finishLoadMoreWithNoMoreData();
                         return;
                     } else {
                         getBeanRecordAdapter().addData(data);
                         if (data.size() < 10) {
-                            getBinding().srlRechargeRecordList.v();
+                            getBinding().srlRechargeRecordList.finishLoadMoreWithNoMoreData();
                         } else {
-                            getBinding().srlRechargeRecordList.r();
+                            getBinding().srlRechargeRecordList.finishLoadMore();
                         }
                     }
                 }

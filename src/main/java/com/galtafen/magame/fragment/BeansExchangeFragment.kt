@@ -96,8 +96,8 @@ class BeansExchangeFragment : AbsBindFragment<FragmentBeansExchangeBinding,Recha
     }
 
     override fun initData() {
-        Glide.with(this).f().U0(com.galtafen.baselib.R.drawable.ic_progress_black)
-            .diskCacheStrategy(DiskCacheStrategy.d)
+        Glide.with(this).asGif().load(com.galtafen.baselib.R.drawable.ic_progress_black)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.ivFreeWatchLoading)
     }
 

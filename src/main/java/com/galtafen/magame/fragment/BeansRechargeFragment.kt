@@ -72,7 +72,7 @@ class BeansRechargeFragment : AbsBindFragment<FragmentBeansRechargeBinding,Recha
 
     override fun initViews() {
 
-        Glide.w(this).f().V0(com.galtafen.baselib.R.drawable.ic_progress_black).l(DiskCacheStrategy.d).O0(binding.ivFreeWatchLoading)
+        Glide.with(this).asGif().load(com.galtafen.baselib.R.drawable.ic_progress_black).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.ivFreeWatchLoading)
         val gridLayoutManager : GridLayoutManager = object : GridLayoutManager(context, 3) {}
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

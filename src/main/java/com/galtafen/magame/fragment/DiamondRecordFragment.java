@@ -61,12 +61,12 @@ public class DiamondRecordFragment extends AbsBindFragment<FragmentDiamondRecord
 
     @Override
     public void initViews() {
-        getBinding().srlDiamondRecordList.O(this);
-        getBinding().srlDiamondRecordList.N(this);
+        getBinding().srlDiamondRecordList.setOnRefreshListener(this);
+        getBinding().srlDiamondRecordList.setOnLoadMoreListener(this);
         mRecordAdapter = new DiamondRecordAdapter();
         getBinding().rcvDiamondRecordList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rcvDiamondRecordList.setAdapter(mRecordAdapter);
-        getBinding().srlDiamondRecordList.q(200, 300, 1, true);
+        getBinding().srlDiamondRecordList.autoRefresh(200, 300, 1, true);
     }
 
     /**
@@ -91,9 +91,9 @@ public class DiamondRecordFragment extends AbsBindFragment<FragmentDiamondRecord
                 if (unBound()) return;
                 ToastUtil.showToast(e.getMessage());
                 if (refresh) {
-                    getBinding().srlDiamondRecordList.z(false);
+                    getBinding().srlDiamondRecordList.finishRefresh(false);
                 } else {
-                    getBinding().srlDiamondRecordList.u(false);
+                    getBinding().srlDiamondRecordList.finishLoadMore(false);
                 }
             }
 
@@ -103,21 +103,21 @@ public class DiamondRecordFragment extends AbsBindFragment<FragmentDiamondRecord
                 // A refresh replaces the whole list, while a load-more appends to it.
                 if (refresh) {
                     getRecordAdapter().setList(data);
-                    getBinding().srlDiamondRecordList.w();
+                    getBinding().srlDiamondRecordList.finishRefresh();
                 } else {
                     // An empty page leaves the list unchanged, so returning early also skips the
                     // empty-view update.
                     if (data.isEmpty()) {
-                        getBinding().srlDiamondRecordList.v();
+                        getBinding().srlDiamondRecordList.finishLoadMoreWithNoMoreData();
                         return;
                     } else {
                         getRecordAdapter().addData(data);
                         // Fewer than 10 rows is taken as the last page. A page of 7 rows gets the
                         // same call as an empty page.
                         if (data.size() < 10) {
-                            getBinding().srlDiamondRecordList.v();
+                            getBinding().srlDiamondRecordList.finishLoadMoreWithNoMoreData();
                         } else {
-                            getBinding().srlDiamondRecordList.r();
+                            getBinding().srlDiamondRecordList.finishLoadMore();
                         }
                     }
                 }

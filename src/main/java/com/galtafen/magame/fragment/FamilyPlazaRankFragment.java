@@ -96,8 +96,8 @@ public class FamilyPlazaRankFragment extends AbsBindFragment<FragmentFamilyPlaza
             // A null list keeps the fragment uninitialized and skips submitList, so the adapter
             // keeps its previous items. An empty list is submitted and clears them.
             setInitialized(list != null);
-            getBinding().srlFamilyRankList.z(list != null);
-            getBinding().srlFamilyRankList.u(list != null);
+            getBinding().srlFamilyRankList.finishRefresh(list != null);
+            getBinding().srlFamilyRankList.finishLoadMore(list != null);
             // The top three are redrawn here, before the null check, so they refresh on every
             // rank-list emission. The getTopRank observer below redraws nothing, so the top area
             // shows whatever getTopRank held when the rank list last emitted.
@@ -317,8 +317,8 @@ public class FamilyPlazaRankFragment extends AbsBindFragment<FragmentFamilyPlaza
 
     @Override
     public void initViews() {
-        getBinding().srlFamilyRankList.O(this);
-        getBinding().srlFamilyRankList.K(false);
+        getBinding().srlFamilyRankList.setOnRefreshListener(this);
+        getBinding().srlFamilyRankList.setEnableLoadMore(false);
         initTags();
     }
 

@@ -119,8 +119,8 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
             getBinding().rcvFamilyRankList.setVisibility(CollectionUtils.isEmpty(list) ? View.GONE : View.VISIBLE);
             getBinding().llFamilyRankEmpty.setVisibility(CollectionUtils.isEmpty(list) ? View.VISIBLE : View.GONE);
             setInitialized(list != null);
-            getBinding().srlFamilyRankList.y(list != null);
-            getBinding().srlFamilyRankList.t(list != null);
+            getBinding().srlFamilyRankList.finishRefresh(list != null);
+            getBinding().srlFamilyRankList.finishLoadMore(list != null);
             if(list==null)return;
             rankListAdapter.submitList(list);
         });
@@ -139,8 +139,8 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
 
     @Override
     public void initViews() {
-        getBinding().srlFamilyRankList.N(this);
-        getBinding().srlFamilyRankList.J(false);
+        getBinding().srlFamilyRankList.setOnRefreshListener(this);
+        getBinding().srlFamilyRankList.setEnableLoadMore(false);
         initTags();
     }
 

@@ -57,8 +57,8 @@ public class FamilyRecommendFragment extends AbsBindFragment<FragmentFamilyRecom
         getVM().getDataList().observe(this, new Observer<List<FamilyBean>>() {
             @Override
             public void onChanged(List<FamilyBean> familyBeans) {
-                getBinding().srlFamilyRecommendList.u(true);
-                getBinding().srlFamilyRecommendList.z(true);
+                getBinding().srlFamilyRecommendList.finishLoadMore(true);
+                getBinding().srlFamilyRecommendList.finishRefresh(true);
                 // A null or empty delivery shows the empty view and clears the adapter, so old
                 // rows never stay visible under the empty placeholder.
                 if (familyBeans != null && familyBeans.size() > 0) {
@@ -76,8 +76,8 @@ public class FamilyRecommendFragment extends AbsBindFragment<FragmentFamilyRecom
 
     @Override
     public void initViews() {
-        getBinding().srlFamilyRecommendList.O(this);
-        getBinding().srlFamilyRecommendList.N(this);
+        getBinding().srlFamilyRecommendList.setOnRefreshListener(this);
+        getBinding().srlFamilyRecommendList.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -60,8 +60,8 @@ public class FamilyRequestFragment extends AbsBindFragment<FragmentFamilyRequest
         getVM().getDataList().observe(this, new Observer<List<ApplyFamilyRecordBean>>() {
             @Override
             public void onChanged(List<ApplyFamilyRecordBean> applyFamilyRecordBeans) {
-                getBinding().srlFamilyRequestList.u(true);
-                getBinding().srlFamilyRequestList.z(true);
+                getBinding().srlFamilyRequestList.finishLoadMore(true);
+                getBinding().srlFamilyRequestList.finishRefresh(true);
                 // A null or empty delivery shows the empty view and clears the rows. Otherwise the
                 // delivered list replaces the adapter's contents.
                 if (applyFamilyRecordBeans != null && applyFamilyRecordBeans.size() > 0) {
@@ -87,8 +87,8 @@ public class FamilyRequestFragment extends AbsBindFragment<FragmentFamilyRequest
 
     @Override
     public void initViews() {
-        getBinding().srlFamilyRequestList.O(this);
-        getBinding().srlFamilyRequestList.K(false);
+        getBinding().srlFamilyRequestList.setOnRefreshListener(this);
+        getBinding().srlFamilyRequestList.setEnableLoadMore(false);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class FamilySearchFragment extends AbsBindFragment<FragmentFamilySearchBi
 
         };
         getBinding().rcvFamilySearchRecommendList.setAdapter(familyRecommendListAdapter);
-        getBinding().srlFamilySearchList.K(false);
+        getBinding().srlFamilySearchList.setEnableLoadMore(false);
     }
 
     @Override
@@ -133,8 +133,8 @@ public class FamilySearchFragment extends AbsBindFragment<FragmentFamilySearchBi
             // A null list counts as a failed load. The fragment stays uninitialized, both
             // refresh-layout calls get false, and the adapter keeps its earlier rows.
             setInitialized(familyBeans != null);
-            getBinding().srlFamilySearchList.z(familyBeans != null);
-            getBinding().srlFamilySearchList.u(familyBeans != null);
+            getBinding().srlFamilySearchList.finishRefresh(familyBeans != null);
+            getBinding().srlFamilySearchList.finishLoadMore(familyBeans != null);
 
             // An empty list is still submitted, which clears the results while the empty view
             // shows.
@@ -164,7 +164,7 @@ public class FamilySearchFragment extends AbsBindFragment<FragmentFamilySearchBi
 
     @Override
     public void initViews() {
-        getBinding().srlFamilySearchList.P(this);
+        getBinding().srlFamilySearchList.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

@@ -91,10 +91,10 @@ public class GameCommonListFragment extends AbsBindFragment<FragmentGameCommonLi
 
     @Override
     public void initViews() {
-        getBinding().srlGameList.O(this);
-        getBinding().srlGameList.N(this);
+        getBinding().srlGameList.setOnRefreshListener(this);
+        getBinding().srlGameList.setOnLoadMoreListener(this);
         if (getVM().getDataType() == GameCommonListVM.GameDataType.SEARCH) {
-            getBinding().srlGameList.L(false);
+            getBinding().srlGameList.setEnableRefresh(false);
         }
         // Only SEARCH_LOCAL uses the local item layout. Every other type, SEARCH included, uses
         // COMMON_HOR.
@@ -192,19 +192,19 @@ public class GameCommonListFragment extends AbsBindFragment<FragmentGameCommonLi
             @Override
             public void onFail(BaseException e) {
                 ToastUtil.showToast(e.getMessage());
-                if (getBinding().srlGameList.F() || isRefresh) {
-                    getBinding().srlGameList.z(false);
+                if (getBinding().srlGameList.isRefreshing() || isRefresh) {
+                    getBinding().srlGameList.finishRefresh(false);
                 } else {
-                    getBinding().srlGameList.u(false);
+                    getBinding().srlGameList.finishLoadMore(false);
                 }
             }
 
             @Override
             public void onSuccess(List<GameBean> gameBeanList) {
-                // When E() holds and the page is empty, the method returns before the list or
+                // When isLoading() holds and the page is empty, the method returns before the list or
                 // paging state changes.
-                if (getBinding().srlGameList.E() && CollectionUtils.isEmpty(gameBeanList)) {
-                    getBinding().srlGameList.v();
+                if (getBinding().srlGameList.isLoading() && CollectionUtils.isEmpty(gameBeanList)) {
+                    getBinding().srlGameList.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 List<GameBean> games = getVM().getGameListLD().getValue();
@@ -223,15 +223,15 @@ public class GameCommonListFragment extends AbsBindFragment<FragmentGameCommonLi
                 }
                 // A page shorter than 10 items means there is no more data
                 if (gameBeanList.size() < 10) {
-                    if (getBinding().srlGameList.F() || isRefresh) {
-                        getBinding().srlGameList.A();
+                    if (getBinding().srlGameList.isRefreshing() || isRefresh) {
+                        getBinding().srlGameList.finishRefreshWithNoMoreData();
                     }
-                    if (getBinding().srlGameList.E()) {
-                        getBinding().srlGameList.v();
+                    if (getBinding().srlGameList.isLoading()) {
+                        getBinding().srlGameList.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    getBinding().srlGameList.w();
-                    getBinding().srlGameList.r();
+                    getBinding().srlGameList.finishRefresh();
+                    getBinding().srlGameList.finishLoadMore();
                 }
             }
         });
@@ -248,8 +248,8 @@ public class GameCommonListFragment extends AbsBindFragment<FragmentGameCommonLi
         } else {
             gameBeanList = LocalGamesTableHelper.searchGameByKey(getVM().getKeyword());
         }
-        if (getBinding().srlGameList.E() && CollectionUtils.isEmpty(gameBeanList)) {
-            getBinding().srlGameList.v();
+        if (getBinding().srlGameList.isLoading() && CollectionUtils.isEmpty(gameBeanList)) {
+            getBinding().srlGameList.finishLoadMoreWithNoMoreData();
             return;
         }
         List<GameBean> games = getVM().getGameListLD().getValue();
@@ -263,15 +263,15 @@ public class GameCommonListFragment extends AbsBindFragment<FragmentGameCommonLi
             games.addAll(gameBeanList);
         }
         if (gameBeanList.size() < 10) {
-            if (getBinding().srlGameList.F() || isRefresh) {
-                getBinding().srlGameList.A();
+            if (getBinding().srlGameList.isRefreshing() || isRefresh) {
+                getBinding().srlGameList.finishRefreshWithNoMoreData();
             }
-            if (getBinding().srlGameList.E()) {
-                getBinding().srlGameList.v();
+            if (getBinding().srlGameList.isLoading()) {
+                getBinding().srlGameList.finishLoadMoreWithNoMoreData();
             }
         } else {
-            getBinding().srlGameList.w();
-            getBinding().srlGameList.r();
+            getBinding().srlGameList.finishRefresh();
+            getBinding().srlGameList.finishLoadMore();
         }
     }
 
@@ -281,7 +281,7 @@ public class GameCommonListFragment extends AbsBindFragment<FragmentGameCommonLi
         if (getVM().getDataType() == GameCommonListVM.GameDataType.SEARCH) {
             return;
         }
-        getBinding().srlGameList.q(200, 300, 1, true);
+        getBinding().srlGameList.autoRefresh(200, 300, 1, true);
         refreshData();
     }
 
@@ -294,7 +294,7 @@ public class GameCommonListFragment extends AbsBindFragment<FragmentGameCommonLi
         // A blank keyword clears the list at once with setValue instead of running a search.
         if (TextUtils.isEmpty(getVM().getKeyword())) {
             getVM().getGameListLD().setValue(new ArrayList<>());
-            getBinding().srlGameList.A();
+            getBinding().srlGameList.finishRefreshWithNoMoreData();
             return;
         }
         refreshData();

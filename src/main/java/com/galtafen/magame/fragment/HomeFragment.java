@@ -178,9 +178,9 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
                     ToastUtil.showToast(e.getMessage());
                 }
                 if (isRefresh) {
-                    getBinding().srlComplexList.z(false);
+                    getBinding().srlComplexList.finishRefresh(false);
                 } else {
-                    getBinding().srlComplexList.u(false);
+                    getBinding().srlComplexList.finishLoadMore(false);
                 }
             }
 
@@ -194,7 +194,7 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
 
                     SharedPreUtil.putString("cache_data_home_game_list", GsonUtil.getGson().toJson(response));
 
-                    getBinding().srlComplexList.w();
+                    getBinding().srlComplexList.finishRefresh();
                     // Page 1 replaces the whole list rather than being appended.
                     allGameListAdapter.setList(response.getAllGames());
                 } else {
@@ -204,7 +204,7 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
 
                     // 没有更多数据
                     if (b.isEmpty()) {
-                        getBinding().srlComplexList.v();
+                        getBinding().srlComplexList.finishLoadMoreWithNoMoreData();
                     } else {
 
                         // The adapter and the VM list are extended together. initData re-seeds the
@@ -214,9 +214,9 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
 
                         // 不足一页时视为已加载全部
                         if (b.size() < 10)
-                            getBinding().srlComplexList.v();
+                            getBinding().srlComplexList.finishLoadMoreWithNoMoreData();
                         else
-                            getBinding().srlComplexList.r();
+                            getBinding().srlComplexList.finishLoadMore();
                     }
                 }
             }
@@ -404,12 +404,12 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
         getVM().getHomeGameListLD().observe(this, data -> {
             setInitialized(data != null);
             if (data == null) {
-                getBinding().srlComplexList.z(false);
+                getBinding().srlComplexList.finishRefresh(false);
                 getVM().setPage(1);
                 return;
             }
             getVM().setAllGameList(data.getAllGames());
-            getBinding().srlComplexList.z(true);
+            getBinding().srlComplexList.finishRefresh(true);
 
             if (!getBinding().getIsInitialized()) {
                 getBinding().setIsInitialized(true);
@@ -434,10 +434,10 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
 
     @Override
     public void initViews() {
-        getBinding().srlComplexList.O(this);
-        getBinding().srlComplexList.N(this);
+        getBinding().srlComplexList.setOnRefreshListener(this);
+        getBinding().srlComplexList.setOnLoadMoreListener(this);
 
-        getBinding().rcvGameList.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> getBinding().srlComplexList.L(scrollY == 0));
+        getBinding().rcvGameList.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> getBinding().srlComplexList.setEnableRefresh(scrollY == 0));
 
         if (getVM().getGameListCacheData() != null) {
             // The cached list goes through the same observer as network data, so modules are built
@@ -489,7 +489,7 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
         // Only the first time the tab is shown triggers an automatic refresh. After that, data
         // reloads only through pull-to-refresh.
         if (init) {
-            getBinding().srlComplexList.q(200, 300, 1.0F, true);
+            getBinding().srlComplexList.autoRefresh(200, 300, 1.0F, true);
             refreshData(true);
         }
     }

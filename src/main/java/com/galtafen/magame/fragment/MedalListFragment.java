@@ -83,9 +83,9 @@ public class MedalListFragment extends AbsBindFragment<FragmentMedalListBinding,
         countryFlag = getArguments().getString("data");
         getVM().setType(type);
         getVM().setOther_id(currentUserId);
-        getBinding().srlMedalList.O(this);
-        getBinding().srlMedalList.N(this);
-        getBinding().srlMedalList.q(200, 300, 1.0f, true);
+        getBinding().srlMedalList.setOnRefreshListener(this);
+        getBinding().srlMedalList.setOnLoadMoreListener(this);
+        getBinding().srlMedalList.autoRefresh(200, 300, 1.0f, true);
     }
 
     @Override
@@ -95,8 +95,8 @@ public class MedalListFragment extends AbsBindFragment<FragmentMedalListBinding,
             // the adapter.
             getBinding().llMedalListEmpty.setVisibility(CollectionUtils.isEmpty(medalBeans) ? View.VISIBLE : View.GONE);
             getBinding().rcvMedalList.setVisibility(CollectionUtils.isEmpty(medalBeans) ? View.GONE : View.VISIBLE);
-            getBinding().srlMedalList.z(medalBeans != null);
-            getBinding().srlMedalList.u(medalBeans != null);
+            getBinding().srlMedalList.finishRefresh(medalBeans != null);
+            getBinding().srlMedalList.finishLoadMore(medalBeans != null);
             // On null the adapter keeps its previous items, which stay hidden behind the empty
             // view.
             if (medalBeans == null) {

@@ -80,8 +80,8 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
         getBinding().srlMine.setLayoutParams(layoutParams);
         getBinding().setLoggedIn(AppConfig.getInstance().isLoggedIn());
 
-        getBinding().srlMine.L(AppConfig.getInstance().isLoggedIn());
-        getBinding().srlMine.K(false);
+        getBinding().srlMine.setEnableRefresh(AppConfig.getInstance().isLoggedIn());
+        getBinding().srlMine.setEnableLoadMore(false);
 
         // Guests never request user info. Their screen is filled by the guest branch of the
         // observer in getViewData.
@@ -310,7 +310,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
         // A new observer is registered on each call. The value returned is whatever is stored now
         // and may be null before the first load.
         AppConfig.getInstance().getUserInfoLD().observe(this, baseUserBean -> {
-            getBinding().srlMine.w();
+            getBinding().srlMine.finishRefresh();
 
             // Guest mode clears bound user data, shows an empty history and rebuilds the menu
             // without server entries.
@@ -327,7 +327,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
                 // 初始化菜单
                 initMenuData(null);
 
-                getBinding().srlMine.L(false);
+                getBinding().srlMine.setEnableRefresh(false);
                 return;
             }
 
@@ -337,7 +337,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
             getBinding().setLoggedIn(true);
             getBinding().setViewData(baseUserBean);
 
-            getBinding().srlMine.L(true);
+            getBinding().srlMine.setEnableRefresh(true);
 
             // 刷新游戏历史
             initHistoryListFragment(baseUserBean.getHistory());

@@ -73,8 +73,8 @@ public class MyFavoriteGameFragment extends AbsBindFragment<FragmentGameCommonLi
         // The list observer uses this adapter, so it has to exist before the first value is
         // delivered.
         mGameListAdapter = new GameListAdapter(GameItemType.MY_FAVORITE);
-        getBinding().srlGameList.O(this);
-        getBinding().srlGameList.N(this);
+        getBinding().srlGameList.setOnRefreshListener(this);
+        getBinding().srlGameList.setOnLoadMoreListener(this);
         getBinding().rcvGameList.setAdapter(mGameListAdapter);
         getBinding().rcvGameList.setPadding(ScreenUtil.dp2px(10), 0, ScreenUtil.dp2px(10), 0);
         getBinding().rcvGameList.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -87,7 +87,7 @@ public class MyFavoriteGameFragment extends AbsBindFragment<FragmentGameCommonLi
 
     @Override
     public void fetchData(boolean isFirstFetch) {
-        getBinding().srlGameList.q(200, 300, 1, true);
+        getBinding().srlGameList.autoRefresh(200, 300, 1, true);
         net_getMyFavGames(true);
     }
 
@@ -120,21 +120,21 @@ public class MyFavoriteGameFragment extends AbsBindFragment<FragmentGameCommonLi
             @Override
             public void onFail(BaseException e) {
                 ToastUtil.showToast(e.getMessage());
-                // A failure during a refresh, or while F() holds, goes to z(false). Any other
-                // failure goes to u(false).
-                if (getBinding().srlGameList.F() || isRefresh) {
-                    getBinding().srlGameList.z(false);
+                // A failure during a refresh, or while isRefreshing() holds, goes to finishRefresh(false). Any other
+                // failure goes to finishLoadMore(false).
+                if (getBinding().srlGameList.isRefreshing() || isRefresh) {
+                    getBinding().srlGameList.finishRefresh(false);
                 } else {
-                    getBinding().srlGameList.u(false);
+                    getBinding().srlGameList.finishLoadMore(false);
                 }
             }
 
             @Override
             public void onSuccess(List<GameBean> data) {
-                // An empty result while E() holds ends here with v(), and the list is left
+                // An empty result while isLoading() holds ends here with finishLoadMoreWithNoMoreData(), and the list is left
                 // untouched.
-                if (getBinding().srlGameList.E() && data.isEmpty()) {
-                    getBinding().srlGameList.v();
+                if (getBinding().srlGameList.isLoading() && data.isEmpty()) {
+                    getBinding().srlGameList.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 List<GameBean> oldData = getVM().getGameListLD().getValue();
@@ -151,17 +151,17 @@ public class MyFavoriteGameFragment extends AbsBindFragment<FragmentGameCommonLi
                     oldData.addAll(data);
                 }
                 // A page of fewer than 10 items counts as the last one. For example, 7 items reach
-                // A() and/or v(), while exactly 10 reach w() and r().
+                // finishRefreshWithNoMoreData() and/or finishLoadMoreWithNoMoreData(), while exactly 10 reach finishRefresh() and finishLoadMore().
                 if (data.size() < 10) {
-                    if (getBinding().srlGameList.F() || isRefresh) {
-                        getBinding().srlGameList.A();
+                    if (getBinding().srlGameList.isRefreshing() || isRefresh) {
+                        getBinding().srlGameList.finishRefreshWithNoMoreData();
                     }
-                    if (getBinding().srlGameList.E()) {
-                        getBinding().srlGameList.v();
+                    if (getBinding().srlGameList.isLoading()) {
+                        getBinding().srlGameList.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    getBinding().srlGameList.w();
-                    getBinding().srlGameList.r();
+                    getBinding().srlGameList.finishRefresh();
+                    getBinding().srlGameList.finishLoadMore();
                 }
             }
         });

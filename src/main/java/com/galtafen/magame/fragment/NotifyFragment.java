@@ -99,9 +99,9 @@ public class NotifyFragment extends
                             // A failed refresh posts null, which makes the observer show the empty
                             // hint and call setInitialized(false).
                             getVM().getNotifyListLD().postValue(null);
-                            getBinding().srlNotificationList.z(false);
+                            getBinding().srlNotificationList.finishRefresh(false);
                         } else {
-                            getBinding().srlNotificationList.u(false);
+                            getBinding().srlNotificationList.finishLoadMore(false);
                         }
                     }
 
@@ -120,13 +120,13 @@ public class NotifyFragment extends
                             LiveEventBus.get("unread_message", Boolean.class).post(true);
                             getVM().getNotifyListLD().postValue(data);
                             SharedPreUtil.putString("cache_data_home_game_list", GsonUtil.getGson().toJson(data));
-                            getBinding().srlNotificationList.w();
+                            getBinding().srlNotificationList.finishRefresh();
                         } else {
                             // For load-more, an empty page and a page of fewer than 10 items take
                             // the same branch and are treated as the last page. A full page of 10
                             // or more takes the other branch, leaving more loading possible.
                             if (data.isEmpty()) {
-                                getBinding().srlNotificationList.v();
+                                getBinding().srlNotificationList.finishLoadMoreWithNoMoreData();
                             } else {
                                 // The new items are appended to the list already held by the
                                 // LiveData, and that same list is set again so observers fire and
@@ -135,9 +135,9 @@ public class NotifyFragment extends
                                 value.addAll(data);
                                 getVM().getNotifyListLD().setValue(value);
                                 if (data.size() < 10) {
-                                    getBinding().srlNotificationList.v();
+                                    getBinding().srlNotificationList.finishLoadMoreWithNoMoreData();
                                 } else {
-                                    getBinding().srlNotificationList.r();
+                                    getBinding().srlNotificationList.finishLoadMore();
                                 }
                             }
                         }
@@ -158,9 +158,9 @@ public class NotifyFragment extends
                         ToastUtil.showToast(e.getMessage());
                         if (isRefresh) {
                             getVM().getSystemNotifyListLD().postValue(null);
-                            getBinding().srlNotificationList.z(false);
+                            getBinding().srlNotificationList.finishRefresh(false);
                         } else {
-                            getBinding().srlNotificationList.u(false);
+                            getBinding().srlNotificationList.finishLoadMore(false);
                         }
                     }
 
@@ -174,18 +174,18 @@ public class NotifyFragment extends
                             LiveEventBus.get("unread_message", Boolean.class).post(true);
                             getVM().getSystemNotifyListLD().postValue(data);
                             SharedPreUtil.putString("cache_data_home_game_list", GsonUtil.getGson().toJson(data));
-                            getBinding().srlNotificationList.w();
+                            getBinding().srlNotificationList.finishRefresh();
                         } else {
                             if (data.isEmpty()) {
-                                getBinding().srlNotificationList.v();
+                                getBinding().srlNotificationList.finishLoadMoreWithNoMoreData();
                             } else {
                                 List<SystemNoticeBean> value = getVM().getSystemNotifyListLD().getValue();
                                 value.addAll(data);
                                 getVM().getSystemNotifyListLD().setValue(value);
                                 if (data.size() < 10) {
-                                    getBinding().srlNotificationList.v();
+                                    getBinding().srlNotificationList.finishLoadMoreWithNoMoreData();
                                 } else {
-                                    getBinding().srlNotificationList.r();
+                                    getBinding().srlNotificationList.finishLoadMore();
                                 }
                             }
                         }
@@ -266,8 +266,8 @@ public class NotifyFragment extends
 
     @Override
     public void initViews() {
-        getBinding().srlNotificationList.O(this);
-        getBinding().srlNotificationList.N(this);
+        getBinding().srlNotificationList.setOnRefreshListener(this);
+        getBinding().srlNotificationList.setOnLoadMoreListener(this);
         getBinding().rcvNotificationList.setLayoutManager(new LinearLayoutManager(getContext()));
         if (type == 1) {
             mSystemNoticeAdapter = new SystemNoticeAdapter(new ArrayList<>());
@@ -276,7 +276,7 @@ public class NotifyFragment extends
             mNotificationAdapter = new NotificationAdapter(new ArrayList<>());
             getBinding().rcvNotificationList.setAdapter(mNotificationAdapter);
         }
-        getBinding().srlNotificationList.q(200, 300, 1f, true);
+        getBinding().srlNotificationList.autoRefresh(200, 300, 1f, true);
     }
 
     @Override

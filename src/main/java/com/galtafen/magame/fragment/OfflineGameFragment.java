@@ -74,7 +74,7 @@ public class OfflineGameFragment extends AbsBindFragment<FragmentOfflineGameBind
         getVM().getGameListLD().observe(this, list -> {
             getBinding().llHintEmpty.setVisibility(CollectionUtils.isEmpty(list) ? View.VISIBLE : View.GONE);
             setInitialized(list != null);
-            getBinding().srlGameList.z(list != null);
+            getBinding().srlGameList.finishRefresh(list != null);
             // A null list shows the empty hint and leaves the fragment uninitialized. The adapter
             // keeps its previous items.
             if (list == null) return;
@@ -98,7 +98,7 @@ public class OfflineGameFragment extends AbsBindFragment<FragmentOfflineGameBind
                         // Repeated true events are ignored while already editing, so the current
                         // selection is not reset.
                         if (!mGameListAdapter.getEdit()) {
-                            getBinding().srlGameList.L(false);
+                            getBinding().srlGameList.setEnableRefresh(false);
                             getBinding().ivGameEdit.setVisibility(View.GONE);
 
                             getBinding().tvGameSelected.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class OfflineGameFragment extends AbsBindFragment<FragmentOfflineGameBind
                             mGameListAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        getBinding().srlGameList.L(true);
+                        getBinding().srlGameList.setEnableRefresh(true);
                         getBinding().llOfflineBottom.setVisibility(View.GONE);
                         // Edit icon visibility is re-read from the table rather than the adapter,
                         // so it reflects deletions made during editing.
@@ -133,8 +133,8 @@ public class OfflineGameFragment extends AbsBindFragment<FragmentOfflineGameBind
 
     @Override
     public void initViews() {
-        getBinding().srlGameList.O(this);
-        getBinding().srlGameList.K(false);
+        getBinding().srlGameList.setOnRefreshListener(this);
+        getBinding().srlGameList.setEnableLoadMore(false);
         mGameListAdapter = new GameListAdapter(GameItemType.LOCAL);
         mGameListAdapter.setItemClickCallBack(new GameListAdapter.ItemClickCallBack() {
             @Override

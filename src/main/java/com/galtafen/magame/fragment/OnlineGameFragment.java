@@ -119,8 +119,8 @@ public class OnlineGameFragment extends AbsBindFragment<FragmentOnlineGameBindin
     @Override
     public void initViews() {
         // 上拉下拉刷新
-        getBinding().srlGameList.O(this);
-        getBinding().srlGameList.N(this);
+        getBinding().srlGameList.setOnRefreshListener(this);
+        getBinding().srlGameList.setOnLoadMoreListener(this);
 
         mOnlineGameAdapter = new OnlineGameAdapter(getContext());
         // 创建2列的grid显示
@@ -202,12 +202,12 @@ public class OnlineGameFragment extends AbsBindFragment<FragmentOnlineGameBindin
             boolean available = gameBeans != null;
             setInitialized(available);
             if (!available) {
-                getBinding().srlGameList.z(false);
-                getBinding().srlGameList.u(false);
+                getBinding().srlGameList.finishRefresh(false);
+                getBinding().srlGameList.finishLoadMore(false);
                 return;
             }
-            getBinding().srlGameList.z(true);
-            getBinding().srlGameList.u(true);
+            getBinding().srlGameList.finishRefresh(true);
+            getBinding().srlGameList.finishLoadMore(true);
             getBinding().tvHintEmpty.setVisibility(CollectionUtils.isEmpty(gameBeans) ? View.VISIBLE : View.GONE);
             mOnlineGameAdapter.setList(gameBeans);
         });

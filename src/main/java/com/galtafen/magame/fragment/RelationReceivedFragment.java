@@ -63,8 +63,8 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
 
     @Override
     public void initViews() {
-        getBinding().srlCloseFriendsList.O(this);
-        getBinding().srlCloseFriendsList.N(this);
+        getBinding().srlCloseFriendsList.setOnRefreshListener(this);
+        getBinding().srlCloseFriendsList.setOnLoadMoreListener(this);
 
 
         mRecordAdapter = new RelationReceivedAdapter(new ArrayList<>(), new RelationReceivedAdapter.OnItemCallback() {
@@ -100,7 +100,7 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
                         if(unBound()){
                             return;
                         }
-                        getBinding().srlCloseFriendsList.p(200);
+                        getBinding().srlCloseFriendsList.autoRefresh(200);
                     }
                 });
             }
@@ -135,7 +135,7 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
                         if(unBound()){
                             return;
                         }
-                        getBinding().srlCloseFriendsList.p(200);
+                        getBinding().srlCloseFriendsList.autoRefresh(200);
                     }
                 });
             }
@@ -143,7 +143,7 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
         getBinding().rcvCloseFriendsList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rcvCloseFriendsList.setAdapter(mRecordAdapter);
 
-        getBinding().srlCloseFriendsList.q(200, 300, 1f, true);
+        getBinding().srlCloseFriendsList.autoRefresh(200, 300, 1f, true);
     }
 
     @Override
@@ -175,9 +175,9 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
                 }
                 ToastUtil.showToast(e.getMessage());
                 if(isRefreshing){
-                    getBinding().srlCloseFriendsList.z(false);
+                    getBinding().srlCloseFriendsList.finishRefresh(false);
                 }else {
-                    getBinding().srlCloseFriendsList.u(false);
+                    getBinding().srlCloseFriendsList.finishLoadMore(false);
                 }
             }
 
@@ -189,20 +189,20 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
 
                 if(isRefreshing){
                     mRecordAdapter.setList(list);
-                    getBinding().srlCloseFriendsList.w();
+                    getBinding().srlCloseFriendsList.finishRefresh();
                     if(list.size() == 0) {
                         LiveEventBus.get("refresh_user_info").post(null);
                     }
                 }else {
                     if(list.isEmpty()){
-                        getBinding().srlCloseFriendsList.v();
+                        getBinding().srlCloseFriendsList.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     mRecordAdapter.addData(list);
                     if(list.size() < 10){
-                        getBinding().srlCloseFriendsList.v();
+                        getBinding().srlCloseFriendsList.finishLoadMoreWithNoMoreData();
                     }else {
-                        getBinding().srlCloseFriendsList.r();
+                        getBinding().srlCloseFriendsList.finishLoadMore();
                     }
                 }
 

@@ -56,15 +56,15 @@ public class RelationRecordFragment extends AbsBindFragment<FragmentRelationReco
 
     @Override
     public void initViews() {
-        getBinding().srlCloseFriendsList.O(this);
-        getBinding().srlCloseFriendsList.N(this);
+        getBinding().srlCloseFriendsList.setOnRefreshListener(this);
+        getBinding().srlCloseFriendsList.setOnLoadMoreListener(this);
 
 
         mRecordAdapter = new RelationRecordAdapter(new ArrayList<>());
         getBinding().rcvCloseFriendsList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rcvCloseFriendsList.setAdapter(mRecordAdapter);
 
-        getBinding().srlCloseFriendsList.q(200, 300, 1f, true);
+        getBinding().srlCloseFriendsList.autoRefresh(200, 300, 1f, true);
     }
 
     @Override
@@ -95,9 +95,9 @@ public class RelationRecordFragment extends AbsBindFragment<FragmentRelationReco
                 }
                 ToastUtil.showToast(e.getMessage());
                 if(isRefreshing){
-                    getBinding().srlCloseFriendsList.z(false);
+                    getBinding().srlCloseFriendsList.finishRefresh(false);
                 }else {
-                    getBinding().srlCloseFriendsList.u(false);
+                    getBinding().srlCloseFriendsList.finishLoadMore(false);
                 }
             }
 
@@ -108,17 +108,17 @@ public class RelationRecordFragment extends AbsBindFragment<FragmentRelationReco
                 }
                 if(isRefreshing){
                     mRecordAdapter.setList(list);
-                    getBinding().srlCloseFriendsList.w();
+                    getBinding().srlCloseFriendsList.finishRefresh();
                 }else {
                     if(list.isEmpty()){
-                        getBinding().srlCloseFriendsList.v();
+                        getBinding().srlCloseFriendsList.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     mRecordAdapter.addData(list);
                     if(list.size() < 10){
-                        getBinding().srlCloseFriendsList.v();
+                        getBinding().srlCloseFriendsList.finishLoadMoreWithNoMoreData();
                     }else {
-                        getBinding().srlCloseFriendsList.r();
+                        getBinding().srlCloseFriendsList.finishLoadMore();
                     }
                 }
 

@@ -60,8 +60,8 @@ public class RelationSendFragment extends AbsBindFragment<FragmentRelationInvita
 
     @Override
     public void initViews() {
-        getBinding().srlCloseFriendsList.O(this);
-        getBinding().srlCloseFriendsList.N(this);
+        getBinding().srlCloseFriendsList.setOnRefreshListener(this);
+        getBinding().srlCloseFriendsList.setOnLoadMoreListener(this);
 
 
         mRecordAdapter = new RelationSendAdapter(new ArrayList<>(), new CommonCallBack<RelationInviteBean>() {
@@ -99,7 +99,7 @@ public class RelationSendFragment extends AbsBindFragment<FragmentRelationInvita
                                 if(unBound()){
                                     return;
                                 }
-                                getBinding().srlCloseFriendsList.p(200);
+                                getBinding().srlCloseFriendsList.autoRefresh(200);
                             }
                         });
                     }
@@ -110,7 +110,7 @@ public class RelationSendFragment extends AbsBindFragment<FragmentRelationInvita
         getBinding().rcvCloseFriendsList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rcvCloseFriendsList.setAdapter(mRecordAdapter);
 
-        getBinding().srlCloseFriendsList.q(200, 300, 1f, true);
+        getBinding().srlCloseFriendsList.autoRefresh(200, 300, 1f, true);
 
 
     }
@@ -144,9 +144,9 @@ public class RelationSendFragment extends AbsBindFragment<FragmentRelationInvita
                 }
                 ToastUtil.showToast(e.getMessage());
                 if(isRefreshing){
-                    getBinding().srlCloseFriendsList.z(false);
+                    getBinding().srlCloseFriendsList.finishRefresh(false);
                 }else {
-                    getBinding().srlCloseFriendsList.u(false);
+                    getBinding().srlCloseFriendsList.finishLoadMore(false);
                 }
             }
 
@@ -157,17 +157,17 @@ public class RelationSendFragment extends AbsBindFragment<FragmentRelationInvita
                 }
                 if(isRefreshing){
                     mRecordAdapter.setList(list);
-                    getBinding().srlCloseFriendsList.w();
+                    getBinding().srlCloseFriendsList.finishRefresh();
                 }else {
                     if(list.isEmpty()){
-                        getBinding().srlCloseFriendsList.v();
+                        getBinding().srlCloseFriendsList.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     mRecordAdapter.addData(list);
                     if(list.size() < 10){
-                        getBinding().srlCloseFriendsList.v();
+                        getBinding().srlCloseFriendsList.finishLoadMoreWithNoMoreData();
                     }else {
-                        getBinding().srlCloseFriendsList.r();
+                        getBinding().srlCloseFriendsList.finishLoadMore();
                     }
                 }
 

@@ -185,9 +185,9 @@ public class StoreListFragment extends AbsBindFragment<FragmentStoreListBinding,
             getBinding().layoutCommonEmpty.tvEmptyContent.setText(R.string.you_don_t_have_any_items_yet);
         }
 
-        getBinding().srlStoreList.N(this);
-        getBinding().srlStoreList.O(this);
-        getBinding().srlStoreList.q(200, 300, 1.0f, true);
+        getBinding().srlStoreList.setOnLoadMoreListener(this);
+        getBinding().srlStoreList.setOnRefreshListener(this);
+        getBinding().srlStoreList.autoRefresh(200, 300, 1.0f, true);
     }
 
     @Override
@@ -201,8 +201,8 @@ public class StoreListFragment extends AbsBindFragment<FragmentStoreListBinding,
                 getBinding().llStoreListEmpty.setVisibility(CollectionUtils.isEmpty(list)? View.VISIBLE : View.GONE);
                 getBinding().rcvStoreList.setVisibility(!CollectionUtils.isEmpty(list)? View.VISIBLE : View.GONE);
 
-                getBinding().srlStoreList.z(list != null);
-                getBinding().srlStoreList.u(list != null);
+                getBinding().srlStoreList.finishRefresh(list != null);
+                getBinding().srlStoreList.finishLoadMore(list != null);
 
                 // A null list leaves the adapter's current items in place.
                 if (list != null){

@@ -73,16 +73,16 @@ public class UserListFragment extends AbsBindFragment<FragmentUserListBinding, U
 
 		getVM().setType(type);
 
-		getBinding().srlUserList.O(this);
+		getBinding().srlUserList.setOnRefreshListener(this);
 
 		// Types 3, 5 and 6 take the else branch. searchData also handles these types.
 		if (type != 3 && type != 5 && type != 6) {
 
-			getBinding().srlUserList.q(200, 300, 1.0f, true);
-			getBinding().srlUserList.N(this);
+			getBinding().srlUserList.autoRefresh(200, 300, 1.0f, true);
+			getBinding().srlUserList.setOnLoadMoreListener(this);
 		}
 		else {
-			getBinding().srlUserList.K(false);
+			getBinding().srlUserList.setEnableLoadMore(false);
 		}
 
 	}
@@ -99,8 +99,8 @@ public class UserListFragment extends AbsBindFragment<FragmentUserListBinding, U
 				// adapter untouched.
 				getBinding().llUserListEmpty.setVisibility(CollectionUtils.isEmpty(data) ? View.VISIBLE : View.GONE);
 				getBinding().rcvUserList.setVisibility(!CollectionUtils.isEmpty(data) ? View.VISIBLE : View.GONE);
-				getBinding().srlUserList.z(data != null);
-				getBinding().srlUserList.u(data != null);
+				getBinding().srlUserList.finishRefresh(data != null);
+				getBinding().srlUserList.finishLoadMore(data != null);
 				if (data == null)
 					return;
 
@@ -218,7 +218,7 @@ public class UserListFragment extends AbsBindFragment<FragmentUserListBinding, U
 				// setValue rather than postValue updates at once, so this must be called on the
 				// main thread.
 				getVM().getUserList().setValue(new ArrayList<>());
-				getBinding().srlUserList.A();
+				getBinding().srlUserList.finishRefreshWithNoMoreData();
 			}
 			else {
 				fetchData(false);

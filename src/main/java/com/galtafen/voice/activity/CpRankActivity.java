@@ -55,17 +55,17 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
     public void initData() {
         // The page_index extra picks the starting tab. The default is 0, the daily tab.
         pageIndex = getIntent().getIntExtra("page_index", 0);
-        getBinding().refreshLayout.K(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads only the visible tab's fragment. If that page has no fragment
         // instance yet, the instanceof check skips the reload.
-        getBinding().refreshLayout.O(new OnRefreshListener() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (pagerAdapter.getPage(pageIndex) instanceof CpRankFragment) {
                     CpRankFragment fragment = (CpRankFragment) pagerAdapter.getPage(pageIndex);
                     fragment.loadDataList();
                 }
-                getBinding().refreshLayout.x(300);
+                getBinding().refreshLayout.finishRefresh(300);
             }
         });
         pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(),

@@ -59,7 +59,7 @@ public class CurrentRoomEventActivity extends AbsBindActivity<ActivityCurrentRoo
         // the empty layout.
         getVM().getActivityList().observe(this, activityBeans -> {
             // 结束刷新
-            getBinding().refreshLayout.w();
+            getBinding().refreshLayout.finishRefresh();
             if (null == activityBeans || activityBeans.isEmpty()) {
                 getBinding().rvRoomActivity.setVisibility(View.GONE);
                 getBinding().layoutEmpty.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class CurrentRoomEventActivity extends AbsBindActivity<ActivityCurrentRoo
         adapter = new CurrentRoomActivityAdapter(new ArrayList<>());
         getBinding().rvRoomActivity.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvRoomActivity.setAdapter(adapter);
-        getBinding().refreshLayout.K(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setOnRefreshListener(this);
         // Both subscribe buttons (subscribed and not yet) go to the same toggle. Both share views
         // open the share dialog. Any other click opens the detail page.
@@ -121,7 +121,7 @@ public class CurrentRoomEventActivity extends AbsBindActivity<ActivityCurrentRoo
                         ((RoomActivityBean) adapter.getItem(position)).getActivityId());
             }
         });
-        getBinding().refreshLayout.q(200, 300, 1.0f, false);
+        getBinding().refreshLayout.autoRefresh(200, 300, 1.0f, false);
     }
 
     /**

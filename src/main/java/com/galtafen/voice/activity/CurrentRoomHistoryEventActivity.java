@@ -48,8 +48,8 @@ public class CurrentRoomHistoryEventActivity
         // empty emission shows the empty layout, even if earlier pages were shown.
         getVM().getHistoryList().observe(this, activityBeans -> {
             // 结束刷新
-            getBinding().refreshLayout.w();
-            getBinding().refreshLayout.r();
+            getBinding().refreshLayout.finishRefresh();
+            getBinding().refreshLayout.finishLoadMore();
             if (null == activityBeans || activityBeans.isEmpty()) {
                 getBinding().rvRoomActivity.setVisibility(View.GONE);
                 getBinding().layoutEmpty.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public class CurrentRoomHistoryEventActivity
         });
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);
-        getBinding().refreshLayout.q(200, 300, 1.0f, false);
+        getBinding().refreshLayout.autoRefresh(200, 300, 1.0f, false);
     }
 
     @Override

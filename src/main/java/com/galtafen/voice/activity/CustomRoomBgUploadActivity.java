@@ -202,8 +202,8 @@ public class CustomRoomBgUploadActivity extends AbsBindActivity<ActivityCustomRo
                     cropPath = resultUri.getPath();
 
                     RequestOptions options = new RequestOptions()
-                            .s0(new RoundedCorners(ScreenUtil.dp2px(24)));
-                    Glide.with(this).a(options).load(new File(cropPath))
+                            .transform(new RoundedCorners(ScreenUtil.dp2px(24)));
+                    Glide.with(this).applyDefaultRequestOptions(options).load(new File(cropPath))
                             .into(getBinding().ivRoomBg);
                     // Confirm is enabled only after a crop produces a non-empty path, and that
                     // path is the cropPath the purchase uploads.

@@ -122,7 +122,7 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
         // Must exist before initTitleRight, which passes it to isAllSelected.
         selectedIds = new ArrayList<>();
         initTitleRight();
-        getBinding().refreshLayout.L(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         getVM().loadLocalMusic();
     }
 

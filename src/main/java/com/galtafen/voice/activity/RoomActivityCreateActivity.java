@@ -192,9 +192,9 @@ public class RoomActivityCreateActivity extends AbsBindActivity<ActivityRoomEven
             if (resultUri != null && !TextUtils.isEmpty(resultUri.getPath())) {
                 croppedImagePath = resultUri.getPath();
                 RequestOptions options = new RequestOptions()
-                        .s0(new RoundedCorners(ScreenUtil.dp2px(24)));
+                        .transform(new RoundedCorners(ScreenUtil.dp2px(24)));
                 Glide.with(this)
-                        .a(options)
+                        .applyDefaultRequestOptions(options)
                         .load(new File(croppedImagePath))
                         .into(getBinding().coverImage);
                 getBinding().coverAddIcon.setVisibility(View.GONE);
@@ -256,12 +256,12 @@ public class RoomActivityCreateActivity extends AbsBindActivity<ActivityRoomEven
             // image.
             coverUrl = roomActivity.getCover();
             RequestOptions options = new RequestOptions()
-                    .s0(new RoundedCorners(ScreenUtil.dp2px(24)));
+                    .transform(new RoundedCorners(ScreenUtil.dp2px(24)));
             Glide.with(this)
-                    .a(options)
+                    .applyDefaultRequestOptions(options)
                     .load(coverUrl)
-                    .f0(com.galtafen.baselib.R.drawable.ic_room_activity_def)
-                    .p(com.galtafen.baselib.R.drawable.ic_room_activity_def)
+                    .placeholder(com.galtafen.baselib.R.drawable.ic_room_activity_def)
+                    .error(com.galtafen.baselib.R.drawable.ic_room_activity_def)
                     .into(getBinding().coverImage);
             getBinding().coverAddIcon.setVisibility(View.GONE);
             getBinding().themeInput.setText(roomActivity.getTitle());

@@ -103,7 +103,7 @@ public class RoomActivityDetailActivity extends AbsBindActivity<ActivityRoomEven
         }
 
         getBinding().refreshLayout.setOnRefreshListener(this);
-        getBinding().refreshLayout.K(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class RoomActivityDetailActivity extends AbsBindActivity<ActivityRoomEven
             public void onChanged(RoomActivityBean roomActivityBean) {
                 // The bean is bound before the null check, so a null result also clears the views
                 // bound to the previous bean.
-                getBinding().refreshLayout.w();
+                getBinding().refreshLayout.finishRefresh();
                 getBinding().setRoomActivityBean(roomActivityBean);
                 // A null bean shows linearSix and skips the status and more-button setup.
                 if(roomActivityBean == null){

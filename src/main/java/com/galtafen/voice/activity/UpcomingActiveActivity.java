@@ -43,8 +43,8 @@ public class UpcomingActiveActivity extends AbsBindActivity<ActivityUpcomingEven
         getVM().getActivities().observe(this, new Observer<List<RoomActivityBean>>() {
             @Override
             public void onChanged(List<RoomActivityBean> roomActivityBeans) {
-                getBinding().refreshLayout.w();
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
                 // A null or empty list hides the grid and shows contentLayout instead.
                 if (roomActivityBeans != null && !roomActivityBeans.isEmpty()) {
                     getBinding().recyclerView.setVisibility(View.VISIBLE);
@@ -80,7 +80,7 @@ public class UpcomingActiveActivity extends AbsBindActivity<ActivityUpcomingEven
 
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);
-        getBinding().refreshLayout.q(200, 300, 1f, false);
+        getBinding().refreshLayout.autoRefresh(200, 300, 1f, false);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class CurrentRoomActivityAdapter extends BaseAdapter<RoomActivityBean> {
         binding.setRoomActivity(roomActivity);
         // 判断活动状态 1 进行中
         if (roomActivity.getStatus() == 1) {
-            Glide.u(ApplicationUtil.getApplication()).q(R.drawable.ic_room_hot).N0(binding.statusImage);
+            Glide.with(ApplicationUtil.getApplication()).load(R.drawable.ic_room_hot).into(binding.statusImage);
             binding.statusLabel.setText(R.string.live_now);
         } else {
             // Any status other than 1 shows the time left until start. The text is computed once

@@ -28,6 +28,6 @@ public class HomeOngoingActivityAdapter extends BaseAdapter<RoomActivityBean> im
         ItemHomeOngoingActivityBinding binding = DataBindingUtil.a(holder.itemView);
         binding.setActivity(roomActivity);
         binding.subscribeIcon.setVisibility(View.GONE);
-        Glide.u(getContext()).q(R.drawable.ic_room_hot).N0(binding.hotIcon);
+        Glide.with(getContext()).load(R.drawable.ic_room_hot).into(binding.hotIcon);
     }
 }

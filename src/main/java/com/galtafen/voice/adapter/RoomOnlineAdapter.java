@@ -40,12 +40,12 @@ public class RoomOnlineAdapter extends BaseAdapter<BaseUserBean> {
      * roundedCorners is assigned as a side effect of building avatarOptions, so both refer to the
      * same 50 dp corner transformation.
      */
-    public RequestOptions avatarOptions = RequestOptions.x0(roundedCorners = new RoundedCorners(ScreenUtil.dp2px(50)))
-            .f0(R.drawable.img_default_user_pfp)
-            .p(R.drawable.img_default_user_pfp)
-            .l(DiskCacheStrategy.c)
-            .q0(true)
-            .h0(Priority.NORMAL);
+    public RequestOptions avatarOptions = RequestOptions.bitmapTransform(roundedCorners = new RoundedCorners(ScreenUtil.dp2px(50)))
+            .placeholder(R.drawable.img_default_user_pfp)
+            .error(R.drawable.img_default_user_pfp)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .skipMemoryCache(true)
+            .priority(Priority.NORMAL);
     /**
      * Gap in pixels put on the end side of each avatar. A value of 0 or less leaves the layout
      * margins untouched.
@@ -130,9 +130,9 @@ public class RoomOnlineAdapter extends BaseAdapter<BaseUserBean> {
             helper.getView(com.galtafen.voice.R.id.iv_room_online).setVisibility(View.VISIBLE);
             helper.getView(com.galtafen.voice.R.id.sv_room_online).setVisibility(View.VISIBLE);
             helper.getView(com.galtafen.voice.R.id.tv_room_online).setVisibility(View.GONE);
-            Glide.u(ApplicationUtil.getApplication()).s(ThumbnailAlUrlUtil.getUrlByType(item.getAvatar(), 2))
-                    .a(avatarOptions).f0(R.drawable.img_default_user_pfp).p(R.drawable.img_default_user_pfp) //头像
-                    .N0((ImageView) helper.getView(com.galtafen.voice.R.id.iv_room_online));
+            Glide.with(ApplicationUtil.getApplication()).load(ThumbnailAlUrlUtil.getUrlByType(item.getAvatar(), 2))
+                    .apply(avatarOptions).placeholder(R.drawable.img_default_user_pfp).error(R.drawable.img_default_user_pfp) //头像
+                    .into((ImageView) helper.getView(com.galtafen.voice.R.id.iv_room_online));
             if (margin > 0) {
                 ConstraintLayout.LayoutParams iv_room_online = (ConstraintLayout.LayoutParams) helper.getView(com.galtafen.voice.R.id.iv_room_online).getLayoutParams();
                 // In RTL the margin goes on the left, otherwise on the right, so it always sits on

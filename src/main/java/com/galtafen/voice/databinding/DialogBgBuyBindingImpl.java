@@ -233,7 +233,7 @@ public class DialogBgBuyBindingImpl extends DialogBgBuyBinding {
 
             // Runs when roomBg changes or on full invalidation. The same default room avatar
             // drawable is passed for both fallback drawable arguments.
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomBg, roomBg, androidx.appcompat.content.res.AppCompatResources.b(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), androidx.appcompat.content.res.AppCompatResources.b(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0, 0, 4, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomBg, roomBg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRoomBg.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0, 0, 4, false, false);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -204,7 +204,7 @@ public class DialogMusicBindingImpl extends DialogMusicBinding {
             if ((dirtyFlags & 0x30L) != 0) {
                 dirtyFlags |= playingValue ? 0x200L : 0x100L;
             }
-            playDrawable = AppCompatResources.b(this.modeButton.getContext(),
+            playDrawable = AppCompatResources.getDrawable(this.modeButton.getContext(),
                     playingValue ? R.drawable.icon_dialog_music_pause : R.drawable.icon_dialog_music_play);
         }
 
@@ -220,14 +220,14 @@ public class DialogMusicBindingImpl extends DialogMusicBinding {
             if ((dirtyFlags & 0x40L) != 0) {
                 dirtyFlags |= playModeRandom ? 0x8000L : 0x4000L;
             }
-            otherModeDrawable = AppCompatResources.b(this.shuffleButton.getContext(),
+            otherModeDrawable = AppCompatResources.getDrawable(this.shuffleButton.getContext(),
                     playModeRandom ? R.drawable.icon_dialog_music_radom : R.drawable.icon_dialog_music_single_cycle);
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
             // Mode 1 takes priority. otherModeDrawable is still null in that case and is not used.
             modeDrawable = playModeListCycle
-                    ? AppCompatResources.b(this.shuffleButton.getContext(), R.drawable.icon_dialog_music_list_cycle)
+                    ? AppCompatResources.getDrawable(this.shuffleButton.getContext(), R.drawable.icon_dialog_music_list_cycle)
                     : otherModeDrawable;
         }
 
@@ -247,10 +247,10 @@ public class DialogMusicBindingImpl extends DialogMusicBinding {
             // is not reflected until invalidateAll.
             DataBindingAdapterDefines.enableRtl(this.icInvite, true);
             // previous and next icons swap in right-to-left layouts
-            ImageViewBindingAdapter.setImageDrawable(this.loopButton, AppCompatResources.b(this.loopButton.getContext(),
+            ImageViewBindingAdapter.setImageDrawable(this.loopButton, AppCompatResources.getDrawable(this.loopButton.getContext(),
                     BaseUtils.isRtl() ? R.drawable.icon_dialog_music_previous : R.drawable.icon_dialog_music_next));
             // This mirrors the loopButton choice, so the two buttons always hold opposite icons.
-            ImageViewBindingAdapter.setImageDrawable(this.nextButton, AppCompatResources.b(this.nextButton.getContext(),
+            ImageViewBindingAdapter.setImageDrawable(this.nextButton, AppCompatResources.getDrawable(this.nextButton.getContext(),
                     BaseUtils.isRtl() ? R.drawable.icon_dialog_music_next : R.drawable.icon_dialog_music_previous));
             DataBindingAdapterDefines.enableRtl(this.playButton, true);
         }

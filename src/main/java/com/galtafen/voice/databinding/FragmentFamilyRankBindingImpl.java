@@ -396,8 +396,8 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding  {
 
             // The same default avatar drawable is passed for both drawable arguments.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.rankIcon13, familyBeanHeaderImage,
-                    AppCompatResources.b(this.rankIcon13.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
-                    AppCompatResources.b(this.rankIcon13.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
+                    AppCompatResources.getDrawable(this.rankIcon13.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
+                    AppCompatResources.getDrawable(this.rankIcon13.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
                     0, 0, 0, 5, false, false);
             // The included layout receives the same bean, including null.
             this.mboundView24.setViewData(familyBean);

@@ -352,17 +352,17 @@ public class ItemCommonRoomBindingImpl extends ItemCommonRoomBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.crystalIcon, crystalDrawable);
             this.gameIcon.setVisibility(gameIconVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.gameIcon, gameIconUrl,
-                    AppCompatResources.b(this.gameIcon.getContext(), com.galtafen.baselib.R.drawable.ic_default_cover),
-                    AppCompatResources.b(this.gameIcon.getContext(), com.galtafen.baselib.R.drawable.ic_default_cover), 0, 0, 0, 9,
+                    AppCompatResources.getDrawable(this.gameIcon.getContext(), com.galtafen.baselib.R.drawable.ic_default_cover),
+                    AppCompatResources.getDrawable(this.gameIcon.getContext(), com.galtafen.baselib.R.drawable.ic_default_cover), 0, 0, 0, 9,
                     false, false);
             this.luckyBagIcon.setVisibility(luckyBagVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.roomAvatar, roomHeadImage,
-                    AppCompatResources.b(this.roomAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
-                    AppCompatResources.b(this.roomAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0,
+                    AppCompatResources.getDrawable(this.roomAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
+                    AppCompatResources.getDrawable(this.roomAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0,
                     0, 1, false, false);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.countryFlag, roomCountryFlag,
-                    AppCompatResources.b(this.countryFlag.getContext(), com.galtafen.baselib.R.drawable.ic_country_def),
-                    AppCompatResources.b(this.countryFlag.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7,
+                    AppCompatResources.getDrawable(this.countryFlag.getContext(), com.galtafen.baselib.R.drawable.ic_country_def),
+                    AppCompatResources.getDrawable(this.countryFlag.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7,
                     false, false);
             this.lockIcon.setVisibility(lockVisibility);
             this.onlineList.setVisibility(onlineListVisibility);

@@ -219,8 +219,8 @@ public class ItemCpRankBindingImpl extends ItemCpRankBinding {
             DataBindingAdapterDefines.enableRtl(this.ivRankIcon, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivTargetAvatar, targetHeadImageUrl, AppCompatResources.b(this.ivTargetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(this.ivTargetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserAvatar, userHeadImageUrl, AppCompatResources.b(this.ivUserAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(this.ivUserAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivTargetAvatar, targetHeadImageUrl, AppCompatResources.getDrawable(this.ivTargetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.ivTargetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivUserAvatar, userHeadImageUrl, AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
             TextViewBindingAdapter.c(this.tvTargetNickname, tvTargetNicknameText);
             TextViewBindingAdapter.c(this.tvUserNickname, tvUserNicknameText);
             TextViewBindingAdapter.c(this.tvRankValueText, stringValueOfLongRankRankValue);

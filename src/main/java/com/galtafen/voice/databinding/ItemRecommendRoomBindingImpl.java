@@ -204,7 +204,7 @@ public class ItemRecommendRoomBindingImpl extends ItemRecommendRoomBinding {
         rvOnlineUsersVisibility = ((passwordNotEmpty) ? (View.INVISIBLE) : (View.VISIBLE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCountryFlag, roomRecommendRoomInfoCountryFlag, androidx.appcompat.content.res.AppCompatResources.b(this.ivCountryFlag.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), androidx.appcompat.content.res.AppCompatResources.b(this.ivCountryFlag.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCountryFlag, roomRecommendRoomInfoCountryFlag, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCountryFlag.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCountryFlag.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7, false, false);
             this.mboundView2.setVisibility(luckyPacketVisibility);
             this.mboundView6.setVisibility(passwordVisibility);
             this.rvOnlineUsers.setVisibility(rvOnlineUsersVisibility);

@@ -254,8 +254,8 @@ public class ItemRoomCurrentActivityBindingImpl extends ItemRoomCurrentActivityB
         if ((dirtyFlags & 0x5L) != 0) {
             // The same default drawable fills both drawable arguments.
             DataBindingAdapterDefines.setBigCornersImageUrl(this.coverImage, cover,
-                    AppCompatResources.b(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def),
-                    AppCompatResources.b(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def),
+                    AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def),
+                    AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def),
                     0, 0, 0, 5, false, false);
             this.selfLayout.setVisibility(selfLayoutVisibility);
             this.subscribeText.setVisibility(subscribeTextVisibility);

@@ -174,7 +174,7 @@ public class ItemRoomCurrentHistoryActivityBindingImpl extends ItemRoomCurrentHi
         // Same mask as the read block, so views are only written when their values were just
         // recomputed.
         if ((dirtyFlags & 0x5L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomActivityPicIv, roomActivityCover, AppCompatResources.b(this.ivRoomActivityPicIv.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.b(this.ivRoomActivityPicIv.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomActivityPicIv, roomActivityCover, AppCompatResources.getDrawable(this.ivRoomActivityPicIv.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.getDrawable(this.ivRoomActivityPicIv.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
             TextViewBindingAdapter.c(this.tvRoomActivityContent, roomActivityContent);
             TextViewBindingAdapter.c(this.tvRoomActivityTime, roomActivityEndTimeString);
             TextViewBindingAdapter.c(this.tvRoomActivitySubscribeCount, roomActivitySubscribeCountString);

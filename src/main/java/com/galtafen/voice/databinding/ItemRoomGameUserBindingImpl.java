@@ -239,7 +239,7 @@ public class ItemRoomGameUserBindingImpl extends ItemRoomGameUserBinding  {
                 rankStr = gameUserJavaLangObjectNull ? "-" : rankWithSuffix;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.headImage, gameUserUserInfoHeadImage, AppCompatResources.b(this.headImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(this.headImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.headImage, gameUserUserInfoHeadImage, AppCompatResources.getDrawable(this.headImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.headImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
             TextViewBindingAdapter.c(this.totalWinText, totalWinTxt);
             TextViewBindingAdapter.c(this.rankText, rankStr);
         }

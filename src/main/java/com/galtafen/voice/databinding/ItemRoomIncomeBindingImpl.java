@@ -253,9 +253,9 @@ public class ItemRoomIncomeBindingImpl extends ItemRoomIncomeBinding  {
             BaseUtils.setAuthority(this.mboundView2, rankUserUserType);
             BaseUtils.getUserDetailNewSexDrawable(this.mboundView4, rankUserSex);
             this.mboundView5.setVisibility(flagImgVisibility);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView5, flagImg, AppCompatResources.b(this.mboundView5.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView5, flagImg, AppCompatResources.getDrawable(this.mboundView5.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
             TextViewBindingAdapter.c(this.mboundView8, amountStr);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.avatarImage, rankUserHeadImage, AppCompatResources.b(this.avatarImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(this.avatarImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.avatarImage, rankUserHeadImage, AppCompatResources.getDrawable(this.avatarImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.avatarImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
             TextViewBindingAdapter.c(this.nicknameText, rankUserNickname);
             this.nicknameText.setTextColor(nicknameTxtColor);
             TextViewBindingAdapter.c(this.idText, idTxt);

@@ -244,9 +244,9 @@ public class ItemRoomIncomeTopBindingImpl extends ItemRoomIncomeTopBinding  {
         BaseUtils.setAuthority(this.mboundView2, rankUserUserType);
         BaseUtils.getUserDetailNewSexDrawable(this.mboundView4, rankUserSex);
         this.mboundView5.setVisibility(rankUserFlagVisibility);
-        DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView5, rankUserCountryFlagImg, AppCompatResources.b(this.mboundView5.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
+        DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView5, rankUserCountryFlagImg, AppCompatResources.getDrawable(this.mboundView5.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), null, 0, 0, 0, 7, false, false);
         TextViewBindingAdapter.c(this.mboundView7, rankUserFormatUtilsBigNumConversionContributeValueInt);
-        DataBindingAdapterDefines.setBigCornersImageUrl(this.avatarView, rankUserHeadImage, AppCompatResources.b(this.avatarView.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.b(this.avatarView.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+        DataBindingAdapterDefines.setBigCornersImageUrl(this.avatarView, rankUserHeadImage, AppCompatResources.getDrawable(this.avatarView.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.avatarView.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
         TextViewBindingAdapter.c(this.nicknameView, rankUserNickname);
         // getVipColor receives the common text color as its argument, and the result is applied to
         // the nickname.

@@ -290,7 +290,7 @@ public class ItemRoomInfoActivityBindingImpl extends ItemRoomInfoActivityBinding
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
-        DataBindingAdapterDefines.setBigCornersImageUrl(this.coverImage, activityCover, AppCompatResources.b(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.b(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
+        DataBindingAdapterDefines.setBigCornersImageUrl(this.coverImage, activityCover, AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
         // Visibility is applied only inside this block, so the defaults above never reach the
         // views unless the activity or a full rebind is dirty.
         this.mboundView5.setVisibility(statusLayoutVisibility);

@@ -160,7 +160,7 @@ public class ItemVoiceRoomTopUserBindingImpl extends ItemVoiceRoomTopUserBinding
                 // arguments.
                 headImageUrl = ((headImageMissing) ? (null) : (viewDataHeadImage));
 
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView1, headImageUrl, androidx.appcompat.content.res.AppCompatResources.b(mboundView1.getContext(), R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(mboundView1.getContext(), R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.mboundView1, headImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
         }
     }
     // pending rebind bits (bit 0: viewData, bit 1: full rebind); every bit is set until invalidateAll() runs

@@ -288,9 +288,9 @@ public class LayoutCpRankHeadBindingImpl extends LayoutCpRankHeadBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.targetAvatar, targetHeadImageUrl, androidx.appcompat.content.res.AppCompatResources.b(targetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(targetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.targetAvatar, targetHeadImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(targetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(targetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
 
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.userAvatar, userHeadImageUrl, androidx.appcompat.content.res.AppCompatResources.b(userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.b(userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.userAvatar, userHeadImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50, 0, 2, false, false);
 
             // mboundView6 is VISIBLE only while a bean is set and GONE otherwise.
             this.mboundView6.setVisibility(rankBeanVisibility);

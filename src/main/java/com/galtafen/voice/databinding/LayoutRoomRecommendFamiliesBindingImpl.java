@@ -288,18 +288,18 @@ public class LayoutRoomRecommendFamiliesBindingImpl extends LayoutRoomRecommendF
         if ((dirtyFlags & 0x5L) != 0) {
             this.rankImage1.setVisibility(firstVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.rankImage1, firstHeaderImage,
-                    AppCompatResources.b(this.rankImage1.getContext(), com.galtafen.baselib.R.drawable.ic_family_def),
-                    AppCompatResources.b(this.rankImage1.getContext(), com.galtafen.baselib.R.drawable.ic_family_def), 0, 0, 0, 1,
+                    AppCompatResources.getDrawable(this.rankImage1.getContext(), com.galtafen.baselib.R.drawable.ic_family_def),
+                    AppCompatResources.getDrawable(this.rankImage1.getContext(), com.galtafen.baselib.R.drawable.ic_family_def), 0, 0, 0, 1,
                     false, false);
             this.rankImage2.setVisibility(secondVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.rankImage2, secondImageUrl,
-                    AppCompatResources.b(this.rankImage2.getContext(), com.galtafen.baselib.R.drawable.ic_family_def),
-                    AppCompatResources.b(this.rankImage2.getContext(), com.galtafen.baselib.R.drawable.ic_family_def), 0, 0, 0, 1,
+                    AppCompatResources.getDrawable(this.rankImage2.getContext(), com.galtafen.baselib.R.drawable.ic_family_def),
+                    AppCompatResources.getDrawable(this.rankImage2.getContext(), com.galtafen.baselib.R.drawable.ic_family_def), 0, 0, 0, 1,
                     false, false);
             this.rankImage3.setVisibility(thirdVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.rankImage3, thirdHeaderImage,
-                    AppCompatResources.b(this.rankImage3.getContext(), com.galtafen.baselib.R.drawable.ic_family_def),
-                    AppCompatResources.b(this.rankImage3.getContext(), com.galtafen.baselib.R.drawable.ic_family_def), 0, 0, 0, 1,
+                    AppCompatResources.getDrawable(this.rankImage3.getContext(), com.galtafen.baselib.R.drawable.ic_family_def),
+                    AppCompatResources.getDrawable(this.rankImage3.getContext(), com.galtafen.baselib.R.drawable.ic_family_def), 0, 0, 0, 1,
                     false, false);
             TextViewBindingAdapter.c(this.mboundView3, rankTitle);
         }

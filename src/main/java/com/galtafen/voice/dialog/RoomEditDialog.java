@@ -169,13 +169,13 @@ public class RoomEditDialog extends BaseDialog<DialogRoomEditBinding, ViewData, 
                 int placeholderResId = com.galtafen.baselib.R.drawable.ic_default_room_avatar;
                 RequestOptions options = RequestOptions
                         .bitmapTransform(new RoundedCorners(roundingRadius))
-                        .f0(placeholderResId)
-                        .p(placeholderResId)
-                        .diskCacheStrategy(DiskCacheStrategy.c)
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .priority(Priority.HIGH);  // Priority
 
                 Glide.with(this.getContext())
-                        .a(options)
+                        .applyDefaultRequestOptions(options)
                         .load(new File(croppedImagePath))
                         .into(getBinding().ivFirst);  // Load cropped image into the ImageView
             }

@@ -107,8 +107,8 @@ public class RoomUsersDialog extends BaseDialog<DialogRoomUserListBinding, ViewD
             getBinding().emptyLayout.setVisibility(CollectionUtils.isEmpty(dataList) ? View.VISIBLE : View.GONE);
             getBinding().userListView.setVisibility(CollectionUtils.isEmpty(dataList) ? View.GONE : View.VISIBLE);
             // A null list, posted on failure, passes false here. An empty list still passes true.
-            getBinding().refreshLayout.z(dataList != null);
-            getBinding().refreshLayout.u(dataList != null);
+            getBinding().refreshLayout.finishRefresh(dataList != null);
+            getBinding().refreshLayout.finishLoadMore(dataList != null);
             if (dataList == null) {
                 return;
             }
@@ -122,8 +122,8 @@ public class RoomUsersDialog extends BaseDialog<DialogRoomUserListBinding, ViewD
     @Override
     public void initViews() {
         super.initViews();
-        getBinding().refreshLayout.O(this);
-        getBinding().refreshLayout.N(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
 
         // Created once and reused when the views are rebuilt.
         if (adapter == null) {

@@ -80,8 +80,8 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
             // A null list marks the fragment as not initialized and leaves the adapter showing its
             // previous items.
             setInitialized(rankList != null);
-            getBinding().refreshLayout.z(rankList != null);
-            getBinding().refreshLayout.u(rankList != null);
+            getBinding().refreshLayout.finishRefresh(rankList != null);
+            getBinding().refreshLayout.finishLoadMore(rankList != null);
             // The top slots are redrawn only when the rank list emits, since the top rank observer
             // does nothing. Top rank data must be set before the rank list emits, or the slots
             // show stale values. This also runs when the list is null.
@@ -230,8 +230,8 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
 
     @Override
     public void initViews() {
-        getBinding().refreshLayout.O(this);
-        getBinding().refreshLayout.K(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         initTags();
     }

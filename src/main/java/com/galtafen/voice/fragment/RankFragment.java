@@ -149,8 +149,8 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
         * shapes and the top-three background. For any other type, highlightColor stays 0.
         */
        @Override     public void initViews() {
-            getBinding().rankRefreshLayout.O(this);
-            getBinding().rankRefreshLayout.K(false);
+            getBinding().rankRefreshLayout.setOnRefreshListener(this);
+            getBinding().rankRefreshLayout.setEnableLoadMore(false);
             if (getVM().getType() == 0) {
                   highlightColor = 0xff7f40ff;
             } else if (getVM().getType() == 1) {
@@ -179,8 +179,8 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
             getVM().getRankListLd().observe(this, datas -> {
                   getBinding().rankList.setVisibility(CollectionUtils.isEmpty(datas) ? View.GONE : View.VISIBLE);
                   RankFragment.this.setInitialized(datas != null);
-                  getBinding().rankRefreshLayout.z(datas != null);
-                  getBinding().rankRefreshLayout.u(datas != null);
+                  getBinding().rankRefreshLayout.finishRefresh(datas != null);
+                  getBinding().rankRefreshLayout.finishLoadMore(datas != null);
                   updateRoomTopThree();
                   if (datas == null) return;
                   roomListAdapter.submitList(datas);
@@ -190,8 +190,8 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
             getVM().getUserListLd().observe(this, uses -> {
                   getBinding().rankList.setVisibility(CollectionUtils.isEmpty(uses) ? View.GONE : View.VISIBLE);
                   RankFragment.this.setInitialized(uses != null);
-                  getBinding().rankRefreshLayout.z(uses != null);
-                  getBinding().rankRefreshLayout.u(uses != null);
+                  getBinding().rankRefreshLayout.finishRefresh(uses != null);
+                  getBinding().rankRefreshLayout.finishLoadMore(uses != null);
                   initTopUserView();
                   if (uses == null) return;
                   userListAdapter.submitList(uses);

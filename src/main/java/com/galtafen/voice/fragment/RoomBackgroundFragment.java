@@ -81,8 +81,8 @@ public class RoomBackgroundFragment extends AbsBindFragment<FragmentRoomBackgrou
         });
         getBinding().backgroundList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         getBinding().backgroundList.setAdapter(adapter);
-        getBinding().refreshLayout.O(this);
-        getBinding().refreshLayout.N(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -104,8 +104,8 @@ public class RoomBackgroundFragment extends AbsBindFragment<FragmentRoomBackgrou
                 if (unBound()) {
                     return;
                 }
-                getBinding().refreshLayout.w();
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
                 // Null and empty both show the empty container. The adapter keeps its previous
                 // items in that case.
                 if (beans == null || beans.isEmpty()) {

@@ -65,8 +65,8 @@ public class RoomIncomeFragment extends AbsBindFragment<FragmentRoomIncomeBindin
             getBinding().recyclerView.setVisibility(CollectionUtils.isEmpty(list) ? View.GONE : View.VISIBLE);
             // Both refreshLayout calls receive false only after a failed load, which posts null.
             // An empty page still passes true.
-            getBinding().refreshLayout.z(list != null);
-            getBinding().refreshLayout.u(list != null);
+            getBinding().refreshLayout.finishRefresh(list != null);
+            getBinding().refreshLayout.finishLoadMore(list != null);
             // After a failure the adapter keeps the rows it already had.
             if (list == null) {
                 return;
@@ -79,8 +79,8 @@ public class RoomIncomeFragment extends AbsBindFragment<FragmentRoomIncomeBindin
 
     @Override
     public void initViews() {
-        getBinding().refreshLayout.O(this);
-        getBinding().refreshLayout.N(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         // The adapter is built once per fragment instance and reused when the view is recreated.
         if (this.adapter == null) {
             this.adapter = new BindingListAdapter<RoomRankUserBean>(this) {

@@ -92,7 +92,7 @@ public class RoomListFragment extends AbsBindFragment<FragmentRoomListBinding, R
         }
         // Applied to every type except 3.
         if (getVM().getType() != 3) {
-            getBinding().refreshLayout.q(200, 300, 1f, true);
+            getBinding().refreshLayout.autoRefresh(200, 300, 1f, true);
         }
         // Logged-out users get no load here. The user-info observer starts it after login.
         if (!AppConfig.getInstance().isLoggedIn()) {
@@ -109,8 +109,8 @@ public class RoomListFragment extends AbsBindFragment<FragmentRoomListBinding, R
             public void onChanged(List<RoomBean> beans) {
                 // Any non-null list counts as initialized, even an empty one.
                 setInitialized(beans != null);
-                getBinding().refreshLayout.w();
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
                 if (beans == null) {
                     return;
                 }
@@ -155,8 +155,8 @@ public class RoomListFragment extends AbsBindFragment<FragmentRoomListBinding, R
 
     @Override
     public void initViews() {
-        getBinding().refreshLayout.O(this);
-        getBinding().refreshLayout.N(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         adapter = new RoomListAdapter(getContext(), new ArrayList<>());
         layoutManager = new LinearLayoutManager(mContext);
         getBinding().recyclerView.setLayoutManager(layoutManager);
@@ -217,7 +217,7 @@ public class RoomListFragment extends AbsBindFragment<FragmentRoomListBinding, R
         // An empty keyword clears the list instead of querying.
         if (TextUtils.isEmpty(getVM().getKeyword())) {
             getVM().getRoomList().setValue(new ArrayList<>());
-            getBinding().refreshLayout.A();
+            getBinding().refreshLayout.finishRefreshWithNoMoreData();
         } else {
             // Still subject to fetchData's login and initialization checks.
             fetchData(false);
@@ -251,7 +251,7 @@ public class RoomListFragment extends AbsBindFragment<FragmentRoomListBinding, R
                     if (unBound()) {
                         return;
                     }
-                    getBinding().refreshLayout.r();
+                    getBinding().refreshLayout.finishLoadMore();
                     ToastUtil.showToast(e.getMessage());
                 }
             }

@@ -86,7 +86,7 @@ public class RoomsFragment extends AbsBindFragment<FragmentRoomsBinding, HomeRoo
 
     @Override
     public void initViews() {
-        Glide.with(getActivity()).load(R.drawable.ic_room_hot).diskCacheStrategy(DiskCacheStrategy.d).into(getBinding().ivRoomCover);
+        Glide.with(getActivity()).load(R.drawable.ic_room_hot).diskCacheStrategy(DiskCacheStrategy.NONE).into(getBinding().ivRoomCover);
         // Both pages get the same clazz and id and differ only by type: 4 for joined, 5 for
         // following.
         FragmentPagerItems pages = FragmentPagerItems.with(getContext())

@@ -83,7 +83,7 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
 
     @Override
     public void initData() {
-        getBinding().refreshLayout.K(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         // A loop count of Integer.MAX_VALUE makes these animations repeat for as long as they
         // play.
         getBinding().layoutRank.vapCpHeadLeft.setLoop(Integer.MAX_VALUE);
@@ -113,7 +113,7 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
         }
 
 
-        getBinding().refreshLayout.q(200, 300, 1, true);
+        getBinding().refreshLayout.autoRefresh(200, 300, 1, true);
         getVM().loadBanner();
     }
 
@@ -121,7 +121,7 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
     public void initObservers() {
 
         LiveEventBus.get("finish_home_room_refresh").observe(this, args -> {
-            getBinding().refreshLayout.w();
+            getBinding().refreshLayout.finishRefresh();
         });
 
         AppConfig.getInstance().getUserInfoLD().observe(this, user -> {
@@ -235,9 +235,9 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
 
     @Override
     public void initViews() {
-        getBinding().refreshLayout.O(this);
-        getBinding().refreshLayout.N(this);
-        getBinding().refreshLayout.J(true);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
+        getBinding().refreshLayout.setEnableAutoLoadMore(true);
 
         bannerAdapter = new RoomBannerAdapter(null);
         getBinding().bannerRoomRecommend.setAdapter(bannerAdapter).addBannerLifecycleObserver(this).addOnPageChangeListener(new OnPageChangeListener() {

@@ -136,11 +136,11 @@ public class AnimalPresenter implements OnPlayCompleteCallback {
      */
     public void playGift(GiftBean giftBean) {
         if (giftBean == null) return;
-        Glide.u(ApplicationUtil.getApplication())
-                .j()
-                .W0(giftBean.getEffect())
-                .q0(false)
-                .P0(new RequestListener<File>() {
+        Glide.with(ApplicationUtil.getApplication())
+                .downloadOnly()
+                .load(giftBean.getEffect())
+                .skipMemoryCache(false)
+                .listener(new RequestListener<File>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object o, Target<File> target, boolean b) {
                         // Returning false lets Glide's normal failure handling run; nothing is
@@ -180,7 +180,7 @@ public class AnimalPresenter implements OnPlayCompleteCallback {
                         }
                         return false;
                     }
-                }).a1();
+                }).submit();
     }
 
     @Override

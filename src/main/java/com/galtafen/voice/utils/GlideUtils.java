@@ -28,16 +28,16 @@ public class GlideUtils {
         }
         if (url.startsWith("https://")) {
             RequestOptions options = new RequestOptions()
-                    .q0(true)
-                    .l(DiskCacheStrategy.c)
-                    .f0(defaultImage)
-                    .p(defaultImage);
-            Glide.u(context)
-                    .s(url) // 网络路径
-                    .a(options)
-                    .N0(imageView);
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(defaultImage)
+                    .error(defaultImage);
+            Glide.with(context)
+                    .load(url) // 网络路径
+                    .apply(options)
+                    .into(imageView);
         } else {
-            Glide.u(context).p(new File(url)).N0(imageView);
+            Glide.with(context).load(new File(url)).into(imageView);
         }
 
     }

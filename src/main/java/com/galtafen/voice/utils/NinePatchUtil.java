@@ -51,9 +51,9 @@ public class NinePatchUtil {
         }
 
         RequestOptions options = new RequestOptions()
-                .f0(R.drawable.bg_live_chat_msg_default)
-                .p(R.drawable.bg_live_chat_msg_default)
-                .h0(Priority.HIGH);
+                .placeholder(R.drawable.bg_live_chat_msg_default)
+                .error(R.drawable.bg_live_chat_msg_default)
+                .priority(Priority.HIGH);
         if (url.endsWith(".zip")) {
             // 异步加载气泡背景
             String fileName = getFileName(url);
@@ -76,11 +76,11 @@ public class NinePatchUtil {
                     throw new RuntimeException(e);
                 }
             } else {
-                Glide.u(context)
-                        .e()
-                        .a(options)
-                        .W0(url)
-                        .K0(
+                Glide.with(context)
+                        .asFile()
+                        .apply(options)
+                        .load(url)
+                        .into(
                                 new CustomTarget<File>() {
                                     @Override
                                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
@@ -114,11 +114,11 @@ public class NinePatchUtil {
 
             }
         } else {
-            Glide.u(context)
-                    .c()
-                    .a(options)
-                    .W0(url)
-                    .K0(new CustomTarget<Bitmap>() {
+            Glide.with(context)
+                    .asBitmap()
+                    .apply(options)
+                    .load(url)
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);

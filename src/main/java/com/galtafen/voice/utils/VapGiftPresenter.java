@@ -46,7 +46,7 @@ public class VapGiftPresenter implements IAnimListener {
     public GiftBean gift;
     public Handler handler;
     public OnPlayCompleteCallback callback;
-    public RequestOptions requestOptions = new RequestOptions().h().l(DiskCacheStrategy.c).h0(Priority.HIGH);
+    public RequestOptions requestOptions = new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.HIGH);
 
     public VapGiftPresenter(AnimView animView, TextView textView, OnPlayCompleteCallback callback) {
         this.animView = animView;
@@ -79,15 +79,15 @@ public class VapGiftPresenter implements IAnimListener {
                     loadThumbnail(gift.getSendUserAvatar(), 80, null, result);
                 } else if ("country_flag".equals(tag)) {
                     RequestOptions requestOptions = new RequestOptions()
-                            .l(DiskCacheStrategy.c)
-                            .h0(Priority.HIGH);
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .priority(Priority.HIGH);
                     loadBitmap(gift.getCountryFlag(), requestOptions, result);
                 } else if ("other_avatar".equals(tag)) {
                     loadThumbnail(gift.getReceiveUserAvatar(), 80, null, result);
                 } else if ("custom_country_flag".equals(tag)) {
                     if (!TextUtils.isEmpty(gift.getCustom_country_flag())) {
                         RequestOptions requestOptions = new RequestOptions()
-                                .l(DiskCacheStrategy.c);
+                                .diskCacheStrategy(DiskCacheStrategy.DATA);
                         String url = gift.getCustom_country_flag();
                         // load the flag over https
                         if (url.startsWith("http://")) {
@@ -168,9 +168,9 @@ public class VapGiftPresenter implements IAnimListener {
         }
         // GIF URLs are used as they are. Other URLs are rewritten to a circular thumbnail of the
         // given size.
-        Glide.u(ApplicationUtil.getApplication()).c()
-                .W0(giftUrl.endsWith(".gif") ? giftUrl : ThumbnailAlUrlUtil.getThumbnailCircle(giftUrl, size)).a(options == null ? requestOptions : options)
-                .K0(new CustomTarget<Bitmap>() {
+        Glide.with(ApplicationUtil.getApplication()).asBitmap()
+                .load(giftUrl.endsWith(".gif") ? giftUrl : ThumbnailAlUrlUtil.getThumbnailCircle(giftUrl, size)).apply(options == null ? requestOptions : options)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
 
@@ -197,9 +197,9 @@ public class VapGiftPresenter implements IAnimListener {
             callback.invoke(null);
             return;
         }
-        Glide.u(ApplicationUtil.getApplication()).c()
-                .W0(url).a(options == null ? requestOptions : options)
-                .K0(new CustomTarget<Bitmap>() {
+        Glide.with(ApplicationUtil.getApplication()).asBitmap()
+                .load(url).apply(options == null ? requestOptions : options)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
 

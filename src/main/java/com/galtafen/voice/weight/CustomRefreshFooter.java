@@ -71,7 +71,7 @@ public class CustomRefreshFooter extends SimpleComponent implements RefreshFoote
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.f;
+        return SpinnerStyle.Translate;
     }
 
     @Override

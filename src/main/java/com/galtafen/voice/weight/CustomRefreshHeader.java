@@ -86,6 +86,6 @@ public class CustomRefreshHeader extends SimpleComponent implements RefreshHeade
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.f;
+        return SpinnerStyle.Translate;
     }
 }

@@ -166,17 +166,17 @@ public class DataBindingAdapterDefines {
             RoundedCorners roundedCorners = new RoundedCorners(ScreenUtil.dp2px(radius));
             requestOptions = RequestOptions.bitmapTransform(roundedCorners);
             requestOptions = requestOptions
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .q0(!skipMemory)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(!skipMemory)
                     .priority(imgType == 1 || imgType == 2 ? Priority.HIGH : Priority.NORMAL);
         } else {
             requestOptions = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .q0(!skipMemory)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(!skipMemory)
                     .priority(imgType == 1 || imgType == 2 ? Priority.HIGH : Priority.NORMAL);
         }
         if (imgType == 2) {
-            requestOptions = requestOptions.h();
+            requestOptions = requestOptions.circleCrop();
         }
         // skip reloading when the view already shows this url
         if (view.getTag() != null && view.getTag() instanceof String && view.getTag().equals(thumbnailUrl)) {
@@ -185,11 +185,11 @@ public class DataBindingAdapterDefines {
         // The tag is set before the load starts, so a rebind with the same url returns early even
         // while this load is pending.
         view.setTag(thumbnailUrl);
-        Glide.u(ApplicationUtil.getApplication()).c().W0(thumbnailUrl)
+        Glide.with(ApplicationUtil.getApplication()).asBitmap().load(thumbnailUrl)
                 .apply(requestOptions)
-                .g0(loading).q(error)
-                .transition(new BitmapTransitionOptions().h())
-                .q0(!skipMemory)
+                .placeholder(loading).error(error)
+                .transition(new BitmapTransitionOptions().crossFade())
+                .skipMemoryCache(!skipMemory)
                 .into(view);
     }
 
@@ -218,27 +218,27 @@ public class DataBindingAdapterDefines {
             RoundedCorners roundedCorners = new RoundedCorners(ScreenUtil.dp2px(radius));
             requestOptions = RequestOptions.bitmapTransform(roundedCorners);
             requestOptions = requestOptions
-                    .g0(loading)
-                    .q(error)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .q0(!skipMemory)
+                    .placeholder(loading)
+                    .error(error)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(!skipMemory)
                     .priority(imgType == 1 || imgType == 2 ? Priority.HIGH : Priority.NORMAL);
         } else {
             requestOptions = new RequestOptions()
-                    .g0(loading)
-                    .q(error)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .q0(!skipMemory)
+                    .placeholder(loading)
+                    .error(error)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(!skipMemory)
                     .priority(imgType == 1 || imgType == 2 ? Priority.HIGH : Priority.NORMAL);
         }
         if (imgType == 2) {
-            requestOptions = requestOptions.h();
+            requestOptions = requestOptions.circleCrop();
         }
         // The tag is written here but never compared before loading, so every call reloads.
         imageView.setTag(thumbnailUrl);
-        Glide.u(ApplicationUtil.getApplication()).s(thumbnailUrl)
+        Glide.with(ApplicationUtil.getApplication()).load(thumbnailUrl)
                 .apply(requestOptions)
-                .q0(!skipMemory)
+                .skipMemoryCache(!skipMemory)
                 .into(imageView);
     }
 
@@ -255,19 +255,19 @@ public class DataBindingAdapterDefines {
         imageView.setBackgroundColor(imageView.getContext().getColor(R.color.uiColorBackground));
 
         RequestOptions requestOptions = new RequestOptions()
-                .f0(R.drawable.ic_default_banner)
-                .p(R.drawable.ic_default_banner)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .q0(false)
+                .placeholder(R.drawable.ic_default_banner)
+                .error(R.drawable.ic_default_banner)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .priority(Priority.NORMAL);
 
         // The tag holds the rewritten url, or "" after the bare-host default.
         imageView.setTag(bannerUrl);
-        Glide.u(ApplicationUtil.getApplication())
-                .c()
-                .W0(bannerUrl)
+        Glide.with(ApplicationUtil.getApplication())
+                .asBitmap()
+                .load(bannerUrl)
                 .apply(requestOptions)
-                .m()
+                .dontAnimate()
                 .into(imageView);
 
     }
@@ -285,19 +285,19 @@ public class DataBindingAdapterDefines {
         int dp1 = ScreenUtil.dp2px(1);
         coverUrl = topCorner ? ThumbnailAlUrlUtil.getGameRoundThumbnail(coverUrl, ScreenUtil.dp2px(width > 0 ? width : 100), ScreenUtil.dp2px(height > 0 ? height : 100), dp1) : coverUrl;
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(dp1))
-                .f0(placeRes == 0 ? R.drawable.ic_default_cover : placeRes)
-                .p(placeRes == 0 ? R.drawable.ic_default_cover : placeRes)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .q0(false)
-                .c()
+                .placeholder(placeRes == 0 ? R.drawable.ic_default_cover : placeRes)
+                .error(placeRes == 0 ? R.drawable.ic_default_cover : placeRes)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .centerCrop()
                 .priority(Priority.NORMAL);
 
         imageView.setTag(coverUrl);
-        Glide.u(ApplicationUtil.getApplication())
-                .c()
-                .W0(coverUrl)
+        Glide.with(ApplicationUtil.getApplication())
+                .asBitmap()
+                .load(coverUrl)
                 .apply(requestOptions)
-                .m()
+                .dontAnimate()
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
@@ -329,11 +329,11 @@ public class DataBindingAdapterDefines {
         coverUrl =topCorner ? ThumbnailAlUrlUtil.getRoundThumbnail(coverUrl, ScreenUtil.dp2px(width > 0 ? width : 100), ScreenUtil.dp2px(height > 0 ? height : 100), ScreenUtil.dp2px(0)) : coverUrl;
 
         RequestOptions requestOptions = new RequestOptions()
-                .f0(R.drawable.ic_default_cover)
-                .p(R.drawable.ic_default_cover)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .q0(false)
-                .c()
+                .placeholder(R.drawable.ic_default_cover)
+                .error(R.drawable.ic_default_cover)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .centerCrop()
                 .priority(Priority.NORMAL);
 
         // The check runs after the corner rewrite, so it compares the rewritten url.
@@ -341,9 +341,9 @@ public class DataBindingAdapterDefines {
             return;
         }
         imageView.setTag(coverUrl);
-        Glide.u(ApplicationUtil.getApplication()).s(coverUrl)
+        Glide.with(ApplicationUtil.getApplication()).load(coverUrl)
                 .apply(requestOptions)
-                .m()
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -351,7 +351,7 @@ public class DataBindingAdapterDefines {
      * These options are shared by every gift image load.
      */
     static RequestOptions roomGiftOptions = new RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .priority(Priority.HIGH);
 
     @BindingAdapter({"getGiftImage"})
@@ -359,11 +359,11 @@ public class DataBindingAdapterDefines {
         Context context = imageView.getContext();
         // Gift images are requested as a 40 x 40 dp thumbnail.
         gifUrl = ThumbnailAlUrlUtil.getRoundThumbnail(gifUrl, ScreenUtil.dp2px(40), ScreenUtil.dp2px(40), 10, 80);
-        RequestBuilder<Drawable> load = Glide.u(context)
+        RequestBuilder<Drawable> load = Glide.with(context)
 
-                .s(gifUrl)
-                .p(R.drawable.ic_gift_def)
-                .f0(R.drawable.ic_gift_def);
+                .load(gifUrl)
+                .error(R.drawable.ic_gift_def)
+                .placeholder(R.drawable.ic_gift_def);
 
         load.apply(roomGiftOptions).into(imageView);
     }
@@ -382,10 +382,10 @@ public class DataBindingAdapterDefines {
             Context context = imageView.getContext();
 
             RequestOptions requestOptions = new RequestOptions()
-                    .g0(loading)
-                    .q(error)
-                    .h()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .placeholder(loading)
+                    .error(error)
+                    .circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.NORMAL);
             // Despite the name, this flag adds the blur transform for any image.
             if (staticGif) {
@@ -398,12 +398,12 @@ public class DataBindingAdapterDefines {
                     return;
                 }
                 imageView.setTag(object);
-                Glide.u(context).c().V0(object).apply(requestOptions).q0(false).into(imageView);
+                Glide.with(context).asBitmap().load(object).apply(requestOptions).skipMemoryCache(false).into(imageView);
             } else {
-                Glide.u(context)
-                        .r(!((String) object).endsWith(".gif") ? ThumbnailAlUrlUtil.getRoundThumbnail((String) object, ScreenUtil.dp2px(width), ScreenUtil.dp2px(height), ScreenUtil.dp2px(width) / 2) : object)
+                Glide.with(context)
+                        .load(!((String) object).endsWith(".gif") ? ThumbnailAlUrlUtil.getRoundThumbnail((String) object, ScreenUtil.dp2px(width), ScreenUtil.dp2px(height), ScreenUtil.dp2px(width) / 2) : object)
                         .apply(requestOptions)
-                        .q0(false)
+                        .skipMemoryCache(false)
                         .into(imageView);
             }
         } else if (object instanceof Integer) {

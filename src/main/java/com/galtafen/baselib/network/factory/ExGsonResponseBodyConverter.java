@@ -41,7 +41,7 @@ public class ExGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
             // Any code other than 200 returns a BaseHttpResponse holding code, msg and the raw
             // "data" string, whatever type was requested.
             if (code != 200) {
-                Logger.b("httpResponse_error", "");
+                Logger.e("httpResponse_error", "");
                 httpResponse.setCode(code);
                 httpResponse.setMsg(jb.optString("msg"));
                 String errorData = jb.optString("data");
@@ -51,11 +51,11 @@ public class ExGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
                 // On success the whole envelope is deserialised into the requested type, not just
                 // its "data" field.
                 data = jb.toString();
-                Logger.c(data);
+                Logger.i(data);
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger.b("httpResponse_error", data);
+            Logger.e("httpResponse_error", data);
         } catch (OutOfMemoryError error) {
             System.gc();
         }

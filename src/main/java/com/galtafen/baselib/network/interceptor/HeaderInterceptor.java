@@ -18,8 +18,8 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request original = chain.request();
         Request.Builder requestBuilder = original.newBuilder();
-        requestBuilder.a("Accept", "application/json")
-                .a("Content-Type", "application/json; charset=utf-8");
+        requestBuilder.addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json; charset=utf-8");
         // The rebuilt request keeps the original method and body, so only the headers change.
         requestBuilder.method(original.method(), original.body());
         Request request = requestBuilder.build();

@@ -29,8 +29,8 @@ public class LogInterceptor implements Interceptor {
             long t1 = System.nanoTime();
             long t2 = System.nanoTime();
             LogUtil.i(String.format("Received response for %s in %.1fms%n%s",
-                    response.C().i(), (t2 - t1) / 1e6d, response.k()));
-            LogUtil.i("NetWork_Code", "response code:" + response.e());
+                    response.request().url(), (t2 - t1) / 1e6d, response.headers()));
+            LogUtil.i("NetWork_Code", "response code:" + response.code());
             // The body was consumed above, so rebuild the response with a fresh body
             if (response.body() != null && "POST".equals(request.method())) {
                 ResponseBody responseBody = ResponseBody.create(contentType, bodyString);

@@ -34,7 +34,7 @@ public class RetrofitClient {
                 .client(mOkHttpClient)
                 .baseUrl(baseUrl)
                 .addConverterFactory(ExGsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         return retrofit.create(service);
     }

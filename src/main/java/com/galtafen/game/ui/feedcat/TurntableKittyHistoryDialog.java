@@ -58,8 +58,8 @@ public class TurntableKittyHistoryDialog extends BaseDialog<DialogRoomTurntableK
             public void onChanged(List<FeedCatHistoryDetailBean> list) {
 
                 // stop the refresh and load-more animations
-                getBinding().refreshLayout.w();
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
                 // On an empty page the adapter is not touched, so any earlier records stay in it
                 // while the list is hidden behind the empty view.
                 if (list.size() <= 0) {

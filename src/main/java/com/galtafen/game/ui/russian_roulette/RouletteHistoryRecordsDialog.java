@@ -49,8 +49,8 @@ public class RouletteHistoryRecordsDialog extends BaseDialog<DialogHistoryRecord
             getBinding().tvMonthWin.setText(GameUtils.formatCount(pageData.getMonthWin()));
         });
         getVM().getHistoryList().observe(this, list -> {
-            getBinding().refreshLayout.w();
-            getBinding().refreshLayout.r();
+            getBinding().refreshLayout.finishRefresh();
+            getBinding().refreshLayout.finishLoadMore();
 
             // A non-empty list replaces the adapter contents wholesale. Loaded-more pages
             // therefore show only if the emitted list also holds the earlier pages. An empty list
@@ -107,7 +107,7 @@ public class RouletteHistoryRecordsDialog extends BaseDialog<DialogHistoryRecord
         getBinding().rvRoundRecords.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rvRoundRecords.setAdapter(mRoundRecordAdapter);
 
-        getBinding().refreshLayout.L(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
 
         // This is the first load. Later loads come from refresh or load-more.

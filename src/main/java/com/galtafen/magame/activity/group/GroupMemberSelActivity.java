@@ -134,7 +134,7 @@ public class GroupMemberSelActivity extends AbsRoomBindActivity<ActivityGroupMem
         };
         getBinding().rcvMemberSelContent.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rcvMemberSelContent.setAdapter(userAdapter);
-        getBinding().srlUserList.P(this);
+        getBinding().srlUserList.setOnRefreshLoadMoreListener(this);
     }
 
 
@@ -160,8 +160,8 @@ public class GroupMemberSelActivity extends AbsRoomBindActivity<ActivityGroupMem
                     getBinding().llUserListEmpty.setVisibility(View.VISIBLE);
                 }
                 // Both indicator calls run on every result, whichever gesture started the load.
-                getBinding().srlUserList.w();
-                getBinding().srlUserList.r();
+                getBinding().srlUserList.finishRefresh();
+                getBinding().srlUserList.finishLoadMore();
             }
         });
 

@@ -76,7 +76,7 @@ public class LuckyPacketRecordDialog extends BaseDialog<DialogLuckyPacketRecordB
 
         // Pull-to-refresh starts again from page 1. Load-more advances the page first, so
         // loadRecords must run after the page change.
-        getBinding().refreshLayout.P(new OnRefreshLoadMoreListener() {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getVM().turnPage();
@@ -211,8 +211,8 @@ public class LuckyPacketRecordDialog extends BaseDialog<DialogLuckyPacketRecordB
             // Results can arrive after the view is unbound; they are skipped then.
             if (unBound()) return;
 
-            getBinding().refreshLayout.w();
-            getBinding().refreshLayout.u(true);
+            getBinding().refreshLayout.finishRefresh();
+            getBinding().refreshLayout.finishLoadMore(true);
 
             if (records != null && records.size() > 0) {
                 getBinding().emptyLayout.setVisibility(View.GONE);
@@ -231,8 +231,8 @@ public class LuckyPacketRecordDialog extends BaseDialog<DialogLuckyPacketRecordB
             }
         });
 
-        getBinding().refreshLayout.q(200, 300, 1, true);
-        getBinding().refreshLayout.K(false);
+        getBinding().refreshLayout.autoRefresh(200, 300, 1, true);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         // The first load runs after the records observer is attached, so its result is rendered.
         getVM().loadRecords();
     }

@@ -55,13 +55,13 @@ public class RoomActivityMsgHolder extends MessageContentHolder {
         // With an empty cover the image is not loaded, so the view keeps whatever it showed
         // before.
         if (!TextUtils.isEmpty(cover)) {
-            RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().c())
-                    .q0(true)).l(DiskCacheStrategy.c);
-            ((RequestBuilder) Glide.u(TUILogin.getAppContext())
-                    .s(cover)
-                    .a(requestOptions)
-                    .c())
-                    .N0(mIvCover);
+            RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().centerCrop())
+                    .skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.DATA);
+            ((RequestBuilder) Glide.with(TUILogin.getAppContext())
+                    .load(cover)
+                    .apply(requestOptions)
+                    .centerCrop())
+                    .into(mIvCover);
         }
 
         // Times are in seconds. The end time is checked first, so a past end always shows the
@@ -74,9 +74,9 @@ public class RoomActivityMsgHolder extends MessageContentHolder {
             mIvStatus.setImageResource(R.drawable.ic_message_room_activity_countdown);
             mTvStatus.setText(getCountDown(roomActivityBean.getStartTime()));
         } else {
-            Glide.u(TUILogin.getAppContext())
-                    .q(R.drawable.ic_message_room_hot)
-                    .N0(mIvStatus);
+            Glide.with(TUILogin.getAppContext())
+                    .load(R.drawable.ic_message_room_hot)
+                    .into(mIvStatus);
             mTvStatus.setText(R.string.live_now);
         }
 
