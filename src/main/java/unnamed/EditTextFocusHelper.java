@@ -19,13 +19,13 @@ public abstract class EditTextFocusHelper {
                         return;
                     }
                 }
-                ViewUtils.o(v, false);
+                ViewUtils.hideKeyboard(v, false);
             };
     for (EditText edit : edits) {
         edit.setOnFocusChangeListener(focusChangeListener);
     }
     View first = edits[0];
     // Runs 100 ms later, posted on the first field.
-    first.postDelayed(() -> ViewUtils.u(first, false), 100L);
+    first.postDelayed(() -> ViewUtils.showKeyboard(first, false), 100L);
   }
 }

@@ -18,7 +18,7 @@ public abstract class BaseApplication extends MultiDexApplication {
 
     static {
         // Runs once when the class loads, before onCreate or any subclass code.
-        AppCompatDelegate.H(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     // Reads the process name from /proc/<pid>/cmdline; null if it cannot be read.

@@ -15,17 +15,17 @@ object LemuroidTouchOverlayThemes {
     fun createTheme(view: View): RadialGamePadTheme {
         val strokeSize = GraphicsUtils.getRawDpSize(view.context, R.dimen.touch_control_stroke_size)
         val textColor =
-            MaterialColors.d(
+            MaterialColors.getColor(
                 view,
                 com.google.android.material.R.attr.colorOnSurface,
             )
         val outerRingColor =
-            MaterialColors.d(
+            MaterialColors.getColor(
                 view,
                 com.google.android.material.R.attr.colorPrimary,
             )
         val swapRoleColor =
-            MaterialColors.d(
+            MaterialColors.getColor(
                 view,
                 com.google.android.material.R.attr.colorSecondary,
             )
@@ -52,6 +52,6 @@ object LemuroidTouchOverlayThemes {
     ): Int {
         // The alpha fraction is scaled to 0–255 and truncated, so 0.2 gives 51, 0.72 gives 183 and
         // 0.135 gives 34.
-        return MaterialColors.a(color, (alpha * 255).toInt())
+        return MaterialColors.compositeARGBWithAlpha(color, (alpha * 255).toInt())
     }
 }

@@ -165,11 +165,11 @@ public abstract class BaseDialog<B extends ViewDataBinding, VD extends ViewData,
         // An already added dialog first goes through a separate transaction on the same manager,
         // then is added again under tag.
         if (this.isAdded()) {
-            fragmentManager.o().s(this).j();
+            fragmentManager.beginTransaction().remove(this).commit();
         }
-        FragmentTransaction ft = fragmentManager.o();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(this, tag);
-        ft.k();
+        ft.commitAllowingStateLoss();
     }
 
 

@@ -366,7 +366,7 @@ public class BaseUtils {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return true;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return BuildCompat.c();
+            return BuildCompat.isAtLeastT();
         } else {
             return false;
         }

@@ -156,41 +156,41 @@ public class ReboundUtils {
 
     public static void comboEnterNumberAnimation(final View groupView, final View textView) {
         //位移动画
-        Spring rSpring = SpringSystem.h().c().o(SpringConfig.a(100.0f, 5.0f)).a(new SimpleSpringListener() {
+        Spring rSpring = SpringSystem.create().createSpring().setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(100.0f, 5.0f)).addListener(new SimpleSpringListener() {
             @Override
             public void onSpringUpdate(Spring spring) {
-                float size = (float) spring.d();
+                float size = (float) spring.getCurrentValue();
                 groupView.setTranslationX(size);
             }
         });
-        rSpring.l(ScreenUtil.dp2px(20));
-        rSpring.n(0);
+        rSpring.setCurrentValue(ScreenUtil.dp2px(20));
+        rSpring.setEndValue(0);
         //放大动画
-        Spring cSpring = SpringSystem.h().c().o(SpringConfig.a(100f, 7.0f)).a(new SimpleSpringListener() {
+        Spring cSpring = SpringSystem.create().createSpring().setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(100f, 7.0f)).addListener(new SimpleSpringListener() {
             @Override
             public void onSpringUpdate(Spring spring) {
-                float scale = (float) spring.d();
+                float scale = (float) spring.getCurrentValue();
                 // The same value goes to both axes so the text scales uniformly about its pivot.
                 textView.setScaleX(scale);
                 textView.setScaleY(scale);
             }
         });
-        cSpring.l(1.4);
-        cSpring.n(1.0f);
+        cSpring.setCurrentValue(1.4);
+        cSpring.setEndValue(1.0f);
     }
 
     public static void comboNumberAnimation(final View view) {
-        Spring cSpring = SpringSystem.h().c().o(SpringConfig.a(100f, 7.0f)).a(new SimpleSpringListener() {
+        Spring cSpring = SpringSystem.create().createSpring().setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(100f, 7.0f)).addListener(new SimpleSpringListener() {
             @Override
             public void onSpringUpdate(Spring spring) {
-                float scale = (float) spring.d();
+                float scale = (float) spring.getCurrentValue();
                 // The same value goes to both axes, so 1.4 and 1.0 act as uniform scale factors.
                 view.setScaleX(scale);
                 view.setScaleY(scale);
             }
         });
-        cSpring.l(1.4);
-        cSpring.n(1.0f);
+        cSpring.setCurrentValue(1.4);
+        cSpring.setEndValue(1.0f);
     }
 
     public static void enterRoomTranslation(View enterRoomInfo) {
@@ -229,64 +229,64 @@ public class ReboundUtils {
     public static void giftTranslation(View view) {
         final int end = ScreenUtil.dp2px(200);
         //位移动画
-        BaseSpringSystem rSpringSystem = SpringSystem.h();
-        Spring rSpring = rSpringSystem.c();
-        rSpring.o(new SpringConfig(100, 30));
+        BaseSpringSystem rSpringSystem = SpringSystem.create();
+        Spring rSpring = rSpringSystem.createSpring();
+        rSpring.setSpringConfig(new SpringConfig(100, 30));
 
-        rSpring.a(new SimpleSpringListener() {
+        rSpring.addListener(new SimpleSpringListener() {
 
             @Override
             public void onSpringUpdate(Spring spring) {
-                float size = (float) spring.d();
+                float size = (float) spring.getCurrentValue();
                 if (view != null) {
                     view.setTranslationX(size);
                 }
                 if (size == end || view == null) {
-                    spring.c();
+                    spring.destroy();
                 }
             }
         });
-        rSpring.l(0.0f);
-        rSpring.n(end);
+        rSpring.setCurrentValue(0.0f);
+        rSpring.setEndValue(end);
 
         //透明度 0-1
-        Spring aSpring = rSpringSystem.c();
-        aSpring.o(new SpringConfig(50, 30));
+        Spring aSpring = rSpringSystem.createSpring();
+        aSpring.setSpringConfig(new SpringConfig(50, 30));
         // This spring drives alpha independently of the translation spring, so fade-in and slide
         // can settle at different rates.
-        aSpring.a(new SimpleSpringListener() {
+        aSpring.addListener(new SimpleSpringListener() {
 
             @Override
             public void onSpringUpdate(Spring spring) {
-                float alpha = (float) spring.d();
+                float alpha = (float) spring.getCurrentValue();
                 if (view != null) {
                     view.setAlpha(alpha);
                 }
                 if (alpha == 1.0f || view == null) {
-                    spring.c();
+                    spring.destroy();
                 }
             }
         });
-        aSpring.l(0.0f);
-        aSpring.n(1.0f);
+        aSpring.setCurrentValue(0.0f);
+        aSpring.setEndValue(1.0f);
     }
 
     public static void onCrystalPopClickAnimation(View view) {
         final int end = ScreenUtil.dp2px(10);
-        BaseSpringSystem cSpringSystem = SpringSystem.h();
-        final Spring sSpring = cSpringSystem.c();
-        sSpring.o(new SpringConfig(100, 30));
-        sSpring.a(new SimpleSpringListener() {
+        BaseSpringSystem cSpringSystem = SpringSystem.create();
+        final Spring sSpring = cSpringSystem.createSpring();
+        sSpring.setSpringConfig(new SpringConfig(100, 30));
+        sSpring.addListener(new SimpleSpringListener() {
             @Override
             public void onSpringUpdate(Spring spring) {
-                float scale = (float) spring.d();
+                float scale = (float) spring.getCurrentValue();
                 if (view != null) {
                     view.setScaleX(scale);
                     view.setScaleY(scale);
                 }
             }
         });
-        sSpring.a(new SpringListener() {
+        sSpring.addListener(new SpringListener() {
             @Override
             public void onSpringUpdate(Spring spring) {
 
@@ -307,8 +307,8 @@ public class ReboundUtils {
 
             }
         });
-        sSpring.l(end);
-        sSpring.n(0);
+        sSpring.setCurrentValue(end);
+        sSpring.setEndValue(0);
     }
 
     public static void playLiveRoomBannerAnim(View view,
@@ -387,56 +387,56 @@ public class ReboundUtils {
         final int MaxEnd = ScreenUtil.isRtl() ? -400 : needWidth + 400;
 
 
-        SpringSystem springSystem = SpringSystem.h();
-        Spring spring = springSystem.c();
-        spring.o(new SpringConfig(100, 30));
+        SpringSystem springSystem = SpringSystem.create();
+        Spring spring = springSystem.createSpring();
+        spring.setSpringConfig(new SpringConfig(100, 30));
 
-        spring.a(new SimpleSpringListener() {
+        spring.addListener(new SimpleSpringListener() {
 
             @Override
             public void onSpringUpdate(Spring spring) {
-                float size = (float) spring.d();
+                float size = (float) spring.getCurrentValue();
                 if (finalView != null) {
                     finalView.setTranslationX(size);
                 }
                 // once the view has slid in, start a slow spring that moves it out
                 if (size <= MinW) {
-                    Spring spring2 = springSystem.c();
-                    spring2.o(new SpringConfig(1, 30));
-                    spring2.a(new SimpleSpringListener() {
+                    Spring spring2 = springSystem.createSpring();
+                    spring2.setSpringConfig(new SpringConfig(1, 30));
+                    spring2.addListener(new SimpleSpringListener() {
 
                         @Override
                         public void onSpringUpdate(Spring spring) {
-                            float size = (float) spring.d();
+                            float size = (float) spring.getCurrentValue();
                             if (finalView != null) {
                                 finalView.setTranslationX(size);
                             }
                         }
                     });
-                    spring2.l(MinW);
-                    spring2.n(MaxEnd);
+                    spring2.setCurrentValue(MinW);
+                    spring2.setEndValue(MaxEnd);
                 }
 
             }
         });
-        spring.l(MaxW);
-        spring.n(MinW);
+        spring.setCurrentValue(MaxW);
+        spring.setEndValue(MinW);
 
 
-        Spring spring1 = springSystem.c();
-        spring1.o(new SpringConfig(50, 30));
-        spring1.a(new SimpleSpringListener() {
+        Spring spring1 = springSystem.createSpring();
+        spring1.setSpringConfig(new SpringConfig(50, 30));
+        spring1.addListener(new SimpleSpringListener() {
 
             @Override
             public void onSpringUpdate(Spring spring1) {
-                float alpha = (float) spring1.d();
+                float alpha = (float) spring1.getCurrentValue();
                 if (finalView != null) {
                     finalView.setAlpha(alpha);
                 }
             }
         });
-        spring1.l(0.0f);
-        spring1.n(1.0f);
+        spring1.setCurrentValue(0.0f);
+        spring1.setEndValue(1.0f);
     }
 
     public static void roomBroadCastTranslation(View enterRoomInfo) {

@@ -62,7 +62,7 @@ public class LoadingDialog extends Dialog {
             LogUtil.e(e.getMessage());
         }
         // 开始播放动画
-        view.s();
+        view.playAnimation();
         if (getWindow() != null) {
             // A dim amount of 0 leaves the screen behind the dialog undimmed.
             getWindow().setDimAmount(0f);

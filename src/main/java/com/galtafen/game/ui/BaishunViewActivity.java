@@ -227,7 +227,7 @@ public class BaishunViewActivity extends AbsBindActivity<ActivityBaishunWebviewB
             if (unBound()) {
                 return;
             }
-            getBinding().loadingAnimation.j();
+            getBinding().loadingAnimation.cancelAnimation();
             getBinding().loadingAnimation.setVisibility(View.GONE);
         }
 
@@ -291,7 +291,7 @@ public class BaishunViewActivity extends AbsBindActivity<ActivityBaishunWebviewB
         }
         getBinding()
                 .loadingAnimation
-                .s();
+                .playAnimation();
 
 
         loadUrl = getIntent().getStringExtra("url");

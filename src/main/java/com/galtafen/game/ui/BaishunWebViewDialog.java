@@ -182,7 +182,7 @@ public class BaishunWebViewDialog extends BaseDialog<ActivityBaishunWebviewBindi
         }
         getBinding()
                 .loadingAnimation
-                .s();
+                .playAnimation();
 
 
         if (savedInstanceState != null) {
@@ -288,7 +288,7 @@ public class BaishunWebViewDialog extends BaseDialog<ActivityBaishunWebviewBindi
             if (unBound()) {
                 return;
             }
-            getBinding().loadingAnimation.j();
+            getBinding().loadingAnimation.cancelAnimation();
             getBinding().loadingAnimation.setVisibility(View.GONE);
         }
 

@@ -53,18 +53,18 @@ class BeanRecordActivity : AbsRoomBindActivity<ActivityBeanRecordBinding, BaseVi
         // and 2 for transactions, and both receive the activity's type as "data".
         val adapter = FragmentPagerItemAdapter(
             supportFragmentManager, FragmentPagerItems
-                .b(this)
-                .b(
+                .with(this)
+                .add(
                     R.string.recharge,
                     BeanRecordFragment::class.java,
-                    Bundler().d("type", 1).d("data", type).a()
+                    Bundler().putInt("type", 1).putInt("data", type).get()
                 )
-                .b(
+                .add(
                     R.string.transactions,
                     BeanRecordFragment::class.java,
-                    Bundler().d("type", 2).d("data", type).a()
+                    Bundler().putInt("type", 2).putInt("data", type).get()
                 )
-                .f()
+                .create()
         )
 
         binding.cvpRechargeRecordTab.setAdapter(adapter)

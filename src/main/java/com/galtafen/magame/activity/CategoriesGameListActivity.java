@@ -47,7 +47,7 @@ public class CategoriesGameListActivity extends AbsRoomBindActivity<ActivityCate
 
     @Override
     public void initViews() {
-        FragmentTransaction ft = getSupportFragmentManager().o();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         CategoryGameListFragment fragment = new CategoryGameListFragment();
         Bundler bundler = new Bundler();
         // "game_data_type" and "category_id" default to 0 when absent; the fragment also gets its
@@ -56,8 +56,8 @@ public class CategoriesGameListActivity extends AbsRoomBindActivity<ActivityCate
                 .putInt("category_id", getIntent().getIntExtra("category_id", 0))
                 .putString("hint_list_empty", getString(R.string.hint_no_game_found));
         fragment.setArguments(bundler.get());
-        ft.c(getBinding().flCategoryGameContent.getId(), fragment, "tag");
-        ft.j();
+        ft.add(getBinding().flCategoryGameContent.getId(), fragment, "tag");
+        ft.commit();
     }
 
     @Override

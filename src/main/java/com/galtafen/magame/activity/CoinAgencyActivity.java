@@ -374,7 +374,7 @@ public class CoinAgencyActivity extends AbsRoomBindActivity<ActivityCoinAgencyBi
             // rate is known.
             if ( coinToUsd > 0) {
                 SecondaryActivity.start(this, getString(com.galtafen.magame.R.string.agency_transactions), AgencyRecordFragment.class.getName(),
-                        new Bundler().d("data", coinToUsd).a());
+                        new Bundler().putInt("data", coinToUsd).get());
             }
         } else if (v.getId() == getBinding().sllCoinAgencyUser.getId()) {
             // This row only opens the search when no target user is chosen yet. Clearing a chosen

@@ -97,11 +97,11 @@ public class FamilyPlazaActivity extends AbsRoomBindActivity<ActivityFamilyPlaza
 
     @Override
     public void initViews() {
-        FragmentPagerItems pages = FragmentPagerItems.b(this)
-                .a(R.string.join_requests, FamilyRequestFragment.class)
-                .a(R.string.recommend, FamilyRecommendFragment.class)
-                .a(R.string.leaderboard, FamilyPlazaRankFragment.class)
-                .f();
+        FragmentPagerItems pages = FragmentPagerItems.with(this)
+                .add(R.string.join_requests, FamilyRequestFragment.class)
+                .add(R.string.recommend, FamilyRecommendFragment.class)
+                .add(R.string.leaderboard, FamilyPlazaRankFragment.class)
+                .create();
         adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
         getBinding().cvpFamilyPlazaContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -35,12 +35,12 @@ public class FamilyRankActivity extends AbsRoomBindActivity<ActivityFamilyRankBi
 
     @Override
     public void initViews() {
-        FragmentTransaction ft = this.getSupportFragmentManager().o();
+        FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
         Fragment popularFragment = new FamilyRankFragment();
         // The fragment gets whatever value type holds when this runs, under the key "type".
-        popularFragment.setArguments(new Bundler().d("type", type).a());
-        ft.b(getBinding().frgPopular.getId(), popularFragment);
-        ft.j();
+        popularFragment.setArguments(new Bundler().putInt("type", type).get());
+        ft.add(getBinding().frgPopular.getId(), popularFragment);
+        ft.commit();
     }
 
     @Nullable

@@ -413,7 +413,7 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
         // A failure to load the animation asset is only logged.
         try {
             getBinding().ivLoading.setAnimation("ic_loading.json");
-            getBinding().ivLoading.s();
+            getBinding().ivLoading.playAnimation();
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
         }
@@ -601,12 +601,12 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
                             public void feedback() {
                                 SecondaryActivity.start(GameDetailActivity.this, getString(com.galtafen.magame.R.string.feedback),
                                         FeedbackFragment.class.getName(), new Bundler()
-                                                .d("clazz", 1)
-                                                .f("game_id", getVM().getGameDataLD().getValue().getGameId())
-                                                .f("game_cover", getVM().getGameDataLD().getValue().getCoverImageUrl())
-                                                .f("game_data", getVM().getGameDataLD().getValue().getName())
-                                                .f("game_data_type", "H5".equals(getVM().getGameDataLD().getValue().getGameExtensionName()) ? getString(com.galtafen.magame.R.string.WEB) : getVM().getGameDataLD().getValue().getGameExtensionName())
-                                                .a());
+                                                .putInt("clazz", 1)
+                                                .putString("game_id", getVM().getGameDataLD().getValue().getGameId())
+                                                .putString("game_cover", getVM().getGameDataLD().getValue().getCoverImageUrl())
+                                                .putString("game_data", getVM().getGameDataLD().getValue().getName())
+                                                .putString("game_data_type", "H5".equals(getVM().getGameDataLD().getValue().getGameExtensionName()) ? getString(com.galtafen.magame.R.string.WEB) : getVM().getGameDataLD().getValue().getGameExtensionName())
+                                                .get());
                             }
                         }).show(getSupportFragmentManager());
             }
@@ -1199,41 +1199,41 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
                         && !TextUtils.isEmpty(getVM().getGameCommentList().get(position).getParentUserInfo().getUserId())
                         && getVM().getGameCommentList().get(position).getParentUserInfo().getUserId().equals(AppConfig.getInstance().getUserId())) {
                     SwipeMenuItem closeItem = new SwipeMenuItem(GameDetailActivity.this)
-                            .k(R.drawable.selector_swipe_delete)
-                            .n(com.galtafen.voice.R.drawable.ic_del_white)
-                            .p(Color.WHITE)
-                            .q(width)
-                            .m(Color.WHITE);
+                            .setBackground(R.drawable.selector_swipe_delete)
+                            .setImage(com.galtafen.voice.R.drawable.ic_del_white)
+                            .setTextColor(Color.WHITE)
+                            .setWidth(width)
+                            .setHeight(Color.WHITE);
 
                     if (BaseUtils.isRtl()) {
-                        leftMenu.a(closeItem);
+                        leftMenu.addMenuItem(closeItem);
                     } else {
-                        rightMenu.a(closeItem);
+                        rightMenu.addMenuItem(closeItem);
                     }
                 } else {
                     SwipeMenuItem deleteItem = new SwipeMenuItem(GameDetailActivity.this)
-                            .k(R.drawable.selector_swipe_report)
-                            .n(com.galtafen.magame.R.drawable.ic_report_white)
-                            .p(Color.WHITE)
-                            .q(width)
-                            .m(Color.WHITE);
+                            .setBackground(R.drawable.selector_swipe_report)
+                            .setImage(com.galtafen.magame.R.drawable.ic_report_white)
+                            .setTextColor(Color.WHITE)
+                            .setWidth(width)
+                            .setHeight(Color.WHITE);
                     if (BaseUtils.isRtl()) {
-                        leftMenu.a(deleteItem);
+                        leftMenu.addMenuItem(deleteItem);
                     } else {
-                        rightMenu.a(deleteItem);
+                        rightMenu.addMenuItem(deleteItem);
                     }
                 }
             } else {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(GameDetailActivity.this)
-                        .k(R.drawable.selector_swipe_report)
-                        .n(com.galtafen.magame.R.drawable.ic_report_white)
-                        .p(Color.WHITE)
-                        .q(width)
-                        .m(Color.WHITE);
+                        .setBackground(R.drawable.selector_swipe_report)
+                        .setImage(com.galtafen.magame.R.drawable.ic_report_white)
+                        .setTextColor(Color.WHITE)
+                        .setWidth(width)
+                        .setHeight(Color.WHITE);
                 if (BaseUtils.isRtl()) {
-                    leftMenu.a(deleteItem);
+                    leftMenu.addMenuItem(deleteItem);
                 } else {
-                    rightMenu.a(deleteItem);
+                    rightMenu.addMenuItem(deleteItem);
                 }
             }
         }
@@ -1241,7 +1241,7 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
     private OnItemMenuClickListener mMenuItemClickListener = new OnItemMenuClickListener() {
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
-            menuBridge.a();
+            menuBridge.closeMenu();
             if (getVM().getGameCommentList().get(position) != null &&
                     (getVM().getGameCommentList().get(position).getParentUserInfo() != null || getVM().getGameCommentList().get(position).getUserInfo() != null)) {
                 // This repeats the test in the swipe menu creator, so the action here matches the

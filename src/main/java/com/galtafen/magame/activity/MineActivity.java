@@ -91,7 +91,7 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
 
         @Override
         public void onFacebookSelected() {
-            LoginManager.m().t(MineActivity.this, CollectionUtils.listOf("public_profile"));
+            LoginManager.getInstance().logInWithReadPermissions(MineActivity.this, CollectionUtils.listOf("public_profile"));
         }
 
         @Override
@@ -135,17 +135,17 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
     }
 
     private void initFacebookLogin() {
-        LoginManager.m().u();
+        LoginManager.getInstance().logOut();
 
-        mFbCallbackManager = CallbackManager.Factory.a();
-        LoginManager.m().registerCallback(mFbCallbackManager, new FacebookCallback<LoginResult>() {
+        mFbCallbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(mFbCallbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 // The VM login runs inside the Graph request callback rather than directly in
                 // onSuccess. The request's object and response are not read.
-                GraphRequest.newMeRequest(loginResult.a(), (object, response) -> {
-                    getVM().loginByFacebook(MineActivity.this, loginResult.a().n(), loginResult.a().m());
-                }).l();
+                GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) -> {
+                    getVM().loginByFacebook(MineActivity.this, loginResult.getAccessToken().getUserId(), loginResult.getAccessToken().getToken());
+                }).executeAsync();
             }
 
             @Override
@@ -311,7 +311,7 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LoginManager.m().u();
+        LoginManager.getInstance().logOut();
         // Every result goes to the Facebook callback manager before the switch, because the
         // Facebook flow has no request code of its own here. Its result lands in the default
         // branch.
@@ -384,7 +384,7 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
             }
         } else if (view.getId() == getBinding().optionFeedback.getId()) {//反馈
             if (getBinding().getLoggedIn()) {
-                SecondaryActivity.start(this, getString(R.string.feedback), FeedbackFragment.class.getName(), new Bundler().d("clazz", 0).a());
+                SecondaryActivity.start(this, getString(R.string.feedback), FeedbackFragment.class.getName(), new Bundler().putInt("clazz", 0).get());
             } else {
                 AppUtils.showLoginDialog(getSupportFragmentManager(), mLoginOptionCallback);
             }
@@ -401,15 +401,15 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
         } else if (view.getId() == getBinding().tvMyFollows.getId() || view.getId() == getBinding().tvMyFollowsTip.getId()) {
             //我的关注页面
             SecondaryActivity.start(this,  getString(R.string.mine),  MyRelationshipFragment.class.getName(),
-                    new Bundler().d("type", 0).a());
+                    new Bundler().putInt("type", 0).get());
         } else if (view.getId() == getBinding().tvMyFollowing.getId() || view.getId() == getBinding().tvMyFollowingTip.getId()) {
             //followingUsers我的粉丝页面
             SecondaryActivity.start(this,  getString(R.string.mine),  MyRelationshipFragment.class.getName(),
-                    new Bundler().d("type", 1).a());
+                    new Bundler().putInt("type", 1).get());
         } else if (view.getId() == getBinding().tvMyVisitors.getId() || view.getId() == getBinding().tvMyVisitorsTip.getId()) {
             //visitors我的访客页面
             SecondaryActivity.start(this,  getString(R.string.mine),  MyRelationshipFragment.class.getName(),
-                    new Bundler().d("type", 2).a());
+                    new Bundler().putInt("type", 2).get());
         }
     }
 
@@ -550,16 +550,16 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
                     // distinct. Store and my items hold SecondaryActivity but are sent to
                     // StoreActivity with type 1 and 0 before that class is used.
                     if (data.getIcon() == R.drawable.ic_mine_menu_store) {
-                        StoreActivity.start(getContext(), getString(R.string.store), new Bundler().d("type", 1).a());
+                        StoreActivity.start(getContext(), getString(R.string.store), new Bundler().putInt("type", 1).get());
                         return;
                     }
                     if (data.getIcon() == R.drawable.ic_mine_menu_my_items) {
-                        StoreActivity.start(getContext(), getString(R.string.my_items), new Bundler().d("type", 0).a());
+                        StoreActivity.start(getContext(), getString(R.string.my_items), new Bundler().putInt("type", 0).get());
                         return;
                     }
                     if (data.getIcon() == R.drawable.ic_mine_menu_medals) {
                         SecondaryActivity.start(getContext(), getString(R.string.medals), MedalsFragment.class.getName(),
-                                new Bundler().e("id", AppConfig.getInstance().getUserId()).a());
+                                new Bundler().putString("id", AppConfig.getInstance().getUserId()).get());
                         return;
                     }
                     if (data.getIcon() == R.drawable.ic_mine_menu_levels) {

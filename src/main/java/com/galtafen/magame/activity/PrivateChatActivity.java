@@ -159,7 +159,7 @@ public class PrivateChatActivity extends AbsBindActivity<ActivityChatBinding, Pr
             args.putSerializable("chatInfo", chatInfo);
             args.putBoolean("canSendMsg", isCanSendMsg());
             chatFragment.setArguments(args);
-            getSupportFragmentManager().o().t(com.galtafen.magame.R.id.empty_view, chatFragment).k();
+            getSupportFragmentManager().beginTransaction().replace(com.galtafen.magame.R.id.empty_view, chatFragment).commitAllowingStateLoss();
         });
     }
 

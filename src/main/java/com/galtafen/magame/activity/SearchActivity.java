@@ -146,21 +146,21 @@ public class SearchActivity extends AbsRoomBindActivity<ActivitySearchBinding, B
         getBinding().stlSearchTab.setVisibility(View.GONE);
         getBinding().cvpSearchContent.setVisibility(View.GONE);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.o();
-        List<Fragment> fragmentList = fragmentManager.z0();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        List<Fragment> fragmentList = fragmentManager.getFragments();
         // Each fragment the manager already holds is passed to the same transaction before the
         // list fragment is put into the container.
         for (Fragment f : fragmentList) {
-            transaction.s(f);
+            transaction.remove(f);
         }
         GameCommonListFragment f = new GameCommonListFragment();
         // Mode 1 loads SEARCH_LOCAL data, and every other mode reaching here uses SEARCH.
-        f.setArguments(new Bundler().f("game_data_type", mode == 1 ? GameCommonListVM.GameDataType.SEARCH_LOCAL.name() :
+        f.setArguments(new Bundler().putString("game_data_type", mode == 1 ? GameCommonListVM.GameDataType.SEARCH_LOCAL.name() :
                 GameCommonListVM.GameDataType.SEARCH.name())
-                .f("hint_list_empty", getString(R.string.hint_no_game_found))
-                .a());
-        transaction.b(getBinding().frlFragmentContainer.getId(), f);
-        transaction.j();
+                .putString("hint_list_empty", getString(R.string.hint_no_game_found))
+                .get());
+        transaction.add(getBinding().frlFragmentContainer.getId(), f);
+        transaction.commit();
     }
 
     private void initSearUserOrRoom() {
@@ -170,11 +170,11 @@ public class SearchActivity extends AbsRoomBindActivity<ActivitySearchBinding, B
         // The page order is room, family, user. onPageSelected maps position 0, position 1 and any
         // other position to those same pages, so the two must change together.
         FragmentPagerItems mPages = FragmentPagerItems.with(SearchActivity.this)
-                .add(R.string.room, RoomListFragment.class, new Bundler().c("page_extras", new Bundler()
-                .d("type", 3).a()).a())
+                .add(R.string.room, RoomListFragment.class, new Bundler().putBundle("page_extras", new Bundler()
+                .putInt("type", 3).get()).get())
                 .add(R.string.family, FamilySearchFragment.class)
-                .add(R.string.user, UserListFragment.class, new Bundler().c("page_extras", new Bundler()
-                .d("type", 5).a()).a())
+                .add(R.string.user, UserListFragment.class, new Bundler().putBundle("page_extras", new Bundler()
+                .putInt("type", 5).get()).get())
                 .create();
         adapter = new FragmentPagerItemAdapter(
                 getSupportFragmentManager(), mPages);
@@ -216,14 +216,14 @@ public class SearchActivity extends AbsRoomBindActivity<ActivitySearchBinding, B
         getBinding().stlSearchTab.setVisibility(View.GONE);
         getBinding().cvpSearchContent.setVisibility(View.GONE);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.o();
-        List<Fragment> fragmentList = fragmentManager.z0();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        List<Fragment> fragmentList = fragmentManager.getFragments();
         for (Fragment f : fragmentList) {
-            transaction.s(f);
+            transaction.remove(f);
         }
         FamilySearchFragment fragment = new FamilySearchFragment();
-        transaction.b(getBinding().frlFragmentContainer.getId(), fragment);
-        transaction.j();
+        transaction.add(getBinding().frlFragmentContainer.getId(), fragment);
+        transaction.commit();
     }
 
     @Override
@@ -242,7 +242,7 @@ public class SearchActivity extends AbsRoomBindActivity<ActivitySearchBinding, B
                 // In mode 2 every tab receives the query at once. A page the adapter has not
                 // created yet fails every instanceof check and is skipped.
                 for (int i = 0; i < adapter.getCount(); i++) {
-                    Fragment fragment = adapter.d(i);
+                    Fragment fragment = adapter.getPage(i);
                     if (fragment instanceof RoomListFragment) {
                         ((RoomListFragment) fragment).searchData(id);
                     } else if (fragment instanceof FamilySearchFragment) {
@@ -254,7 +254,7 @@ public class SearchActivity extends AbsRoomBindActivity<ActivitySearchBinding, B
             }
         } else {
             // Other modes search whatever fragment currently sits in the container.
-            Fragment fragment = getSupportFragmentManager().j0(getBinding().frlFragmentContainer.getId());
+            Fragment fragment = getSupportFragmentManager().findFragmentById(getBinding().frlFragmentContainer.getId());
             if (fragment instanceof GameCommonListFragment) {
                 ((GameCommonListFragment) fragment).searchData(id);
             } else if (fragment instanceof RoomListFragment) {

@@ -51,19 +51,19 @@ public class SearchFriendActivity extends AbsRoomBindActivity<ActivitySearchFrie
     public void initData() {
         type = getIntent().getIntExtra("type", 0);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.o();
-        List<Fragment> fragmentList = fragmentManager.z0();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        List<Fragment> fragmentList = fragmentManager.getFragments();
         // Each fragment the manager already holds is passed to the same transaction before the
         // user list is put into flUserContent.
         for (Fragment f : fragmentList) {
-            transaction.s(f);
+            transaction.remove(f);
         }
         Bundle bundle = new Bundle();
         bundle.putInt("type", 7);
         fragment = new UserListFragment();
-        fragment.setArguments(new Bundler().c("page_extras", bundle).a());
-        transaction.b(getBinding().flUserContent.getId(), fragment);
-        transaction.j();
+        fragment.setArguments(new Bundler().putBundle("page_extras", bundle).get());
+        transaction.add(getBinding().flUserContent.getId(), fragment);
+        transaction.commit();
     }
 
     @Override

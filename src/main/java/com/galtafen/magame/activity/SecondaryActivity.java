@@ -63,7 +63,7 @@ public class SecondaryActivity extends AbsRoomBindActivity<ActivitySecondaryBind
     public void initViews() {
         getBinding().ctbTitle.setToolbarTitle(mPageTitle);
         FragmentManager fm = getSupportFragmentManager();
-        Fragment fragment = fm.j0(R.id.frl_fragment_container);
+        Fragment fragment = fm.findFragmentById(R.id.frl_fragment_container);
         // The fragment is built and added only when nothing is returned for the container.
         if (null == fragment) {
             try {
@@ -85,7 +85,7 @@ public class SecondaryActivity extends AbsRoomBindActivity<ActivitySecondaryBind
                 if (!args.isEmpty()) {
                     f.setArguments(args);
                 }
-                fm.o().b(R.id.frl_fragment_container, f).j();
+                fm.beginTransaction().add(R.id.frl_fragment_container, f).commit();
             } catch (Exception e) {
                 LogUtil.d(e.getMessage());
             }
@@ -143,7 +143,7 @@ public class SecondaryActivity extends AbsRoomBindActivity<ActivitySecondaryBind
         super.onActivityResult(requestCode, resultCode, data);
         // Every fragment from z0() receives every result, so each one must filter by its own
         // request code.
-        for (Fragment fragment : getSupportFragmentManager().z0()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -54,7 +54,7 @@ public class StoreActivity extends AbsRoomBindActivity<ActivitySecondaryBinding,
                         @Override
                         public void onClick(View v) {
                             start(StoreActivity.this, getString(R.string.store),
-                                    new Bundler().d("type", 1).a());
+                                    new Bundler().putInt("type", 1).get());
                         }
                     });
                 } else {
@@ -62,7 +62,7 @@ public class StoreActivity extends AbsRoomBindActivity<ActivitySecondaryBinding,
                         @Override
                         public void onClick(View v) {
                             start(StoreActivity.this, getString(R.string.my_items),
-                                    new Bundler().d("type", 0).a());
+                                    new Bundler().putInt("type", 0).get());
                         }
                     });
                 }
@@ -74,7 +74,7 @@ public class StoreActivity extends AbsRoomBindActivity<ActivitySecondaryBinding,
     public void initViews() {
         getBinding().ctbTitle.setToolbarTitle(mPageTitle);
         FragmentManager fm = getSupportFragmentManager();
-        Fragment fragment = fm.j0(R.id.frl_fragment_container);
+        Fragment fragment = fm.findFragmentById(R.id.frl_fragment_container);
         if (null == fragment) {
             try {
                 Fragment f = new StoreFragment();
@@ -85,7 +85,7 @@ public class StoreActivity extends AbsRoomBindActivity<ActivitySecondaryBinding,
                 if (!args.isEmpty()) {
                     f.setArguments(args);
                 }
-                fm.o().b(R.id.frl_fragment_container, f).j();
+                fm.beginTransaction().add(R.id.frl_fragment_container, f).commit();
             } catch (Exception e) {
                 LogUtil.d(e.getMessage());
             }
@@ -122,7 +122,7 @@ public class StoreActivity extends AbsRoomBindActivity<ActivitySecondaryBinding,
         super.onActivityResult(requestCode, resultCode, data);
         // Every fragment from z0() receives every result, so each one must filter by its own
         // request code.
-        for (Fragment fragment : getSupportFragmentManager().z0()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }

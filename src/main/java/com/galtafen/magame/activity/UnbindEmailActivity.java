@@ -68,7 +68,7 @@ public class UnbindEmailActivity extends AbsRoomBindActivity<ActivityUnbindEmail
         // the activity is started. When VerifyCodeActivity returns RESULT_OK, this screen closes
         // too.
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.c() == RESULT_OK) {
+            if (result.getResultCode() == RESULT_OK) {
                 finish();
             }
         });
@@ -115,7 +115,7 @@ public class UnbindEmailActivity extends AbsRoomBindActivity<ActivityUnbindEmail
                 // Uses the same "data" and "type" keys that SetPwdActivity reads for its reset
                 // mode.
                 intent2.putExtra("type", 1);
-                activityResultLauncher.b(intent2);
+                activityResultLauncher.launch(intent2);
             }
         }
     }

@@ -243,7 +243,7 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
                     // there is no country.
                     if (adapter != null) {
                         for (int i = 0; i < adapter.getCount(); i++) {
-                            Fragment fragment = (Fragment) adapter.d(i);
+                            Fragment fragment = (Fragment) adapter.getPage(i);
                             if (fragment instanceof UserGiftListFragment) {
                                 ((UserGiftListFragment) fragment).setData(giftWallBeans);
                             } else if (fragment instanceof UserMedalListFragment) {
@@ -415,10 +415,10 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
     public void initViewPager() {
 
         // Page order fixes the positions initNum relies on: medals at 0, gifts at 1.
-        FragmentPagerItems pages = FragmentPagerItems.b(this)
-                .a(R.string.medals, UserMedalListFragment.class)
-                .a(R.string.gifts, UserGiftListFragment.class)
-                .f();
+        FragmentPagerItems pages = FragmentPagerItems.with(this)
+                .add(R.string.medals, UserMedalListFragment.class)
+                .add(R.string.gifts, UserGiftListFragment.class)
+                .create();
         adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
 
         // The listener is added before the adapter is set, so only later page switches call
@@ -652,7 +652,7 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
         } else if (view.getId() == R.id.ll_detail_rooms) {
             if (getVM().getMutableUserBean().getValue() != null) {
                 // The rooms page gets "clazz" = 1 and this user's id in its arguments.
-                SecondaryActivity.start(this, getString(R.string.room), RoomsMineFragment.class.getName(), new Bundler().d("clazz", 1).f("id", currentUserId).a());
+                SecondaryActivity.start(this, getString(R.string.room), RoomsMineFragment.class.getName(), new Bundler().putInt("clazz", 1).putString("id", currentUserId).get());
             }
         } else if (view.getId() == R.id.toolbar_more) {
             if (getBinding().getViewData() != null) {
@@ -672,20 +672,20 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
                 view.getId() == getBinding().tvMyFollowsTip.getId()) {
             //跳转my follows
             if (getVM().getMutableUserBean().getValue() != null && Objects.equals(currentUserId, AppConfig.getInstance().getUserId())) {
-                SecondaryActivity.start(this, getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().d("type", 0).a());
+                SecondaryActivity.start(this, getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().putInt("type", 0).get());
             }
         } else if (view.getId() == getBinding().tvMyFollowing.getId() ||
                 view.getId() == getBinding().tvMyFollowingTip.getId()) {
             //跳转my Following
             if (getVM().getMutableUserBean().getValue() != null && Objects.equals(currentUserId, AppConfig.getInstance().getUserId())) {
-                SecondaryActivity.start(this, getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().d("type", 1).a());
+                SecondaryActivity.start(this, getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().putInt("type", 1).get());
             }
         } else if (view.getId() == getBinding().tvMyVisitors.getId() ||
                 view.getId() == getBinding().tvMyVisitorsTip.getId()) {
             //跳转my Visitors
 
             if (getVM().getMutableUserBean().getValue() != null && Objects.equals(currentUserId, AppConfig.getInstance().getUserId())) {
-                SecondaryActivity.start(this, getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().d("type", 2).a());
+                SecondaryActivity.start(this, getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().putInt("type", 2).get());
             }
         } else if (view.getId() == getBinding().llDetailTop1.getId()) {
             //跳转游戏

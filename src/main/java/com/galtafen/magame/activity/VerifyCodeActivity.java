@@ -118,7 +118,7 @@ public class VerifyCodeActivity extends AbsRoomBindActivity<ActivityVerifyCodeBi
         someActivityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.c() == Activity.RESULT_OK) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         setResult(Activity.RESULT_OK);
                         finish();
                     }
@@ -199,7 +199,7 @@ public class VerifyCodeActivity extends AbsRoomBindActivity<ActivityVerifyCodeBi
                             intent.putExtra("data",email);
                             // Type is forwarded so the next screen knows which flow it belongs to.
                             intent.putExtra("type",type);
-                            someActivityResultLauncher.b(intent);
+                            someActivityResultLauncher.launch(intent);
                         }
 
                     }

@@ -368,7 +368,7 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
     private OnItemMenuClickListener mMenuItemClickListener = new OnItemMenuClickListener() {
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
-            menuBridge.a();
+            menuBridge.closeMenu();
             // Rows missing both parent and own user info do nothing when the menu is tapped.
             if (getVM().getGameCommentList().a().get(position) == null || (getVM().getGameCommentList().a().get(position).getParentUserInfo() == null && getVM().getGameCommentList().a().get(position).getUserInfo() == null)) {
                 //数据不全时不处理
@@ -415,16 +415,16 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
             if (getVM().getGameCommentList().a().get(position) == null || (getVM().getGameCommentList().a().get(position).getParentUserInfo() == null && getVM().getGameCommentList().a().get(position).getUserInfo() == null)) {
                 //数据不全时显示举报
                 SwipeMenuItem reportItem = new SwipeMenuItem(getContext())
-                        .k(com.galtafen.baselib.R.drawable.selector_swipe_report)
-                        .n(R.drawable.ic_report_white)
-                        .p(Color.WHITE)
-                        .q(width)
-                        .m(ViewGroup.LayoutParams.MATCH_PARENT);
+                        .setBackground(com.galtafen.baselib.R.drawable.selector_swipe_report)
+                        .setImage(R.drawable.ic_report_white)
+                        .setTextColor(Color.WHITE)
+                        .setWidth(width)
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 // RTL layouts put the item in leftMenu, all others in rightMenu.
                 if (BaseUtils.isRtl()) {
-                    leftMenu.a(reportItem); // 添加一个按钮到左侧菜单。
+                    leftMenu.addMenuItem(reportItem); // 添加一个按钮到左侧菜单。
                 } else {
-                    rightMenu.a(reportItem);
+                    rightMenu.addMenuItem(reportItem);
                 }
                 return;
             }
@@ -434,28 +434,28 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                     && getVM().getGameCommentList().a().get(position).getUserInfo().getUserId().equals(AppConfig.getInstance().getUserId())) {
                 //删除
                 SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
-                        .k(com.galtafen.baselib.R.drawable.selector_swipe_delete)
-                        .n(com.galtafen.voice.R.drawable.ic_del_white)
-                        .p(Color.WHITE)
-                        .q(width)
-                        .m(ViewGroup.LayoutParams.MATCH_PARENT);
+                        .setBackground(com.galtafen.baselib.R.drawable.selector_swipe_delete)
+                        .setImage(com.galtafen.voice.R.drawable.ic_del_white)
+                        .setTextColor(Color.WHITE)
+                        .setWidth(width)
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 if (BaseUtils.isRtl()) {
-                    leftMenu.a(deleteItem); // 添加一个按钮到左侧菜单。
+                    leftMenu.addMenuItem(deleteItem); // 添加一个按钮到左侧菜单。
                 } else {
-                    rightMenu.a(deleteItem);
+                    rightMenu.addMenuItem(deleteItem);
                 }
             } else {
                 //举报
                 SwipeMenuItem reportItem = new SwipeMenuItem(getContext())
-                        .k(com.galtafen.baselib.R.drawable.selector_swipe_report)
-                        .n(R.drawable.ic_report_white)
-                        .p(Color.WHITE)
-                        .q(width)
-                        .m(ViewGroup.LayoutParams.MATCH_PARENT);
+                        .setBackground(com.galtafen.baselib.R.drawable.selector_swipe_report)
+                        .setImage(R.drawable.ic_report_white)
+                        .setTextColor(Color.WHITE)
+                        .setWidth(width)
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 if (BaseUtils.isRtl()) {
-                    leftMenu.a(reportItem); // 添加一个按钮到左侧菜单。
+                    leftMenu.addMenuItem(reportItem); // 添加一个按钮到左侧菜单。
                 } else {
-                    rightMenu.a(reportItem);
+                    rightMenu.addMenuItem(reportItem);
                 }
             }
         }

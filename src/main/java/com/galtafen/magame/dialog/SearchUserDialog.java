@@ -115,11 +115,11 @@ public class SearchUserDialog extends BaseDialog<DialogSearchUserBinding, ViewDa
     @Override
     public void initViews() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.o();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Drop fragments left over from an earlier state before adding a fresh list
-        List<Fragment> oldFragments = fragmentManager.z0();
+        List<Fragment> oldFragments = fragmentManager.getFragments();
         for (Fragment oldFragment: oldFragments) {
-            fragmentTransaction.s(oldFragment);
+            fragmentTransaction.remove(oldFragment);
         }
 
         // The list fragment receives type and the current user's id through this bundle.
@@ -128,10 +128,10 @@ public class SearchUserDialog extends BaseDialog<DialogSearchUserBinding, ViewDa
         bundle.putString("id", AppConfig.getInstance().getUserId());
         // The fragment is kept in a field so the search button can call searchData on it.
         fragment = new UserListFragment();
-        fragment.setArguments(new Bundler().c("page_extras", bundle).a());
+        fragment.setArguments(new Bundler().putBundle("page_extras", bundle).get());
 
-        fragmentTransaction.b(getBinding().flUserContent.getId(), fragment);
-        fragmentTransaction.j();
+        fragmentTransaction.add(getBinding().flUserContent.getId(), fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -203,8 +203,8 @@ public class SignDialog extends BaseDialog<DialogSignBinding, ViewData, SignVM> 
                             @Override
                             public void run() {
                                 if (unBound()) return;
-                                getBinding().lottieSignClaimAnim.s();
-                                getBinding().lottieSignClaimAnim2.s();
+                                getBinding().lottieSignClaimAnim.playAnimation();
+                                getBinding().lottieSignClaimAnim2.playAnimation();
                             }
                         }, 500);
                         getBinding().tvSignClaimCoin.setText(FormatUtils.formattedStringNumber(data));

@@ -97,7 +97,7 @@ class BeansExchangeFragment : AbsBindFragment<FragmentBeansExchangeBinding,Recha
 
     override fun initData() {
         Glide.with(this).asGif().load(com.galtafen.baselib.R.drawable.ic_progress_black)
-            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(binding.ivFreeWatchLoading)
     }
 

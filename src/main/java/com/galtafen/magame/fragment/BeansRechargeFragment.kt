@@ -72,7 +72,7 @@ class BeansRechargeFragment : AbsBindFragment<FragmentBeansRechargeBinding,Recha
 
     override fun initViews() {
 
-        Glide.with(this).asGif().load(com.galtafen.baselib.R.drawable.ic_progress_black).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.ivFreeWatchLoading)
+        Glide.with(this).asGif().load(com.galtafen.baselib.R.drawable.ic_progress_black).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(binding.ivFreeWatchLoading)
         val gridLayoutManager : GridLayoutManager = object : GridLayoutManager(context, 3) {}
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

@@ -121,18 +121,18 @@ class CategoryFragment : AbsBindFragment<FragmentCategoryBinding, CategoryVM, Vi
         val tag = "category_${category.id}"
         var target = childFragmentManager.findFragmentByTag(tag)
         val trans = childFragmentManager.beginTransaction()
-        mCurFragment?.let { trans.q(it) }
+        mCurFragment?.let { trans.hide(it) }
         if (target == null) {
             target = CategoryGameListFragment()
             target.arguments = Bundler()
-                .d("category_id", vm.curCategory.id)
-                .f("hint_list_empty", getString(R.string.hint_no_game_found))
-                .a()
-            trans.c(binding.frlFragmentContainer.id, target, tag)
+                .putInt("category_id", vm.curCategory.id)
+                .putString("hint_list_empty", getString(R.string.hint_no_game_found))
+                .get()
+            trans.add(binding.frlFragmentContainer.id, target, tag)
         } else {
-            trans.y(target)
+            trans.show(target)
         }
         mCurFragment = target as CategoryGameListFragment
-        trans.j()
+        trans.commit()
     }
 }

@@ -139,11 +139,11 @@ public class GamesMainFragment extends AbsBindFragment<FragmentGamesMainBinding,
     @Override
     public void initViews() {
 
-        FragmentPagerItems pages = FragmentPagerItems.b(getContext())
-                .d("M-Arcade", OnlineGameFragment.class)
-                .a(R.string.explore, HomeFragment.class)
-                .a(R.string.local, OfflineGameFragment.class)
-                .f();
+        FragmentPagerItems pages = FragmentPagerItems.with(getContext())
+                .add("M-Arcade", OnlineGameFragment.class)
+                .add(R.string.explore, HomeFragment.class)
+                .add(R.string.local, OfflineGameFragment.class)
+                .create();
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(), pages);
         // With three pages, a limit of 3 keeps every page alive once created.
         getBinding().vpGameContent.setOffscreenPageLimit(3);
@@ -157,7 +157,7 @@ public class GamesMainFragment extends AbsBindFragment<FragmentGamesMainBinding,
         getBinding().stlGameTab.setViewPager(getBinding().vpGameContent);
         // The starting tab is made bold here because selecting page 0 below fires no page-change
         // callback.
-        View itemView = getBinding().stlGameTab.f(lastIndex);
+        View itemView = getBinding().stlGameTab.getTabAt(lastIndex);
         mLastTextView = itemView.findViewById(R.id.tv_custom_text);
         mLastTextView.setTypeface(Typeface.DEFAULT_BOLD);
         getBinding().vpGameContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -173,7 +173,7 @@ public class GamesMainFragment extends AbsBindFragment<FragmentGamesMainBinding,
                 if (mLastTextView != null) {
                     mLastTextView.setTypeface(Typeface.DEFAULT);
                 }
-                View itemView = getBinding().stlGameTab.f(position);
+                View itemView = getBinding().stlGameTab.getTabAt(position);
                 mLastTextView = itemView.findViewById(R.id.tv_custom_text);
                 mLastTextView.setTypeface(Typeface.DEFAULT_BOLD);
                 lastIndex = position;

@@ -55,8 +55,8 @@ public class MedalsFragment extends AbsBindFragment<FragmentMedalsBinding, Medal
         // Both tabs use MedalListFragment and differ only by type 1 or 2. The bundles copy
         // currentUserId and countryFlag as they are when this runs.
         FragmentPagerItems pages = FragmentPagerItems.with(getContext())
-                .add(R.string.achievement, MedalListFragment.class, new Bundler().putInt("type", 1).f("id", currentUserId).f("data", countryFlag).a())
-                .add(R.string.honor, MedalListFragment.class, new Bundler().putInt("type", 2).f("id", currentUserId).f("data", countryFlag).a()).create();
+                .add(R.string.achievement, MedalListFragment.class, new Bundler().putInt("type", 1).putString("id", currentUserId).putString("data", countryFlag).get())
+                .add(R.string.honor, MedalListFragment.class, new Bundler().putInt("type", 2).putString("id", currentUserId).putString("data", countryFlag).get()).create();
 
         FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), pages);
         getBinding().vpMedalsContent.setAdapter(pagerAdapter);

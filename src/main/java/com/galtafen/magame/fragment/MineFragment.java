@@ -266,7 +266,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
             }
         } else if (id == getBinding().optionFeedback.getId()) {
             if (getBinding().getLoggedIn()) {
-                SecondaryActivity.start(getContext(), getString(R.string.feedback), FeedbackFragment.class.getName(), new Bundler().d("clazz", 0).a());
+                SecondaryActivity.start(getContext(), getString(R.string.feedback), FeedbackFragment.class.getName(), new Bundler().putInt("clazz", 0).get());
             } else {
                 AppUtils.showLoginDialog(getChildFragmentManager());
             }
@@ -286,11 +286,11 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
         } else if (id == getBinding().tvMyFollows.getId() || id == getBinding().tvMyFollowsTip.getId()) {
             // The relationship type is 0 for follows, 1 for following and 2 for visitors. Both the
             // count and its tip label open the same page.
-            SecondaryActivity.start(getContext(), getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().d("type", 0).a());
+            SecondaryActivity.start(getContext(), getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().putInt("type", 0).get());
         } else if (id == getBinding().tvMyFollowing.getId() || id == getBinding().tvMyFollowingTip.getId()) {
-            SecondaryActivity.start(getContext(), getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().d("type", 1).a());
+            SecondaryActivity.start(getContext(), getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().putInt("type", 1).get());
         } else if (id == getBinding().tvMyVisitors.getId() || id == getBinding().tvMyVisitorsTip.getId()) {
-            SecondaryActivity.start(getContext(), getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().d("type", 2).a());
+            SecondaryActivity.start(getContext(), getString(R.string.mine), MyRelationshipFragment.class.getName(), new Bundler().putInt("type", 2).get());
         }
     }
 
@@ -458,17 +458,17 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
                     // Local entries are recognised by their icon resource rather than their title,
                     // so these checks must stay in step with the icons used in initMenuData.
                     if (data.getIcon() == R.drawable.ic_mine_menu_store){
-                        StoreActivity.start(getContext(), getString(R.string.store), new Bundler().d("type", 1).a());
+                        StoreActivity.start(getContext(), getString(R.string.store), new Bundler().putInt("type", 1).get());
                         return;
                     }
 
                     if (data.getIcon() == R.drawable.ic_mine_menu_my_items){
-                        StoreActivity.start(getContext(), getString(R.string.my_items), new Bundler().d("type", 0).a());
+                        StoreActivity.start(getContext(), getString(R.string.my_items), new Bundler().putInt("type", 0).get());
                         return;
                     }
 
                     if (data.getIcon() == R.drawable.ic_mine_menu_medals){
-                        SecondaryActivity.start(getContext(), getString(R.string.medals), MedalsFragment.class.getName(), new Bundler().f("id", AppConfig.getInstance().getUserId()).a());
+                        SecondaryActivity.start(getContext(), getString(R.string.medals), MedalsFragment.class.getName(), new Bundler().putString("id", AppConfig.getInstance().getUserId()).get());
                         return;
                     }
 

@@ -44,9 +44,9 @@ public class MyRelationshipFragment extends AbsBindFragment<FragmentMyRelationsh
         // Each page's type equals its tab index (0, 1, 2). That is why the type read in initData
         // can double as the tab to open.
         final FragmentPagerItems pages = FragmentPagerItems.with(getContext())
-                .add(com.galtafen.voice.R.string.followers,UserListFragment.class,new Bundler().c("page_extras",new Bundler().putInt("type",0).f("id", AppConfig.getInstance().getUserId()).get()).get())
-                .add(com.galtafen.voice.R.string.following,UserListFragment.class,new Bundler().c("page_extras",new Bundler().putInt("type",1).f("id", AppConfig.getInstance().getUserId()).get()).get())
-                .add(com.galtafen.voice.R.string.visitors,UserListFragment.class,new Bundler().c("page_extras",new Bundler().putInt("type",2).f("id", AppConfig.getInstance().getUserId()).get()).get())
+                .add(com.galtafen.voice.R.string.followers,UserListFragment.class,new Bundler().putBundle("page_extras",new Bundler().putInt("type",0).putString("id", AppConfig.getInstance().getUserId()).get()).get())
+                .add(com.galtafen.voice.R.string.following,UserListFragment.class,new Bundler().putBundle("page_extras",new Bundler().putInt("type",1).putString("id", AppConfig.getInstance().getUserId()).get()).get())
+                .add(com.galtafen.voice.R.string.visitors,UserListFragment.class,new Bundler().putBundle("page_extras",new Bundler().putInt("type",2).putString("id", AppConfig.getInstance().getUserId()).get()).get())
                 .create();
 
         final FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(

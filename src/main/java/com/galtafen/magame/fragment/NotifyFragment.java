@@ -51,7 +51,7 @@ public class NotifyFragment extends
 
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
-            menuBridge.a();
+            menuBridge.closeMenu();
         }
     };
 
@@ -65,16 +65,16 @@ public class NotifyFragment extends
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             int width = getResources().getDimensionPixelSize(R.dimen.dp_74);
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
-                    .k(R.drawable.selector_swipe_delete)
-                    .n(com.galtafen.voice.R.drawable.ic_del_white)
-                    .p(-1)
-                    .q(width)
-                    .m(-1);
+                    .setBackground(R.drawable.selector_swipe_delete)
+                    .setImage(com.galtafen.voice.R.drawable.ic_del_white)
+                    .setTextColor(-1)
+                    .setWidth(width)
+                    .setHeight(-1);
 
             if (BaseUtils.isRtl()) {
-                leftMenu.a(deleteItem);
+                leftMenu.addMenuItem(deleteItem);
             } else {
-                rightMenu.a(deleteItem);
+                rightMenu.addMenuItem(deleteItem);
             }
         }
     };

@@ -47,10 +47,10 @@ public class AppUtils extends BaseUtils {
         Bundler bundler = new Bundler();
         // The list travels as JSON in the arguments, which survive fragment recreation, unlike
         // data set later through setGameData.
-        listFragment.setArguments(bundler.f("title", title)
-                .f("game_list_data", new Gson().toJson(list)).a());
-        transaction.c(container.getId(), listFragment, key);
-        transaction.j();
+        listFragment.setArguments(bundler.putString("title", title)
+                .putString("game_list_data", new Gson().toJson(list)).get());
+        transaction.add(container.getId(), listFragment, key);
+        transaction.commit();
         return listFragment;
     }
 
@@ -68,11 +68,11 @@ public class AppUtils extends BaseUtils {
         Bundler bundler = new Bundler();
         // The type is stored as the enum constant name, so renaming a GameItemType constant
         // changes the value passed to the fragment.
-        gameListFragment.setArguments(bundler.f("game_item_view_type", type.name())
-                .f("title", title)
-                .f("game_list_data", new Gson().toJson(list)).a());
-        transaction.c(container.getId(), gameListFragment, key);
-        transaction.j();
+        gameListFragment.setArguments(bundler.putString("game_item_view_type", type.name())
+                .putString("title", title)
+                .putString("game_list_data", new Gson().toJson(list)).get());
+        transaction.add(container.getId(), gameListFragment, key);
+        transaction.commit();
         return gameListFragment;
     }
 

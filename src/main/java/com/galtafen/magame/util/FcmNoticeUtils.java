@@ -44,7 +44,7 @@ public class FcmNoticeUtils {
             if (TextUtils.isEmpty(target)) {
                 // Without a target, this opens the system notice list; with one, it opens the
                 // target as a web page.
-                SecondaryActivity.start(context, context.getString(R.string.system_notice), NotifyFragment.class.getName(), new Bundler().d("type", 1).a());
+                SecondaryActivity.start(context, context.getString(R.string.system_notice), NotifyFragment.class.getName(), new Bundler().putInt("type", 1).get());
             }else{
                 WebViewActivity.startWebPage(context, target, null);
             }

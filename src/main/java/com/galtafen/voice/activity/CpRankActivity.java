@@ -81,7 +81,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
         getBinding().tabLayout.setViewPager(getBinding().viewPager);
         // The starting tab is enlarged to 14 before setCurrentItem. For index 0 no page-selected
         // callback fires, so this preset is what shows.
-        selectedTabText = getBinding().tabLayout.f(pageIndex).findViewById(R.id.tv_custom_text);
+        selectedTabText = getBinding().tabLayout.getTabAt(pageIndex).findViewById(R.id.tv_custom_text);
         selectedTabText.setTextSize(14);
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -94,7 +94,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                 // the new one to 14.
                 selectedTabText.setTypeface(Typeface.DEFAULT);
                 selectedTabText.setTextSize(12);
-                View topTagView = getBinding().tabLayout.f(position);
+                View topTagView = getBinding().tabLayout.getTabAt(position);
                 selectedTabText = topTagView.findViewById(R.id.tv_custom_text);
                 selectedTabText.setTextSize(14);
                 pageIndex = position;

@@ -1090,7 +1090,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
         }
-        getBinding().giftLayer.lottieGift.s();
+        getBinding().giftLayer.lottieGift.playAnimation();
 
         animalPresenter = new AnimalPresenter(getBinding(), this);
         if (seatGiftAnimationHelper == null)

@@ -41,8 +41,8 @@ public class NearlyMicAdapter extends BaseAdapter<NearlyMicBean> {
             if (pos == 0) {
                 int width = ScreenUtil.getScreenWidth(context) / 5;
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.t = R.id.cons_nearly_mic_content;
-                layoutParams.v = R.id.cons_nearly_mic_content;
+                layoutParams.startToStart = R.id.cons_nearly_mic_content;
+                layoutParams.endToEnd = R.id.cons_nearly_mic_content;
                 binding.seatLayout.setLayoutParams(layoutParams);
             } else {
                 int width2 = ScreenUtil.getScreenWidth(getContext());
@@ -54,8 +54,8 @@ public class NearlyMicAdapter extends BaseAdapter<NearlyMicBean> {
                 }
                 total = width2 / total;
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(total, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.t = R.id.cons_nearly_mic_content;
-                layoutParams.v = R.id.cons_nearly_mic_content;
+                layoutParams.startToStart = R.id.cons_nearly_mic_content;
+                layoutParams.endToEnd = R.id.cons_nearly_mic_content;
                 binding.seatLayout.setLayoutParams(layoutParams);
             }
         } else if (RoomSourceManager.getInstance().getSeats().size() == 20) {
@@ -66,8 +66,8 @@ public class NearlyMicAdapter extends BaseAdapter<NearlyMicBean> {
             int width = ScreenUtil.getScreenWidth(context) / 7;
             if (pos == 0 || pos == 1 || pos == 2 || pos == 3 || pos == 4) {
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.t = R.id.cons_nearly_mic_content;
-                layoutParams.v = R.id.cons_nearly_mic_content;
+                layoutParams.startToStart = R.id.cons_nearly_mic_content;
+                layoutParams.endToEnd = R.id.cons_nearly_mic_content;
                 if (pos == 0) {
                     layoutParams.setMarginStart(width / 7 - 3);
                 }
@@ -83,8 +83,8 @@ public class NearlyMicAdapter extends BaseAdapter<NearlyMicBean> {
                 binding.seatLayout.setLayoutParams(layoutParams);
             } else {
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.t = R.id.cons_nearly_mic_content;
-                layoutParams.v = R.id.cons_nearly_mic_content;
+                layoutParams.startToStart = R.id.cons_nearly_mic_content;
+                layoutParams.endToEnd = R.id.cons_nearly_mic_content;
                 binding.seatLayout.setLayoutParams(layoutParams);
             }
         } else if (RoomSourceManager.getInstance().getSeats().size() == 17) {
@@ -107,14 +107,14 @@ public class NearlyMicAdapter extends BaseAdapter<NearlyMicBean> {
                 if (pos == 3) {
                     layoutParams.setMarginEnd(width / 6 - 3);
                 }
-                layoutParams.t = R.id.cons_nearly_mic_content;
-                layoutParams.v = R.id.cons_nearly_mic_content;
+                layoutParams.startToStart = R.id.cons_nearly_mic_content;
+                layoutParams.endToEnd = R.id.cons_nearly_mic_content;
                 binding.seatLayout.setLayoutParams(layoutParams);
             } else {
                 int width = ScreenUtil.getScreenWidth(context) / 7;
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.t = R.id.cons_nearly_mic_content;
-                layoutParams.v = R.id.cons_nearly_mic_content;
+                layoutParams.startToStart = R.id.cons_nearly_mic_content;
+                layoutParams.endToEnd = R.id.cons_nearly_mic_content;
                 binding.seatLayout.setLayoutParams(layoutParams);
             }
         } else {
@@ -122,8 +122,8 @@ public class NearlyMicAdapter extends BaseAdapter<NearlyMicBean> {
             // width.
             int width = ScreenUtil.getScreenWidth(context) / 5;
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams.t = R.id.cons_nearly_mic_content;
-            layoutParams.v = R.id.cons_nearly_mic_content;
+            layoutParams.startToStart = R.id.cons_nearly_mic_content;
+            layoutParams.endToEnd = R.id.cons_nearly_mic_content;
             binding.seatLayout.setLayoutParams(layoutParams);
         }
         // Type above 0 loops the cp animation and passes the name as cp_day. Otherwise playback is

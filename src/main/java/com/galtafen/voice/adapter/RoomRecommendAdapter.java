@@ -87,7 +87,7 @@ public class RoomRecommendAdapter extends BaseMultiItemQuickAdapter<RoomRecommen
 
             Glide.with(context)
                 .load(R.drawable.ic_room_hot)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(binding.ivRoomPfp);
 
             // The tag holds the last head image requested for this view, so rebinding the same

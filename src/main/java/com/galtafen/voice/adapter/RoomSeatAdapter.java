@@ -115,8 +115,8 @@ public class RoomSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
             // px left over stay unused.
             int aWidth = width / aCount;
             ConstraintLayout.LayoutParams cl = new ConstraintLayout.LayoutParams(aWidth, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            cl.t = R.id.cons_seat_content;
-            cl.v = R.id.cons_seat_content;
+            cl.startToStart = R.id.cons_seat_content;
+            cl.endToEnd = R.id.cons_seat_content;
             seat.contentLayout.setLayoutParams(cl);
 
             ConstraintLayout.LayoutParams iconLay = (ConstraintLayout.LayoutParams) seat.directionIcon.getLayoutParams();
@@ -130,8 +130,8 @@ public class RoomSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
             // On a 1080 px display this gives 1080 / 6 = 180 px per cell.
             int aWidth = width / aCount;
             ConstraintLayout.LayoutParams cl = new ConstraintLayout.LayoutParams(aWidth, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            cl.t = R.id.cons_seat_content;
-            cl.v = R.id.cons_seat_content;
+            cl.startToStart = R.id.cons_seat_content;
+            cl.endToEnd = R.id.cons_seat_content;
             seat.contentLayout.setLayoutParams(cl);
             ConstraintLayout.LayoutParams iconLay = (ConstraintLayout.LayoutParams) seat.directionIcon.getLayoutParams();
             iconLay.height = ScreenUtil.dp2px(30);
@@ -145,9 +145,9 @@ public class RoomSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
                 int width = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
                 int aWidth = width / aCount;
                 ConstraintLayout.LayoutParams cl = new ConstraintLayout.LayoutParams(aWidth, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                cl.t = R.id.cons_seat_content;
+                cl.startToStart = R.id.cons_seat_content;
 
-                cl.v = R.id.cons_seat_content;
+                cl.endToEnd = R.id.cons_seat_content;
                 seat.contentLayout.setLayoutParams(cl);
 
 

@@ -138,7 +138,7 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, BaseUserBe
     public final void setupTabs(List<GiftTypeBean> data) {
         FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
         for (GiftTypeBean bean : data) {
-            creator.add(bean.getName(), GiftListFragment.class, new Bundler().d("gift_type", bean.getType()).a());
+            creator.add(bean.getName(), GiftListFragment.class, new Bundler().putInt("gift_type", bean.getType()).get());
         }
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(), creator.create());
         getBinding().contentPager.setAdapter(adapter);

@@ -129,7 +129,7 @@ public class NewFirstRechargeDialog extends BaseDialog<DialogNewFirstRechargeBin
                 // empty list gives an adapter with no pages.
                 for (FirstRechargeBean.RechargeDataDTO item : bean.getRechargeData()) {
                     creator.add(FragmentPagerItem.of("$" + item.getTaskValue(), FirstRechargeFragment.class, new Bundler()
-                            .e("data", item)
+                            .putSerializable("data", item)
                             .get()));
                 }
                 // Child fragment manager, so the page fragments belong to this dialog's lifecycle.

@@ -95,7 +95,7 @@ public class RoomMsgDialog extends BaseDialog<DialogRoomMsgBinding, ViewData, Ba
     public OnItemMenuClickListener menuClickListener = new OnItemMenuClickListener() {
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
-            menuBridge.a();
+            menuBridge.closeMenu();
         }
     };
 
@@ -109,18 +109,18 @@ public class RoomMsgDialog extends BaseDialog<DialogRoomMsgBinding, ViewData, Ba
             int width = getResources().getDimensionPixelSize(R.dimen.dp_74);
 
             // 各种文字和图标属性设置。
-            SwipeMenuItem deleteItem = new SwipeMenuItem(getContext()).k(R.drawable.selector_swipe_report) // 点击的背景。
-                    .n(com.galtafen.voice.R.drawable.ic_del_white) // 图标。
-                    .p(Color.WHITE) // 文字颜色。
-                    .q(width) // 宽度。
-                    .m(-1); // 高度。
+            SwipeMenuItem deleteItem = new SwipeMenuItem(getContext()).setBackground(R.drawable.selector_swipe_report) // 点击的背景。
+                    .setImage(com.galtafen.voice.R.drawable.ic_del_white) // 图标。
+                    .setTextColor(Color.WHITE) // 文字颜色。
+                    .setWidth(width) // 宽度。
+                    .setHeight(-1); // 高度。
 
             // In right-to-left layouts the item goes in the left menu, so it stays on the trailing
             // edge of the row.
             if (BaseUtils.isRtl()) {
-                leftMenu.a(deleteItem);
+                leftMenu.addMenuItem(deleteItem);
             } else {
-                rightMenu.a(deleteItem);
+                rightMenu.addMenuItem(deleteItem);
             }
         }
     };

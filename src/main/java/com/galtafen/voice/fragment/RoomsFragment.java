@@ -86,14 +86,14 @@ public class RoomsFragment extends AbsBindFragment<FragmentRoomsBinding, HomeRoo
 
     @Override
     public void initViews() {
-        Glide.with(getActivity()).load(R.drawable.ic_room_hot).diskCacheStrategy(DiskCacheStrategy.NONE).into(getBinding().ivRoomCover);
+        Glide.with(getActivity()).load(R.drawable.ic_room_hot).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(getBinding().ivRoomCover);
         // Both pages get the same clazz and id and differ only by type: 4 for joined, 5 for
         // following.
         FragmentPagerItems pages = FragmentPagerItems.with(getContext())
-                .add(R.string.joined, RoomListFragment.class, new Bundler().c("page_extras",
-                        new Bundler().putInt("type", 4).putInt("clazz", clazz).e("id",userId).get()).get())
-                .add(R.string.following, RoomListFragment.class, new Bundler().c("page_extras",
-                        new Bundler().putInt("type", 5).putInt("clazz", clazz).e("id",userId).get()).get())
+                .add(R.string.joined, RoomListFragment.class, new Bundler().putBundle("page_extras",
+                        new Bundler().putInt("type", 4).putInt("clazz", clazz).putString("id",userId).get()).get())
+                .add(R.string.following, RoomListFragment.class, new Bundler().putBundle("page_extras",
+                        new Bundler().putInt("type", 5).putInt("clazz", clazz).putString("id",userId).get()).get())
                 .create();
         FragmentPagerItemAdapter pagerItemAdapter = new FragmentPagerItemAdapter(this.getChildFragmentManager(), pages);
         // A limit of 3 is more than the 2 pages, so both list fragments stay alive when switching.

@@ -75,12 +75,12 @@ public class RoomsMainFragment extends AbsBindFragment<FragmentRoomsMainBinding,
         Bundler extraBundler = new Bundler();
         // These are the page_extras keys RoomListFragment reads: clazz 0 and the id of the current
         // user.
-        extraBundler.d("clazz", 0).f("id", AppConfig.getInstance().getUserId());
-        bundler.c("page_extras", extraBundler.a());
-        FragmentPagerItems pages = FragmentPagerItems.b(getContext())
-                .b(R.string.mine, RoomsMineFragment.class, bundler.a())
-                .a(R.string.recommend, RoomsRecommendFragment.class)
-                .f();
+        extraBundler.putInt("clazz", 0).putString("id", AppConfig.getInstance().getUserId());
+        bundler.putBundle("page_extras", extraBundler.get());
+        FragmentPagerItems pages = FragmentPagerItems.with(getContext())
+                .add(R.string.mine, RoomsMineFragment.class, bundler.get())
+                .add(R.string.recommend, RoomsRecommendFragment.class)
+                .create();
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(), pages);
         // With two pages, a limit of 2 keeps both pages alive while switching tabs.
         getBinding().viewPager.setOffscreenPageLimit(2);
@@ -88,7 +88,7 @@ public class RoomsMainFragment extends AbsBindFragment<FragmentRoomsMainBinding,
         getBinding().tabLayout.setViewPager(getBinding().viewPager);
         // tabTextView holds the tab currently shown in bold, so onPageSelected can reset it when
         // another tab is chosen.
-        View view = getBinding().tabLayout.f(updateHomePageTag);
+        View view = getBinding().tabLayout.getTabAt(updateHomePageTag);
         if (view != null) {
             tabTextView = view.findViewById(R.id.tv_custom_text);
             tabTextView.setTypeface(Typeface.DEFAULT_BOLD);
@@ -104,7 +104,7 @@ public class RoomsMainFragment extends AbsBindFragment<FragmentRoomsMainBinding,
                 if (tabTextView != null) {
                     tabTextView.setTypeface(Typeface.DEFAULT);
                 }
-                View view = getBinding().tabLayout.f(i);
+                View view = getBinding().tabLayout.getTabAt(i);
                 if (view != null) {
                     tabTextView = view.findViewById(R.id.tv_custom_text);
                     tabTextView.setTypeface(Typeface.DEFAULT_BOLD);

@@ -411,7 +411,7 @@ public class RoomMessageHelper implements MessageHolders.ContentChecker<ChatMess
             if (useBubble != null && userBubbleId > 0) {
                 useBubble.setOnClickListener(v -> {
                     TheRouter.c("/user/store").x("title", context.getString(R.string.store))
-                            .u("page_extras", new Bundler().d("type", 1).d("id", userBubbleId).a())
+                            .u("page_extras", new Bundler().putInt("type", 1).putInt("id", userBubbleId).get())
                             .p();
                     if (copyPopup != null && copyPopup.isShowing()) {
                         copyPopup.dismiss();

@@ -310,38 +310,38 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
                     clearGame();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (Objects.equals(gifBean.getGameId(), "10003")) {
-                        FragmentTransaction transaction = fragmentManager.o();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         Fragment fragment = new SpinFeastFragment();
                         Bundle bundle = new Bundler()
-                                .d("type", 1)
-                                .f("id", RoomSourceManager.getCurrentRoomId())
-                                .a();
+                                .putInt("type", 1)
+                                .putString("id", RoomSourceManager.getCurrentRoomId())
+                                .get();
                         fragment.setArguments(bundle);
-                        transaction.b(binding.gameContentBinding.gameFragmentContainer.getId(), fragment);
+                        transaction.add(binding.gameContentBinding.gameFragmentContainer.getId(), fragment);
                         // 提交事务
-                        transaction.j();
+                        transaction.commit();
                     } else if (Objects.equals(gifBean.getGameId(), "10001")) {
-                        FragmentTransaction transaction = fragmentManager.o();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         Fragment fragment = new TurntableKittyFragment();
                         Bundle bundle = new Bundler()
-                                .d("type", 1)
-                                .f("id", RoomSourceManager.getCurrentRoomId())
-                                .a();
+                                .putInt("type", 1)
+                                .putString("id", RoomSourceManager.getCurrentRoomId())
+                                .get();
                         fragment.setArguments(bundle);
-                        transaction.b(binding.gameContentBinding.gameFragmentContainer.getId(), fragment);
+                        transaction.add(binding.gameContentBinding.gameFragmentContainer.getId(), fragment);
                         // 提交事务
-                        transaction.j();
+                        transaction.commit();
                     } else if (Objects.equals(gifBean.getGameId(), "10002")) {
-                        FragmentTransaction transaction = fragmentManager.o();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         Fragment fragment = new RouletteGameFragment();
                         Bundle bundle = new Bundler()
-                                .d("type", 1)
-                                .f("id", RoomSourceManager.getCurrentRoomId())
-                                .a();
+                                .putInt("type", 1)
+                                .putString("id", RoomSourceManager.getCurrentRoomId())
+                                .get();
                         fragment.setArguments(bundle);
-                        transaction.b(binding.gameContentBinding.gameFragmentContainer.getId(), fragment);
+                        transaction.add(binding.gameContentBinding.gameFragmentContainer.getId(), fragment);
                         // 提交事务
-                        transaction.j();
+                        transaction.commit();
                     }
                 }
             }
@@ -620,7 +620,7 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
         FragmentManager fm = activity.getSupportFragmentManager();
         Fragment gameFragment = fm.findFragmentById(binding.gameContentBinding.gameFragmentContainer.getId());
         if (gameFragment != null) {
-            fm.o().s(gameFragment).j();
+            fm.beginTransaction().remove(gameFragment).commit();
         }
     }
 

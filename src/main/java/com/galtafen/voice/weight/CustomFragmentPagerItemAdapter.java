@@ -10,9 +10,9 @@ public class CustomFragmentPagerItemAdapter extends FragmentPagerItemAdapter {
 
     // Items are served in reverse order
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         // Position i is mapped to count - 1 - i. With 3 items, i = 0 gives item 2.
-        return e(i).c(pagerItems.a(), getCount() - 1 - i);
+        return getPagerItem(i).instantiate(pagerItems.getContext(), getCount() - 1 - i);
     }
 
     protected CustomFragmentPagerItemAdapter() {

@@ -71,19 +71,19 @@ public class CustomRefreshFooter extends SimpleComponent implements RefreshFoote
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.Translate;
+        return SpinnerStyle.FixedBehind;
     }
 
     @Override
     public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         //启动动画
-        animationView.s();
+        animationView.playAnimation();
     }
 
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         //停止动画
-        animationView.j();
+        animationView.cancelAnimation();
         return 500;//延迟500毫秒之后再弹回
     }
 }

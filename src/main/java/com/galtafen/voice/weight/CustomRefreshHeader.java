@@ -74,18 +74,18 @@ public class CustomRefreshHeader extends SimpleComponent implements RefreshHeade
 
     @Override
     public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
-        loadingView.s();
+        loadingView.playAnimation();
     }
 
     @Override
     public int onFinish(RefreshLayout layout, boolean success) {
-        loadingView.j();
+        loadingView.cancelAnimation();
         // Delay in milliseconds the refresh layout waits before collapsing the header.
         return 500;
     }
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.Translate;
+        return SpinnerStyle.FixedBehind;
     }
 }

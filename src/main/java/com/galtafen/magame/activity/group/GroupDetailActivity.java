@@ -83,8 +83,8 @@ public class GroupDetailActivity extends AbsRoomBindActivity<ActivityGroupDetail
         addMemberActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.c() == RESULT_OK) {
-                    Intent data = result.a();
+                if (result.getResultCode() == RESULT_OK) {
+                    Intent data = result.getData();
                     ArrayList<String> ids = data.getStringArrayListExtra("data");
                     if (ids != null) {
                         inviteGroupMembers(ids);
@@ -98,8 +98,8 @@ public class GroupDetailActivity extends AbsRoomBindActivity<ActivityGroupDetail
         delMemberActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.c() == RESULT_OK) {
-                    Intent data = result.a();
+                if (result.getResultCode() == RESULT_OK) {
+                    Intent data = result.getData();
                     ArrayList<String> ids = data.getStringArrayListExtra("data");
                     if (ids != null) {
                         deleteGroupMembers(ids);
@@ -278,7 +278,7 @@ public class GroupDetailActivity extends AbsRoomBindActivity<ActivityGroupDetail
             }
         }
         addMemberIntent.putExtra("data", ids);
-        addMemberActivityLauncher.b(addMemberIntent);
+        addMemberActivityLauncher.launch(addMemberIntent);
     }
 
     /**
@@ -292,7 +292,7 @@ public class GroupDetailActivity extends AbsRoomBindActivity<ActivityGroupDetail
         ids.add(BaseUtils.getTIMNameStart() + AppConfig.getInstance().getUserId());
         delMemberIntent.putExtra("data", ids);
         delMemberIntent.putExtra("id", groupId);
-        delMemberActivityLauncher.b(delMemberIntent);
+        delMemberActivityLauncher.launch(delMemberIntent);
     }
 
     @Override

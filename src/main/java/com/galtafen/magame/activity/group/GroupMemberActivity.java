@@ -120,8 +120,8 @@ public class GroupMemberActivity extends AbsRoomBindActivity<ActivityGroupMember
         addMemberActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.c() == RESULT_OK) {
-                    Intent data = result.a();
+                if (result.getResultCode() == RESULT_OK) {
+                    Intent data = result.getData();
                     ArrayList<String> ids = data.getStringArrayListExtra("data");
                     if (ids != null) {
                         inviteGroupMembers(ids);
@@ -133,8 +133,8 @@ public class GroupMemberActivity extends AbsRoomBindActivity<ActivityGroupMember
         delMemberActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.c() == RESULT_OK) {
-                    Intent data = result.a();
+                if (result.getResultCode() == RESULT_OK) {
+                    Intent data = result.getData();
                     ArrayList<String> ids = data.getStringArrayListExtra("data");
                     if (ids != null) {
                         deleteGroupMembers(ids);
@@ -220,7 +220,7 @@ public class GroupMemberActivity extends AbsRoomBindActivity<ActivityGroupMember
                 }
             }
             addMemberIntent.putExtra("data", ids);
-            addMemberActivityLauncher.b(addMemberIntent);
+            addMemberActivityLauncher.launch(addMemberIntent);
         } else if (v.getId() == getBinding().llGroupMemberRemove.getId()) {
             if (BaseUtils.isFastClick()) {
                 return;
@@ -232,7 +232,7 @@ public class GroupMemberActivity extends AbsRoomBindActivity<ActivityGroupMember
             ids.add(BaseUtils.getTIMNameStart() + AppConfig.getInstance().getUserId());
             delMemberIntent.putExtra("data", ids);
             delMemberIntent.putExtra("id", groupId);
-            delMemberActivityLauncher.b(delMemberIntent);
+            delMemberActivityLauncher.launch(delMemberIntent);
         }
         getBinding().llGroupMemberMenu.setVisibility(View.GONE);
     }
