@@ -7,6 +7,9 @@ T=$(realpath -m "$1")
 ROOT=$(pwd)
 FW=/usr/share/android-framework-res/framework-res.apk
 
+# 0. The SmartRefreshLayout AARs name the old support library: Jetifier moves them to AndroidX.
+java -cp "$T/jetifier/*" tools/Jetify.java "$T"/aars/main/refresh-*.aar
+
 # 1. AARs: classes.jar and libs/*.jar into the class output, res/ kept for aapt.
 unpack() { # kind outdir
   local kind=$1 out=$2
