@@ -410,15 +410,9 @@ public class RoomMessageHelper implements MessageHolders.ContentChecker<ChatMess
             AppCompatTextView useBubble = copyPopup.getContentView().findViewById(R.id.use_bubble);
             if (useBubble != null && userBubbleId > 0) {
                 useBubble.setOnClickListener(v -> {
-<<<<<<< HEAD
                     TheRouter.build("/user/store").withString("title", context.getString(R.string.store))
-                            .withBundle("page_extras", new Bundler().d("type", 1).d("id", userBubbleId).a())
+                            .withBundle("page_extras", new Bundler().putInt("type", 1).putInt("id", userBubbleId).get())
                             .navigation();
-=======
-                    TheRouter.c("/user/store").x("title", context.getString(R.string.store))
-                            .u("page_extras", new Bundler().putInt("type", 1).putInt("id", userBubbleId).get())
-                            .p();
->>>>>>> libcalls
                     if (copyPopup != null && copyPopup.isShowing()) {
                         copyPopup.dismiss();
                     }
