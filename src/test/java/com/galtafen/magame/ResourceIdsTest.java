@@ -13,12 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.HashSet;
-import java.util.Set;
 
-/** Each id of the committed R classes names the same resource in the apk that the build makes. */
+/** Each id of the committed R classes names a resource of the same type and name in the apk that the build makes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ResourceIdsTest {
@@ -28,7 +24,6 @@ public class ResourceIdsTest {
 
     @Test
     public void committedIdsKeepTheirResources() throws Exception {
-        Set<String> notYetWritten = new HashSet<>(Files.readAllLines(Paths.get("target/res/missing-resources.txt")));
         Resources res = RuntimeEnvironment.getApplication().getResources();
         int checked = 0;
         for (Class<?> r : COMMITTED_R) {
@@ -37,7 +32,6 @@ public class ResourceIdsTest {
                 for (Field f : type.getDeclaredFields()) {
                     if (f.getType() != int.class) continue;
                     String key = type.getSimpleName() + "/" + f.getName();
-                    if (notYetWritten.contains(key)) continue;
                     int id = f.getInt(null);
                     assertEquals(key, type.getSimpleName(), res.getResourceTypeName(id));
                     assertEquals(key, f.getName(), res.getResourceEntryName(id).replaceAll("[.\\-]", "_"));
