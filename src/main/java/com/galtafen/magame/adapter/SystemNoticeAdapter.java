@@ -36,9 +36,9 @@ public class SystemNoticeAdapter  extends BaseAdapter<SystemNoticeBean> {
      */
     RequestOptions requestOptions = new RequestOptions()
             .priority(Priority.IMMEDIATE)
-            .diskCacheStrategy(DiskCacheStrategy.c)
-            .f0(R.drawable.ic_default_banner)
-            .p(R.drawable.ic_default_banner);
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .placeholder(R.drawable.ic_default_banner)
+            .error(R.drawable.ic_default_banner);
 
     public SystemNoticeAdapter(@Nullable List<SystemNoticeBean> data) {
         super(com.galtafen.magame.R.layout.item_system_notice, data);
@@ -47,7 +47,7 @@ public class SystemNoticeAdapter  extends BaseAdapter<SystemNoticeBean> {
 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, SystemNoticeBean notifyBean) {
-        ItemSystemNoticeBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemSystemNoticeBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setData(notifyBean);
         // The content view is hidden when the text is null, empty or whitespace only.
         binding.tvSystemNoticeContent.setVisibility(TextUtils.isEmpty(notifyBean.getContent()) || TextUtils.isEmpty(notifyBean.getContent().trim())? View.GONE: View.VISIBLE);
@@ -64,7 +64,7 @@ public class SystemNoticeAdapter  extends BaseAdapter<SystemNoticeBean> {
         } else {
             binding.tvSystemNoticeContent.setText(Html.fromHtml(!TextUtils.isEmpty(notifyBean.getContent()) ? notifyBean.getContent() : ""));
         }
-        Glide.with(getContext()).a(requestOptions)
+        Glide.with(getContext()).applyDefaultRequestOptions(requestOptions)
                 .load(ThumbnailAlUrlUtil.getThumbnail(notifyBean.getImages(), 600))
                 .into(binding.ivSystemNoticeBanner);
         binding.consSystemNoticeContent.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class SystemNoticeAdapter  extends BaseAdapter<SystemNoticeBean> {
             public void onClick(View v) {
                 // Routing failures are only logged, so a bad URL does not crash the tap.
                 try {
-                    TheRouter.c("/Common/web").x("web_url", notifyBean.getUrl()).p();
+                    TheRouter.build("/Common/web").withString("web_url", notifyBean.getUrl()).navigation();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

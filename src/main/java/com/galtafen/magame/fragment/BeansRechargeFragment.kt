@@ -72,7 +72,7 @@ class BeansRechargeFragment : AbsBindFragment<FragmentBeansRechargeBinding,Recha
 
     override fun initViews() {
 
-        Glide.w(this).f().V0(com.galtafen.baselib.R.drawable.ic_progress_black).l(DiskCacheStrategy.d).O0(binding.ivFreeWatchLoading)
+        Glide.with(this).asGif().load(com.galtafen.baselib.R.drawable.ic_progress_black).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.ivFreeWatchLoading)
         val gridLayoutManager : GridLayoutManager = object : GridLayoutManager(context, 3) {}
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -178,7 +178,7 @@ class BeansRechargeFragment : AbsBindFragment<FragmentBeansRechargeBinding,Recha
 
     class RechargeBeanListAdapter(list: List<RechargeItemBean>?) : BaseAdapter<RechargeItemBean>(R.layout.item_recharge, list) {
         override fun convert(holder: BaseItemViewHolder?, bean: RechargeItemBean?) {
-            val binding = DataBindingUtil.a<ItemRechargeBinding>(holder!!.itemView)
+            val binding = DataBindingUtil.bind<ItemRechargeBinding>(holder!!.itemView)
             if (binding != null) {
                 // Throws if bean or its beans value is null.
                 binding.tvRechargeCount.text = FormatUtils.formattedNumber(bean?.beans!!)

@@ -80,8 +80,8 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
         getBinding().srlMine.setLayoutParams(layoutParams);
         getBinding().setLoggedIn(AppConfig.getInstance().isLoggedIn());
 
-        getBinding().srlMine.L(AppConfig.getInstance().isLoggedIn());
-        getBinding().srlMine.K(false);
+        getBinding().srlMine.setEnableRefresh(AppConfig.getInstance().isLoggedIn());
+        getBinding().srlMine.setEnableLoadMore(false);
 
         // Guests never request user info. Their screen is filled by the guest branch of the
         // observer in getViewData.
@@ -233,9 +233,9 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
             }
         } else if (id == getBinding().ivUserPfp.getId()) {
             if (getBinding().getLoggedIn()) {
-                TheRouter.c("/user/detail")
-                        .x("id", AppConfig.getInstance().getUserId())
-                        .p();
+                TheRouter.build("/user/detail")
+                        .withString("id", AppConfig.getInstance().getUserId())
+                        .navigation();
             } else {
                 AppUtils.showLoginDialog(getChildFragmentManager());
             }
@@ -273,9 +273,9 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
         }  else if (id == getBinding().optionAboutUs.getId()) {
             SecondaryActivity.start(getContext(), getString(R.string.about_us), AboutUsFragment.class.getName());
         } else if (id == getBinding().consMineInviteCenter.getId()) {
-            TheRouter.c("/Common/web")
-                    .x("web_url", "https://static.example/html/active/html/InvitaionNewFirends/index.html?active_id=2")
-                    .p();
+            TheRouter.build("/Common/web")
+                    .withString("web_url", "https://static.example/html/active/html/InvitaionNewFirends/index.html?active_id=2")
+                    .navigation();
         } else if (id == getBinding().consMineVip.getId()) {
             Intent intent = new Intent(getContext(), VIPActivity.class);
             startActivity(intent);
@@ -310,7 +310,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
         // A new observer is registered on each call. The value returned is whatever is stored now
         // and may be null before the first load.
         AppConfig.getInstance().getUserInfoLD().observe(this, baseUserBean -> {
-            getBinding().srlMine.w();
+            getBinding().srlMine.finishRefresh();
 
             // Guest mode clears bound user data, shows an empty history and rebuilds the menu
             // without server entries.
@@ -327,7 +327,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
                 // 初始化菜单
                 initMenuData(null);
 
-                getBinding().srlMine.L(false);
+                getBinding().srlMine.setEnableRefresh(false);
                 return;
             }
 
@@ -337,7 +337,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
             getBinding().setLoggedIn(true);
             getBinding().setViewData(baseUserBean);
 
-            getBinding().srlMine.L(true);
+            getBinding().srlMine.setEnableRefresh(true);
 
             // 刷新游戏历史
             initHistoryListFragment(baseUserBean.getHistory());
@@ -422,7 +422,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
             // Items are told apart by the tag on the icon view: an Integer tag means a local
             // drawable was bound and a String tag means a remote entry was bound. A null tag means
             // this view has never been bound, so it always loads.
-            ItemMineMenuBinding itemMineMenuBinding = DataBindingUtil.a(holder.itemView);
+            ItemMineMenuBinding itemMineMenuBinding = DataBindingUtil.bind(holder.itemView);
             if (itemMineMenuBinding == null) {
                 return;
             }
@@ -510,10 +510,10 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineVM, B
                     // An entry with a URL opens the web page. The activity check below still runs
                     // afterwards, so an entry with both would open two screens.
                     if (!TextUtils.isEmpty(data.getUrl())){
-                        TheRouter.c("/Common/web")
-                                .x("web_url", data.getUrl())
-                                .x("title", data.getTitle())
-                                .p();
+                        TheRouter.build("/Common/web")
+                                .withString("web_url", data.getUrl())
+                                .withString("title", data.getTitle())
+                                .navigation();
                     }
 
                     if (data.getActivityClass() != null){

@@ -55,17 +55,17 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
     public void initData() {
         // The page_index extra picks the starting tab. The default is 0, the daily tab.
         pageIndex = getIntent().getIntExtra("page_index", 0);
-        getBinding().refreshLayout.K(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads only the visible tab's fragment. If that page has no fragment
         // instance yet, the instanceof check skips the reload.
-        getBinding().refreshLayout.O(new OnRefreshListener() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (pagerAdapter.getPage(pageIndex) instanceof CpRankFragment) {
                     CpRankFragment fragment = (CpRankFragment) pagerAdapter.getPage(pageIndex);
                     fragment.loadDataList();
                 }
-                getBinding().refreshLayout.x(300);
+                getBinding().refreshLayout.finishRefresh(300);
             }
         });
         pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(),
@@ -124,7 +124,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                     @Override
                     public void onClick(View v) {
                         if (bean != null && bean.getUserInfo() != null) {
-                            TheRouter.c("/user/detail").x("id", bean.getUserInfo().getUserId()).p();
+                            TheRouter.build("/user/detail").withString("id", bean.getUserInfo().getUserId()).navigation();
                         }
                     }
                 });
@@ -132,7 +132,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                     @Override
                     public void onClick(View v) {
                         if (bean != null && bean.getTargetInfo() != null) {
-                            TheRouter.c("/user/detail").x("id", bean.getTargetInfo().getUserId()).p();
+                            TheRouter.build("/user/detail").withString("id", bean.getTargetInfo().getUserId()).navigation();
                         }
                     }
                 });
@@ -181,7 +181,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                     @Override
                     public void onClick(View v) {
                         if(bean.getUserInfo() != null){
-                            TheRouter.c("/user/detail").x("id", bean.getUserInfo().getUserId()).p();
+                            TheRouter.build("/user/detail").withString("id", bean.getUserInfo().getUserId()).navigation();
                         }
                     }
                 });
@@ -189,7 +189,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                     @Override
                     public void onClick(View v) {
                         if(bean.getTargetInfo() != null){
-                            TheRouter.c("/user/detail").x("id", bean.getTargetInfo().getUserId()).p();
+                            TheRouter.build("/user/detail").withString("id", bean.getTargetInfo().getUserId()).navigation();
                         }
                     }
                 });

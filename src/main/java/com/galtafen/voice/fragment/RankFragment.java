@@ -133,7 +133,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                                               // The user id is read from the LiveData when the tap
                                               // happens, using the position captured at bind time.
                                               if (BaseUtils.isFastClick()) return;
-                                              TheRouter.c("/user/detail").x("id", getVM().getUserListLd().getValue().get(position).getUserId()).p();
+                                              TheRouter.build("/user/detail").withString("id", getVM().getUserListLd().getValue().get(position).getUserId()).navigation();
                                         }
                                   });
                               }
@@ -149,8 +149,8 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
         * shapes and the top-three background. For any other type, highlightColor stays 0.
         */
        @Override     public void initViews() {
-            getBinding().rankRefreshLayout.O(this);
-            getBinding().rankRefreshLayout.K(false);
+            getBinding().rankRefreshLayout.setOnRefreshListener(this);
+            getBinding().rankRefreshLayout.setEnableLoadMore(false);
             if (getVM().getType() == 0) {
                   highlightColor = 0xff7f40ff;
             } else if (getVM().getType() == 1) {
@@ -179,8 +179,8 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
             getVM().getRankListLd().observe(this, datas -> {
                   getBinding().rankList.setVisibility(CollectionUtils.isEmpty(datas) ? View.GONE : View.VISIBLE);
                   RankFragment.this.setInitialized(datas != null);
-                  getBinding().rankRefreshLayout.z(datas != null);
-                  getBinding().rankRefreshLayout.u(datas != null);
+                  getBinding().rankRefreshLayout.finishRefresh(datas != null);
+                  getBinding().rankRefreshLayout.finishLoadMore(datas != null);
                   updateRoomTopThree();
                   if (datas == null) return;
                   roomListAdapter.submitList(datas);
@@ -190,8 +190,8 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
             getVM().getUserListLd().observe(this, uses -> {
                   getBinding().rankList.setVisibility(CollectionUtils.isEmpty(uses) ? View.GONE : View.VISIBLE);
                   RankFragment.this.setInitialized(uses != null);
-                  getBinding().rankRefreshLayout.z(uses != null);
-                  getBinding().rankRefreshLayout.u(uses != null);
+                  getBinding().rankRefreshLayout.finishRefresh(uses != null);
+                  getBinding().rankRefreshLayout.finishLoadMore(uses != null);
                   initTopUserView();
                   if (uses == null) return;
                   userListAdapter.submitList(uses);
@@ -288,7 +288,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                         }
                   } else {
                         if (getVM().getTopUserRankList() != null && !getVM().getTopUserRankList().isEmpty()) {
-                              TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(0).getUserId()).p();
+                              TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(0).getUserId()).navigation();
                         }
                   }
             } else if (v.getId() == getBinding().rankCardThird.getId() || v.getId() == getBinding().rankLayoutB.getId() || v.getId() == getBinding().shapeLayoutB.getId() || v.getId() == getBinding().rankTextB.getId()) {
@@ -300,7 +300,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                         }
                   } else {
                         if (getVM().getTopUserRankList() != null && getVM().getTopUserRankList().size() > 1) {
-                              TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(1).getUserId()).p();
+                              TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(1).getUserId()).navigation();
                         }
                   }
             } else if (v.getId() == getBinding().rankCardFourth.getId() || v.getId() == getBinding().rankLayoutC.getId() || v.getId() == getBinding().shapeLayoutC.getId() || v.getId() == getBinding().rankTextC.getId()) {
@@ -312,7 +312,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                         }
                   } else {
                         if (getVM().getTopUserRankList() != null && getVM().getTopUserRankList().size() > 2) {
-                              TheRouter.c("/user/detail").x("id", getVM().getTopUserRankList().get(2).getUserId()).p();
+                              TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(2).getUserId()).navigation();
                         }
                   }
             } else if (v.getId() == getBinding().myRankCard.getId()) {
@@ -324,7 +324,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                         }
                   } else {
                         if (getVM().getMyUserLd().getValue() != null) {
-                              TheRouter.c("/user/detail").x("id", getVM().getMyUserLd().getValue().getUserId()).p();
+                              TheRouter.build("/user/detail").withString("id", getVM().getMyUserLd().getValue().getUserId()).navigation();
                         }
                   }
             }

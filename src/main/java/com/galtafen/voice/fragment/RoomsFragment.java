@@ -86,7 +86,7 @@ public class RoomsFragment extends AbsBindFragment<FragmentRoomsBinding, HomeRoo
 
     @Override
     public void initViews() {
-        Glide.with(getActivity()).load(R.drawable.ic_room_hot).diskCacheStrategy(DiskCacheStrategy.d).into(getBinding().ivRoomCover);
+        Glide.with(getActivity()).load(R.drawable.ic_room_hot).diskCacheStrategy(DiskCacheStrategy.NONE).into(getBinding().ivRoomCover);
         // Both pages get the same clazz and id and differ only by type: 4 for joined, 5 for
         // following.
         FragmentPagerItems pages = FragmentPagerItems.with(getContext())
@@ -156,13 +156,13 @@ public class RoomsFragment extends AbsBindFragment<FragmentRoomsBinding, HomeRoo
         if (v.getId() == R.id.cons_room_mine) {
             // The login check comes first, so getUserBean() is not reached while logged out.
             if (!AppConfig.getInstance().isLoggedIn()) {
-                TheRouter.c("/user/mine").v("type", 1).p();
+                TheRouter.build("/user/mine").withInt("type", 1).navigation();
             }  else if (clazz == 1 && !TextUtils.isEmpty(userId) && !userId.equals(AppConfig.getInstance().getUserId())) {
                 // Enters the room that the fetch placed in the binding.
                 ChatRoomUtil.enterRoom(getBinding().getRoomBean());
             } else if (AppConfig.getInstance().getUserBean().getRoomBean() == null) {
                 // A logged-in user with no room yet gets one created instead of entered.
-                getVM().createRoom();
+                getVM().net_createRoom();
             } else {
                 ChatRoomUtil.enterRoom(AppConfig.getInstance().getUserBean().getRoomBean());
             }

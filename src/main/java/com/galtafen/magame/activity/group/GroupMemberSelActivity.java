@@ -109,9 +109,9 @@ public class GroupMemberSelActivity extends AbsRoomBindActivity<ActivityGroupMem
                     public void onClick(View view) {
                         // The detail page is opened with getId(), while selection and exclusion
                         // use getUserId().
-                        TheRouter.c("/user/detail")
-                                .x("id",bean.getId())
-                                .p();
+                        TheRouter.build("/user/detail")
+                                .withString("id",bean.getId())
+                                .navigation();
                     }
                 });
             }
@@ -134,7 +134,7 @@ public class GroupMemberSelActivity extends AbsRoomBindActivity<ActivityGroupMem
         };
         getBinding().rcvMemberSelContent.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rcvMemberSelContent.setAdapter(userAdapter);
-        getBinding().srlUserList.P(this);
+        getBinding().srlUserList.setOnRefreshLoadMoreListener(this);
     }
 
 
@@ -160,8 +160,8 @@ public class GroupMemberSelActivity extends AbsRoomBindActivity<ActivityGroupMem
                     getBinding().llUserListEmpty.setVisibility(View.VISIBLE);
                 }
                 // Both indicator calls run on every result, whichever gesture started the load.
-                getBinding().srlUserList.w();
-                getBinding().srlUserList.r();
+                getBinding().srlUserList.finishRefresh();
+                getBinding().srlUserList.finishLoadMore();
             }
         });
 
