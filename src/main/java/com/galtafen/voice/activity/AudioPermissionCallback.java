@@ -16,22 +16,22 @@ class AudioPermissionCallback implements OnPermissionCallback {
     @Override
     public void onGranted(List<String> permissions, boolean all) {
         // Joins only when every requested permission was granted and no room detail is loaded yet.
-        if (all && VoiceRoomActivity.getRoomDetail(task.activity) == null) {
-            VoiceRoomActivity.joinRoom(task.activity);
+        if (all && task.activity.roomDetail == null) {
+            task.activity.joinRoom();
         }
     }
 
     @Override
     public void onDenied(List<String> permissions, boolean never) {
         // Finishes only when never is false and no room is loaded.
-        if (!never && VoiceRoomActivity.getRoomDetail(task.activity) == null) {
+        if (!never && task.activity.roomDetail == null) {
             task.activity.finish();
         }
         // Even after finish, this still asks again while RECORD_AUDIO is missing, and the dialog's
         // result finishes again if no room is loaded.
         if (!XXPermissions.isGranted(task.activity, "android.permission.RECORD_AUDIO")) {
-            VoiceRoomActivity.requestPermissionsWithDialog(task.activity, VoiceRoomActivity.getAudioPermissions(task.activity), task.activity.getString(R.string.not_permission_mic), result -> {
-                if (VoiceRoomActivity.getRoomDetail(task.activity) == null) {
+            task.activity.showPermissionSettingDialog(task.activity.audioPermissions, task.activity.getString(R.string.not_permission_mic), result -> {
+                if (task.activity.roomDetail == null) {
                     task.activity.finish();
                 }
             }, new AudioPermissionPageCallback(this));

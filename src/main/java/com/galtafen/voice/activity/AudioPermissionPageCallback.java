@@ -15,15 +15,15 @@ class AudioPermissionPageCallback implements OnPermissionPageCallback {
 
     @Override
     public void onGranted() {
-        if (VoiceRoomActivity.getRoomDetail(callback.task.activity) == null) {
-            VoiceRoomActivity.joinRoom(callback.task.activity);
+        if (callback.task.activity.roomDetail == null) {
+            callback.task.activity.joinRoom();
         }
     }
 
     @Override
     public void onDenied() {
         OnPermissionPageCallback.super.onDenied();
-        if (VoiceRoomActivity.getRoomDetail(callback.task.activity) == null) {
+        if (callback.task.activity.roomDetail == null) {
             callback.task.activity.finish();
         }
     }

@@ -49,7 +49,7 @@ class LayoutRefreshTask implements Runnable {
             }
             // This runs immediately and does not wait for the layout pass. Any exception is only
             // logged by its message.
-            VoiceRoomActivity.getSeatLayoutHelper(activity).refresh();
+            activity.seatLayoutHelper.refreshSeatLayout();
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
         }

@@ -160,13 +160,13 @@ public class MusicListActivity extends AbsRoomBindActivity<ActivityMusicListBind
                     if (viewType == R.id.iv_dialog_music_item_delete) {
                         // The loader is updated first. The view model's copy is then changed the
                         // same way and reposted so the rows renumber.
-                        RoomSourceManager.getInstance().getMusicLoader().removeMusic(item.getId());
+                        RoomSourceManager.getInstance().getMusicLoader().removeUserMusic(item.getId());
                         getVM().musicList.remove(item);
                         getVM().getMusicListLd().postValue(getVM().musicList);
                         return;
                     }
                     if (viewType == R.id.iv_dialog_music_item_sticky) {
-                        RoomSourceManager.getInstance().getMusicLoader().moveToTop(item.getId());
+                        RoomSourceManager.getInstance().getMusicLoader().moveMusicToTop(item.getId());
                         getVM().musicList.remove(item);
                         // Move to top removes the item and inserts it at index 0, so the list size
                         // stays the same.
@@ -244,7 +244,7 @@ public class MusicListActivity extends AbsRoomBindActivity<ActivityMusicListBind
         @Override
         public FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            List<MusicBean> allMusic = RoomSourceManager.getInstance().getMusicLoader().getMusicList();
+            List<MusicBean> allMusic = RoomSourceManager.getInstance().getMusicLoader().getPlaylist();
             if (allMusic == null) {
                 return results;
             }

@@ -92,7 +92,7 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
             public void onItemClick(BindingViewHolder holder, View view, int position, int viewType) {
                 MusicBean musicBean = (MusicBean) localAdapter.getCurrentList().get(position);
                 // Tracks already in the play list cannot be toggled.
-                if (RoomSourceManager.getInstance().getMusicLoader().getAddedIds().contains(musicBean.getId())) {
+                if (RoomSourceManager.getInstance().getMusicLoader().getUserMusicIds().contains(musicBean.getId())) {
                     return;
                 }
                 // playMode serves as the selection flag here, 1 for selected and 0 for not.
@@ -106,7 +106,7 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
                 localAdapter.notifyDataSetChanged();
                 // The right icon shows the action it will perform: "select none" when everything
                 // is selected, otherwise "select all".
-                if (RoomSourceManager.getInstance().getMusicLoader().isAllSelected(selectedIds)) {
+                if (RoomSourceManager.getInstance().getMusicLoader().containsAllUserMusic(selectedIds)) {
                     getBinding().rightIcon.setImageResource(R.drawable.icon_local_music_selected_none);
                 } else {
                     getBinding().rightIcon.setImageResource(R.drawable.icon_local_music_selected_all);
@@ -131,7 +131,7 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
         // Back press and the left icon both hand the selection to the loader. An empty selection
         // adds nothing.
         if (selectedIds.size() > 0) {
-            RoomSourceManager.getInstance().getMusicLoader().addMusic(selectedIds);
+            RoomSourceManager.getInstance().getMusicLoader().addUserMusic(selectedIds);
         }
         super.onBackPressed();
     }
@@ -146,7 +146,7 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
      */
     public static void updateCheckbox(ImageView view, long id, int playMode) {
         //标记已添加到播放列表的不能再操作。
-        if (RoomSourceManager.getInstance().getMusicLoader().getAddedIds().contains(id)) {
+        if (RoomSourceManager.getInstance().getMusicLoader().getUserMusicIds().contains(id)) {
             view.setImageResource(R.drawable.icon_local_music_checkbox_disable);
             return;
         }
@@ -163,12 +163,12 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
             @Override
             public void onClick(View view) {
                 if (selectedIds.size() > 0) {
-                    RoomSourceManager.getInstance().getMusicLoader().addMusic(selectedIds);
+                    RoomSourceManager.getInstance().getMusicLoader().addUserMusic(selectedIds);
                 }
                 finish();
             }
         });
-        if (RoomSourceManager.getInstance().getMusicLoader().isAllSelected(selectedIds)) {
+        if (RoomSourceManager.getInstance().getMusicLoader().containsAllUserMusic(selectedIds)) {
             getBinding().rightIcon.setImageResource(R.drawable.icon_local_music_selected_none);
         } else {
             getBinding().rightIcon.setImageResource(R.drawable.icon_local_music_selected_all);
@@ -178,14 +178,14 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
             public void onClick(View view) {
                 // When everything is selected, this clears every row's flag and the id list, then
                 // offers "select all" again.
-                if (RoomSourceManager.getInstance().getMusicLoader().isAllSelected(selectedIds)) {
+                if (RoomSourceManager.getInstance().getMusicLoader().containsAllUserMusic(selectedIds)) {
                     int size = localAdapter.getCurrentList().size();
                     for (int i = 0; i < size; i++) {
                         ((MusicBean) localAdapter.getCurrentList().get(i)).setPlayMode(0);
                     }
                     selectedIds.clear();
                     localAdapter.notifyDataSetChanged();
-                    if (!RoomSourceManager.getInstance().getMusicLoader().isAllSelected(selectedIds)) {
+                    if (!RoomSourceManager.getInstance().getMusicLoader().containsAllUserMusic(selectedIds)) {
                         getBinding().rightIcon.setImageResource(R.drawable.icon_local_music_selected_all);
                     }
                 } else {
@@ -197,7 +197,7 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
                         MusicBean musicBean = (MusicBean) localAdapter.getCurrentList().get(i);
                         musicBean.setPlayMode(1);
                         //不加入已经添加到播放列表的id
-                        if (!RoomSourceManager.getInstance().getMusicLoader().getAddedIds().contains(musicBean.getId())) {
+                        if (!RoomSourceManager.getInstance().getMusicLoader().getUserMusicIds().contains(musicBean.getId())) {
                             selectedIds.add(musicBean.getId());
                         }
                     }

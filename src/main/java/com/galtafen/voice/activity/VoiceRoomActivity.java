@@ -262,7 +262,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             try {
                 // Requests with value 0 that arrive before room info or a non-empty game list are
                 // only flagged on the view model. No dialog is built from missing data.
-                if (data != null && data == 0 && getVM() != null && (RoomSourceManager.getCurrentRoom() == null || RoomSourceManager.getInstance().getGameList() == null || RoomSourceManager.getInstance().getGameList().isEmpty())) {
+                if (data != null && data == 0 && getVM() != null && (RoomSourceManager.getCurrentRoom() == null || RoomSourceManager.getInstance().getGameUsers() == null || RoomSourceManager.getInstance().getGameUsers().isEmpty())) {
                     getVM().setOpenGameDialog(true);
                     return;
                 }
@@ -270,7 +270,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 if (RoomSourceManager.getCurrentRoom() != null && RoomSourceManager.getCurrentRoom().getRoomMode() == 4) {
                     return;
                 }
-                gameToolsDialog = new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameList());
+                gameToolsDialog = new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameUsers());
                 gameToolsDialog.show(getSupportFragmentManager(), "game");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -339,7 +339,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             // by tag, so they are found only when shown with their simple class name as the tag,
             // as the game openers here do.
             if (bean.getRoomMode() == 4) {
-                animalPresenter.clearAnimations();
+                animalPresenter.clearQueue();
                 PushUtils.getPushQueueModel().clear();
                 try {
                     Fragment f1 = getSupportFragmentManager().findFragmentByTag(TurntableKittyCreateDialog.class.getSimpleName());
@@ -1521,7 +1521,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             }
         } else if (view.getId() == R.id.iv_room_bottom_game) {
             if (!BaseUtils.isFastClick() && RoomSourceManager.getCurrentRoom() != null) {
-                gameToolsDialog = new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameList());
+                gameToolsDialog = new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameUsers());
                 gameToolsDialog.show(getSupportFragmentManager(), "game");
             }
         } else if (view.getId() == R.id.iv_room_bottom_gift) {
@@ -1583,11 +1583,11 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         } else if (view.getId() == getBinding().gameBar.ivExitGame.getId()) {
             // The creator (role 4) with a running game quits that game. Everyone else is asked to
             // leave game mode.
-            if (RoomSourceManager.getUserType2() == 4 && !TextUtils.isEmpty(seatLayoutHelper.getGameId())) {
+            if (RoomSourceManager.getUserType2() == 4 && !TextUtils.isEmpty(seatLayoutHelper.getGameId2())) {
                 new CommonMsgDialog(getString(com.galtafen.game.R.string.quit_game), new CommonMsgDialog.OnPositiveClickListener() {
                     @Override
                     public void onPositiveClick() {
-                        getVM().quitGame("" + seatLayoutHelper.getGameId(), new RequestCallback<String>() {
+                        getVM().quitGame("" + seatLayoutHelper.getGameId2(), new RequestCallback<String>() {
                             @Override
                             public void onSuccess(String data) {
                                 ToastUtil.showToast(ApplicationUtil.getApplication().getApplicationContext(), ApplicationUtil.getApplication().getApplicationContext().getString(R.string.tips_setting_success));
@@ -1610,12 +1610,12 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             }).show(getSupportFragmentManager());
         } else if (view.getId() == getBinding().gameBar.ivGameTools.getId()) {
             if (RoomSourceManager.getUserType2() == 4) {
-                new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameList()).show(getSupportFragmentManager());
+                new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameUsers()).show(getSupportFragmentManager());
             }
         } else if (view.getId() == getBinding().gameBar.ivMyInfo.getId()) {
             showUserInfo(AppConfig.getInstance().getUserBean());
         } else if (view.getId() == getBinding().gameBar.ivSeatSwitch.getId()) {
-            seatLayoutHelper.switchSeatLayout();
+            seatLayoutHelper.refreshSeatLayout();
         } else if (view.getId() == R.id.iv_voice_room_right_menu_crycal || view.getId() == R.id.tv_voice_room_right_menu_crycal) {
             crystalDialog = new CrystalDialog();
             crystalDialog.show(getSupportFragmentManager(), CrystalDialog.class.getSimpleName());
@@ -1629,7 +1629,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             // Releases the message list helper when the screen goes away. The game dialog
             // references are dropped.
             if (messageHelper != null)
-                messageHelper.release();
+                messageHelper.stopDispatching();
             turntableDialog = null;
             spinFeastDialog = null;
         } catch (Exception e) {

@@ -22,7 +22,7 @@ public class CrystalBean extends ItemViewDataHolder {
         return level;
     }
 
-    public List getList() {
+    public List<ConfigBean> getList() {
         return list;
     }
 

@@ -127,6 +127,6 @@ public class RoomBottomEmojiDialog extends BaseDialog<DialogRoomBottomEmojiBindi
 
     @Override
     public void onPageChanged(int index) {
-        getBinding().pageIndicator.setSelectedPage(index);
+        getBinding().pageIndicator.setCurrentPage(index);
     }
 }

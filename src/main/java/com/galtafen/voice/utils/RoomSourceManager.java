@@ -196,9 +196,9 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
     //播放隊列
     public MutableLiveData<MusicBean> currentMusic;
     public String roomPassword;
-    public MutableLiveData playState;
-    public MutableLiveData playIndex;
-    public MutableLiveData selfOnMic;
+    public MutableLiveData<Integer> playState;
+    public MutableLiveData<Integer> playIndex;
+    public MutableLiveData<Boolean> selfOnMic;
     public int volume = 20;
     public void setMusicVolume(int volume){
 
@@ -403,16 +403,16 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
         return musicLoader;
     }
 
-    public MutableLiveData getPlayState() {
+    public MutableLiveData<Integer> getPlayState() {
         if (playState == null) {
-            playState = new MutableLiveData();
+            playState = new MutableLiveData<>();
         }
         return playState;
     }
 
-    public MutableLiveData getPlayIndex() {
+    public MutableLiveData<Integer> getPlayIndex() {
         if (playIndex == null) {
-            playIndex = new MutableLiveData();
+            playIndex = new MutableLiveData<>();
         }
         return playIndex;
     }
@@ -540,7 +540,7 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
         return roomPassword;
     }
 
-    public MutableLiveData getSelfOnMic() {
+    public MutableLiveData<Boolean> getSelfOnMic() {
         if (selfOnMic == null) {
             selfOnMic = new MutableLiveData<>(false);
         }

@@ -32,9 +32,9 @@ import java.util.List;
  * Integer that starts at 1.
  */
 public class GiftListDialogVm extends BaseViewModel {
-    public MutableLiveData giftCount;
-    public MutableLiveData userList = new MutableLiveData<>();
-    public MutableLiveData allSelected = new MutableLiveData();
+    public MutableLiveData<Integer> giftCount;
+    public MutableLiveData<List<UserSelectBean>> userList = new MutableLiveData<>();
+    public MutableLiveData<Integer> allSelected = new MutableLiveData<>();
     public boolean isAnonymous;
     public RoomGiftBean selectedGift;
     public RoomDataSource roomDataSource;
@@ -73,11 +73,11 @@ public class GiftListDialogVm extends BaseViewModel {
         }
     }
 
-    public MutableLiveData getGiftCount() {
+    public MutableLiveData<Integer> getGiftCount() {
         return giftCount;
     }
 
-    public MutableLiveData getAllSelected() {
+    public MutableLiveData<Integer> getAllSelected() {
         return allSelected;
     }
 
@@ -104,7 +104,7 @@ public class GiftListDialogVm extends BaseViewModel {
         }
     }
 
-    public MutableLiveData getMutableLiveData() {
+    public MutableLiveData<List<UserSelectBean>> getMutableLiveData() {
         return userList;
     }
 

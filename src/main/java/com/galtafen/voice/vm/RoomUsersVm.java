@@ -2,10 +2,13 @@ package com.galtafen.voice.vm;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.galtafen.baselib.bean.BaseUserBean;
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.network.callback.RequestCallback;
 import com.galtafen.voice.datasource.RoomDataSource;
 import com.galtafen.voice.utils.RoomSourceManager;
+
+import java.util.List;
 
 public class RoomUsersVm extends BaseViewModel {
 
@@ -16,7 +19,7 @@ public class RoomUsersVm extends BaseViewModel {
      */
     public int type = 0;
     public int page = 1;
-    public final MutableLiveData userList = new MutableLiveData();
+    public final MutableLiveData<List<BaseUserBean>> userList = new MutableLiveData<>();
 
     public RoomDataSource dataSource = new RoomDataSource(this);
 
@@ -38,7 +41,7 @@ public class RoomUsersVm extends BaseViewModel {
         return page;
     }
 
-    public MutableLiveData getUserList() {
+    public MutableLiveData<List<BaseUserBean>> getUserList() {
         return userList;
     }
 

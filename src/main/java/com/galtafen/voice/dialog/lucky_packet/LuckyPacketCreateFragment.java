@@ -61,17 +61,17 @@ public class LuckyPacketCreateFragment extends AbsBindFragment<FragmentLuckyPack
                     // Each grid gets one column per option, so all options sit in a single row. An
                     // empty option list would give a span count of 0, which GridLayoutManager does
                     // not accept.
-                    getBinding().quantityList.setLayoutManager(new GridLayoutManager(getContext(), option.getGlobalOption().getQuantities().size()));
-                    getBinding().amountList.setLayoutManager(new GridLayoutManager(getContext(), option.getGlobalOption().getAmounts().size()));
+                    getBinding().quantityList.setLayoutManager(new GridLayoutManager(getContext(), option.getGlobalOption().getQuantity().size()));
+                    getBinding().amountList.setLayoutManager(new GridLayoutManager(getContext(), option.getGlobalOption().getAmount().size()));
 
-                    amountAdapter.setNewInstance(option.getGlobalOption().getAmounts());
-                    quantityAdapter.setNewInstance(option.getGlobalOption().getQuantities());
+                    amountAdapter.setNewInstance(option.getGlobalOption().getAmount());
+                    quantityAdapter.setNewInstance(option.getGlobalOption().getQuantity());
                 } else {
-                    getBinding().quantityList.setLayoutManager(new GridLayoutManager(getContext(), option.getRoomOption().getQuantities().size()));
-                    getBinding().amountList.setLayoutManager(new GridLayoutManager(getContext(), option.getRoomOption().getAmounts().size()));
+                    getBinding().quantityList.setLayoutManager(new GridLayoutManager(getContext(), option.getRoomOption().getQuantity().size()));
+                    getBinding().amountList.setLayoutManager(new GridLayoutManager(getContext(), option.getRoomOption().getAmount().size()));
 
-                    quantityAdapter.setNewInstance(option.getRoomOption().getQuantities());
-                    amountAdapter.setNewInstance(option.getRoomOption().getAmounts());
+                    quantityAdapter.setNewInstance(option.getRoomOption().getQuantity());
+                    amountAdapter.setNewInstance(option.getRoomOption().getAmount());
                 }
 
             }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LuckyPacketRecordViewModel extends BaseViewModel {
-    public MutableLiveData records;
+    public MutableLiveData<List<LuckyPacketBean>> records;
 
     public RoomDataSource roomDataSource = new RoomDataSource(this);
 
@@ -23,9 +23,9 @@ public class LuckyPacketRecordViewModel extends BaseViewModel {
      */
     public int page = 1;
 
-    public MutableLiveData getRecords() {
+    public MutableLiveData<List<LuckyPacketBean>> getRecords() {
         if (records == null) {
-            records = new MutableLiveData<List<LuckyPacketBean>>();
+            records = new MutableLiveData<>();
         }
         return records;
     }
