@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.sdk.sun.salesmartyplugin.index.SaleSmartyInit;
 import com.therouter.TheRouter;
+import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 import com.therouter.router.RouterMapInitTask;
 import com.galtafen.baselib.BaseApplication;
@@ -29,6 +30,7 @@ import com.galtafen.baselib.bean.BaseUserBean;
 import com.galtafen.baselib.constant.AppConfig;
 import com.galtafen.baselib.network.NetWorkConnectUtil;
 import com.galtafen.baselib.network.NetWorkHelper;
+import com.galtafen.baselib.router.RouterActivityPath;
 import com.galtafen.baselib.socket.AESEncryptUtil;
 import com.galtafen.baselib.socket.SocketManager;
 import com.galtafen.baselib.util.ActivityUtil;
@@ -102,12 +104,21 @@ public class MaGameApplication extends BaseApplication {
 
     @Override
     public void attachBaseContext(Context base) {
-        TheRouter.l(BuildConfig.DEBUG);
+        TheRouter.setDebug(BuildConfig.DEBUG);
         super.attachBaseContext(base);
         // 异步初始化 RouteMap
-        RouteMapKt.m(new RouterMapInitTask() {
+        RouteMapKt.setRouteMapInitTask(new RouterMapInitTask() {
             @Override
             public void asyncInitRouteMap() {
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.Common.PAGER_SEARCH, "com.galtafen.magame.activity.SearchActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.Common.PAGER_WEB, "com.galtafen.magame.activity.WebViewActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.Common.PAGER_ROOM_ACTIVITY_SHARE, "com.galtafen.magame.activity.RoomActivityShareActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.Common.PAGER_REPORT, "com.galtafen.magame.activity.ReportActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.User.PAGER_FAMILY_DETAIL, "com.galtafen.magame.activity.FamilyDetailActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.User.PAGER_USER_DETAIL, "com.galtafen.magame.activity.UserDetailActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.User.PAGER_RECHARGE, "com.galtafen.magame.activity.RechargeActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem(RouterActivityPath.User.PAGER_STORE, "com.galtafen.magame.activity.StoreActivity", "", ""));
+                RouteMapKt.addRouteItem(new RouteItem("/user/mine", "com.galtafen.magame.activity.MineActivity", "", ""));
             }
         });
     }
@@ -133,7 +144,7 @@ public class MaGameApplication extends BaseApplication {
         MGTIMManager.exitTIM();
         // Reads the id that getUUID stored at start-up; it is "" if none was written.
         String uuid = SharedPreUtil.getString("token_uid","");
-        SaleSmartyInit.p(uuid,
+        SaleSmartyInit.setUserInfo(uuid,
                 "Magame - "+uuid,
                 Locale.getDefault().getLanguage(),"","","", new String[0]);
     }
@@ -190,7 +201,7 @@ public class MaGameApplication extends BaseApplication {
             AppConfig.getInstance().setKey();
         }
         MGTIMManager.initTUIKit(this);
-        SaleSmartyInit.i(this,"https://plugin-code.salesmartly.com/js/project_YOUR_PROJECT_ID.js");
+        SaleSmartyInit.init(this,"https://plugin-code.salesmartly.com/js/project_YOUR_PROJECT_ID.js");
     }
 
     private void initOkHttpUtils() {
@@ -226,17 +237,17 @@ public class MaGameApplication extends BaseApplication {
 
     private void initKochava() {
 
-        Tracker.getInstance().b(result -> {
+        Tracker.getInstance().retrieveInstallAttribution(result -> {
             try {
                 // A missing attribution key gives "", which is not "false", so network_id is still
                 // read then.
-                String attribution = result.a().optString("attribution", "");
+                String attribution = result.getRaw().optString("attribution", "");
                 if (!"false".equals(attribution)) {
                     //归因数据
-                    attributedNetworkId = result.a().optString("network_id");
+                    attributedNetworkId = result.getRaw().optString("network_id");
                 }
                 // 处理邀请深度链接
-                Tracker.getInstance().a(
+                Tracker.getInstance().processDeeplink(
                         null,
                         60,
                         resultDeeplinks -> {
@@ -246,7 +257,7 @@ public class MaGameApplication extends BaseApplication {
                             }
                             Gson gson = new Gson();
                             String json = gson.toJson(resultDeeplinks);
-                            String str = resultDeeplinks.a();
+                            String str = resultDeeplinks.getDestination();
                             // Each query parameter is checked and cached on its own; a link may
                             // carry any subset.
                             if (!TextUtils.isEmpty(str)) {
@@ -280,7 +291,7 @@ public class MaGameApplication extends BaseApplication {
             }
         });
 
-        Tracker.getInstance().c(getApplicationContext(), "YOUR_KOCHAVA_APP_GUID");
+        Tracker.getInstance().startWithAppGuid(getApplicationContext(), "YOUR_KOCHAVA_APP_GUID");
 
     }
 
