@@ -97,8 +97,8 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
                 }
                 // playMode serves as the selection flag here, 1 for selected and 0 for not.
                 // selectedIds is kept in step with it.
-                musicBean.setPlayMode(musicBean.getPlayMode() == 0 ? 1 : 0);
-                if (musicBean.getPlayMode() == 0) {
+                musicBean.setStatus(musicBean.getStatus() == 0 ? 1 : 0);
+                if (musicBean.getStatus() == 0) {
                     selectedIds.remove(musicBean.getId());
                 } else {
                     selectedIds.add(musicBean.getId());
@@ -181,7 +181,7 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
                 if (RoomSourceManager.getInstance().getMusicLoader().containsAllUserMusic(selectedIds)) {
                     int size = localAdapter.getCurrentList().size();
                     for (int i = 0; i < size; i++) {
-                        ((MusicBean) localAdapter.getCurrentList().get(i)).setPlayMode(0);
+                        ((MusicBean) localAdapter.getCurrentList().get(i)).setStatus(0);
                     }
                     selectedIds.clear();
                     localAdapter.notifyDataSetChanged();
@@ -195,7 +195,7 @@ public class MusicLocalListActivity extends AbsRoomBindActivity<ActivityLocalMus
                     // selectedIds, so added tracks are not added twice.
                     for (int i = 0; i < size; i++) {
                         MusicBean musicBean = (MusicBean) localAdapter.getCurrentList().get(i);
-                        musicBean.setPlayMode(1);
+                        musicBean.setStatus(1);
                         //不加入已经添加到播放列表的id
                         if (!RoomSourceManager.getInstance().getMusicLoader().getUserMusicIds().contains(musicBean.getId())) {
                             selectedIds.add(musicBean.getId());

@@ -12,7 +12,7 @@ public class MusicBean extends ItemViewDataHolder implements Serializable {
     public long id;
     public String title;
     public String author;
-    public int type;
+    public int duration;
     public long timestamp;
     /**
      * localPath and url are set independently; either may stay null.
@@ -20,20 +20,20 @@ public class MusicBean extends ItemViewDataHolder implements Serializable {
     public String localPath;
     public String url;
     /**
-     * Stays 0 until setPlayMode is called.
+     * Selection state in the local music list; stays 0 until setStatus is called.
      */
-    public int playMode = 0;
+    public int status = 0;
 
-    public int getType() {
-        return type;
+    public int getDuration() {
+        return duration;
     }
 
     public long getId() {
         return id;
     }
 
-    public int getPlayMode() {
-        return playMode;
+    public int getStatus() {
+        return status;
     }
 
     public String getTitle() {
@@ -52,16 +52,16 @@ public class MusicBean extends ItemViewDataHolder implements Serializable {
         this.localPath = localPath;
     }
 
-    public void setType(int type) {
-        this.type = type;
+    public void setDuration(int duration) {
+        this.duration = duration;
     }
 
     public void setId(long id) {
         this.id = id;
     }
 
-    public void setPlayMode(int playMode) {
-        this.playMode = playMode;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public void setTimestamp(long timestamp) {

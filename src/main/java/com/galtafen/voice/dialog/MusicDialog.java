@@ -32,7 +32,7 @@ public class MusicDialog extends BaseDialog<DialogMusicBinding, MusicBean, Music
             try {
                 if(getBinding().getMusicBean() != null) {
                     long time = RoomSourceManager.getInstance().getState();
-                    long duration = getBinding().getMusicBean().getType();
+                    long duration = getBinding().getMusicBean().getDuration();
                     //更新进度条UI
                     int progress = (int) (time / (float) duration * 100);
                     getBinding().progressBar.setProgress(progress);
@@ -102,7 +102,7 @@ public class MusicDialog extends BaseDialog<DialogMusicBinding, MusicBean, Music
                     // setMusicVolume.
                     int progress = seekBar.getProgress();
                     double ratio = progress / 100.0;
-                    RoomSourceManager.getInstance().setMusicVolume((int) (ratio * getBinding().getMusicBean().getType()));
+                    RoomSourceManager.getInstance().setMusicVolume((int) (ratio * getBinding().getMusicBean().getDuration()));
                     //更新UI
                     handler.post(progressRunnable);
                 }

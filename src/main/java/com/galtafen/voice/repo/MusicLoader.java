@@ -162,7 +162,7 @@ public class MusicLoader {
                     musicBean.setId(id);
                     musicBean.setTitle(displayName);
                     musicBean.setAuthor(album);
-                    musicBean.setType(duration);
+                    musicBean.setDuration(duration);
                     musicBean.setTimestamp(size);
                     musicBean.setLocalPath(artist);
                     musicBean.setUrl(localPath);
@@ -171,7 +171,7 @@ public class MusicLoader {
                     if (displayName != null && displayName.contains(".mp3")) {
                         for (int i = 0; i < userMusic.size(); i++) {
                             if (((Long) userMusic.get(i)).longValue() == id) {
-                                musicBean.setPlayMode(1);
+                                musicBean.setStatus(1);
                                 // Inserts at the track's position in the stored id list, or
                                 // appends if the playlist is still shorter. Example with ids [5,
                                 // 9], where 9 is scanned first: 9 is appended, then 5 is inserted
