@@ -2,7 +2,7 @@ package com.galtafen.game;
 
 /**
  * Binding property ids of this module. The names shared with com.galtafen.baselib.BR keep its ids;
- * the names only the voice and game layouts use follow from 91 on, in ASCII order across both modules.
+ * the names only other layouts use follow from 91 on, in ASCII order across the modules.
  */
 public class BR {
   public static final int _all = 0;
@@ -102,12 +102,12 @@ public class BR {
   public static final int firstResultRank = 100;
   public static final int liveData = 112;
   public static final int rankBean = 121;
-  public static final int roundLiveData = 125;
-  public static final int roundRank = 126;
-  public static final int secondRankBean = 128;
-  public static final int secondResultRank = 129;
-  public static final int thirdRankBean = 134;
-  public static final int thirdResultRank = 135;
-  public static final int topRank = 136;
-  public static final int topRankBean = 137;
+  public static final int roundLiveData = 131;
+  public static final int roundRank = 132;
+  public static final int secondRankBean = 134;
+  public static final int secondResultRank = 135;
+  public static final int thirdRankBean = 140;
+  public static final int thirdResultRank = 141;
+  public static final int topRank = 142;
+  public static final int topRankBean = 143;
 }

@@ -2,7 +2,7 @@ package com.galtafen.voice;
 
 /**
  * Binding property ids of this module. The names shared with com.galtafen.baselib.BR keep its ids;
- * the names only the voice and game layouts use follow from 91 on, in ASCII order across both modules.
+ * the names only other layouts use follow from 91 on, in ASCII order across the modules.
  */
 public class BR {
   public static final int _all = 0;
@@ -123,17 +123,23 @@ public class BR {
   public static final int playing = 119;
   public static final int progress = 120;
   public static final int rankBean = 121;
-  public static final int room = 122;
-  public static final int roomActivity = 123;
-  public static final int roomBean = 124;
-  public static final int searchText = 127;
-  public static final int selected = 130;
-  public static final int showSetting = 131;
-  public static final int soundEnabled = 132;
-  public static final int text = 133;
-  public static final int user = 138;
-  public static final int userBean = 139;
-  public static final int utils = 140;
-  public static final int value = 141;
-  public static final int voiceEnabled = 142;
+  public static final int rankOne = 122;
+  public static final int rankThree = 123;
+  public static final int rankTwo = 124;
+  public static final int room = 125;
+  public static final int roomActivity = 126;
+  public static final int roomActivityBean = 127;
+  public static final int roomBean = 128;
+  public static final int roomGame = 129;
+  public static final int roomName = 130;
+  public static final int searchText = 133;
+  public static final int selected = 136;
+  public static final int showSetting = 137;
+  public static final int soundEnabled = 138;
+  public static final int text = 139;
+  public static final int user = 144;
+  public static final int userBean = 145;
+  public static final int utils = 146;
+  public static final int value = 147;
+  public static final int voiceEnabled = 148;
 }
