@@ -32,9 +32,9 @@ public class RoomMemberCostAdapter extends BaseAdapter<String> {
         // Only the row whose current layout position equals selectedPosition gets the first
         // colour. Every other row gets the second.
         if (selectedPosition == holder.getLayoutPosition()) {
-            binding.costContainer.getShapeDrawableBuilder().l(-2595329).e();
+            binding.costContainer.getShapeDrawableBuilder().setSolidColor(-2595329).intoBackground();
         } else {
-            binding.costContainer.getShapeDrawableBuilder().l(-12436398).e();
+            binding.costContainer.getShapeDrawableBuilder().setSolidColor(-12436398).intoBackground();
         }
         binding.costText.setText(FormatUtils.formattedStringNumber(item));
         binding.setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,7 @@ class N64RightRotationProcessor : SecondaryDialConfig.RotationProcessor() {
     /**
      * Negates the angle so this dial turns against the input; 30 becomes -30.
      */
-    override fun a(angle: Float): Float {
+    override fun getRotation(angle: Float): Float {
         return -angle
     }
 }

@@ -9,7 +9,7 @@ class RotationInvertProcessor : SecondaryDialConfig.RotationProcessor() {
     /**
      * Negates every angle, so 45 becomes -45; zero stays zero.
      */
-    override fun a(angle: Float): Float {
+    override fun getRotation(angle: Float): Float {
         return -angle
     }
 }

@@ -11,7 +11,7 @@ class RotationOffsetProcessor(
     /**
      * Adds the fixed offset with no wrapping; with offset 90, an angle of 30 becomes 120.
      */
-    override fun a(angle: Float): Float {
+    override fun getRotation(angle: Float): Float {
         return angle + offset
     }
 }

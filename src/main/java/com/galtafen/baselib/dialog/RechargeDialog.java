@@ -392,7 +392,7 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding, ViewData, 
             ItemRechargePopBinding binding = (ItemRechargePopBinding) DataBindingUtil.bind(baseItemViewHolder.itemView);
             if (type == 2) {
                 binding.ivRechargeCount.setImageResource(R.drawable.ic_coin);
-                binding.svRechargeFreeGold.getShapeDrawableBuilder().l(0xFFFFDF2C).e();
+                binding.svRechargeFreeGold.getShapeDrawableBuilder().setSolidColor(0xFFFFDF2C).intoBackground();
                 binding.tvRechargeCount.setText(FormatUtils.formattedLongNumber(item.getGold()));
             } else {
                 binding.tvRechargeCount.setText(FormatUtils.formattedLongNumber(item.getBeans()));

@@ -301,7 +301,7 @@ public class SocketManager {
             sendHeartBeatNumber = 0; //开始连接的时候
 
             if (null != myWsManager) {
-                myWsManager.t();
+                myWsManager.stopConnect();
                 myWsManager = null;
             }
 
@@ -324,7 +324,7 @@ public class SocketManager {
                     .wsUrl(getCurrentHost())
                     .build();
             myWsManager.setWsStatusListener(creatorListener(myWsManager));
-            myWsManager.s();
+            myWsManager.startConnect();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -355,7 +355,7 @@ public class SocketManager {
      */
     public void disConnect() {
         if (myWsManager != null) {
-            myWsManager.t();
+            myWsManager.stopConnect();
         }
         myWsManager = null;
 
@@ -374,7 +374,7 @@ public class SocketManager {
         }
 
         if (myWsManager != null) {
-            myWsManager.t();
+            myWsManager.stopConnect();
             myWsManager = null;
         }
 

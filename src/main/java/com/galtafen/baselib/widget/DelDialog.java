@@ -117,8 +117,8 @@ public class DelDialog extends BaseDialog<DialogDelBinding, ViewData, BaseViewMo
         if (positiveBtnBgColor != 0) {
             getBinding().llBtnPositive
                     .getShapeDrawableBuilder()
-                    .l(positiveBtnBgColor)
-                    .e();
+                    .setSolidColor(positiveBtnBgColor)
+                    .intoBackground();
         }
     }
 

@@ -100,7 +100,7 @@ public class MagameOptionView extends ConstraintLayout {
     }
 
     public boolean isSwitchChecked() {
-        return swvSound.r();
+        return swvSound.isOn();
     }
 
     public void setIconRes(int iconRes) {
@@ -140,7 +140,7 @@ public class MagameOptionView extends ConstraintLayout {
     }
 
     public void setSwitchChecked(boolean checked,boolean isAnim) {
-        swvSound.s(checked,isAnim);
+        swvSound.setOn(checked,isAnim);
     }
 
     public void showProceedIcon(boolean show) {

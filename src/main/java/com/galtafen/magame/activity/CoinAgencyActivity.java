@@ -66,13 +66,13 @@ public class CoinAgencyActivity extends AbsRoomBindActivity<ActivityCoinAgencyBi
             ItemRechargeBinding itemRechargeBinding = DataBindingUtil.a(helper.itemView);
             itemRechargeBinding.setViewData(item);
 
-            itemRechargeBinding.sbRechargeBg.getShapeDrawableBuilder().l(0xff414271).e();
+            itemRechargeBinding.sbRechargeBg.getShapeDrawableBuilder().setSolidColor(0xff414271).intoBackground();
             itemRechargeBinding.ivRechargeCount.setImageResource(com.galtafen.baselib.R.drawable.ic_coin);
             itemRechargeBinding.tvRechargeCount.setText(FormatUtils.formattedLongNumber(item.getGold()));
-            itemRechargeBinding.tvRechargePrice.getShapeDrawableBuilder().l(0x00ffdf2c).e();
+            itemRechargeBinding.tvRechargePrice.getShapeDrawableBuilder().setSolidColor(0x00ffdf2c).intoBackground();
 
-            itemRechargeBinding.svRechargeFreeGold.getShapeDrawableBuilder().l(0xffffdf2c).e();
-            itemRechargeBinding.svRechargeSelBorder.getShapeDrawableBuilder().p(0xffffdf2c).e();
+            itemRechargeBinding.svRechargeFreeGold.getShapeDrawableBuilder().setSolidColor(0xffffdf2c).intoBackground();
+            itemRechargeBinding.svRechargeSelBorder.getShapeDrawableBuilder().setStrokeColor(0xffffdf2c).intoBackground();
 
             // Only the selected item shows the selection border. The else branch is needed because
             // view holders are reused.
@@ -324,7 +324,7 @@ public class CoinAgencyActivity extends AbsRoomBindActivity<ActivityCoinAgencyBi
                     mRechargeAdapter.getItem(getVM().getPreIndex()).setSelected(false);
                     mRechargeAdapter.notifyItemChanged(getVM().getPreIndex());
                 } else if (getVM().getPreIndex() == -1) {
-                    getBinding().sconsCoinAgencyCustom.getShapeDrawableBuilder().p(0x00ffdf2c).e();
+                    getBinding().sconsCoinAgencyCustom.getShapeDrawableBuilder().setStrokeColor(0x00ffdf2c).intoBackground();
                 }
                 // The index was just set from a list position, so this branch marks the tapped
                 // preset as selected.
@@ -352,14 +352,14 @@ public class CoinAgencyActivity extends AbsRoomBindActivity<ActivityCoinAgencyBi
         if (getVM().getCurIndexLD().getValue() == -1 && (TextUtils.isEmpty(getBinding().etCoinAgencyCustomCoinInput.getText().toString()) || Integer.valueOf(str) < coinToUsd || Integer.valueOf(str) > coinToUsd * 200)
         ) {
             getBinding().stvCoinAgencyRecharge.setTextColor(getResources().getColor(R.color.white));
-            getBinding().stvCoinAgencyRecharge.getShapeDrawableBuilder().l(0xff3d4a5d).e();
+            getBinding().stvCoinAgencyRecharge.getShapeDrawableBuilder().setSolidColor(0xff3d4a5d).intoBackground();
             getBinding().stvCoinAgencyRecharge.setEnabled(false);
             getBinding().etCoinAgencyCustomCoinInput.setTextColor(0xffff5959);
             getBinding().etCoinAgencyCustomCoinDollarInput.setTextColor(0xffff5959);
 
         } else {
             getBinding().stvCoinAgencyRecharge.setTextColor(0xff0d1014);
-            getBinding().stvCoinAgencyRecharge.getShapeDrawableBuilder().l(0xffffdf2c).e();
+            getBinding().stvCoinAgencyRecharge.getShapeDrawableBuilder().setSolidColor(0xffffdf2c).intoBackground();
             getBinding().stvCoinAgencyRecharge.setEnabled(true);
             getBinding().etCoinAgencyCustomCoinInput.setTextColor(Color.WHITE);
             getBinding().etCoinAgencyCustomCoinDollarInput.setTextColor(Color.WHITE);
@@ -396,7 +396,7 @@ public class CoinAgencyActivity extends AbsRoomBindActivity<ActivityCoinAgencyBi
                 mRechargeAdapter.getItem(getVM().getPreIndex()).setSelected(false);
                 mRechargeAdapter.notifyItemChanged(getVM().getPreIndex());
             }
-            getBinding().sconsCoinAgencyCustom.getShapeDrawableBuilder().p(0xffffdf2c).e();
+            getBinding().sconsCoinAgencyCustom.getShapeDrawableBuilder().setStrokeColor(0xffffdf2c).intoBackground();
             enableCustomCoinNext();
         } else if (v.getId() == getBinding().ivCoinAgencyUserOption.getId()) {
             // The option icon toggles: it clears a chosen target user, or opens the search when

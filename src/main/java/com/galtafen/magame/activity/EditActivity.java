@@ -281,24 +281,24 @@ public class  EditActivity extends AbsRoomBindActivity<ActivityEditBinding, Edit
             };
             // 创建一个TimePickerView实例
             new TimePickerBuilder(this, listener)
-                    .d(getString(R.string.cancel))
-                    .k(getString(R.string.confirm))
-                    .b(-14278857)
-                    .n(-14278857)
-                    .l(Color.WHITE)
-                    .m(1644167167)
-                    .c(-2130706433)
-                    .o(Color.WHITE)
-                    .j(Color.parseColor("#ffD865FF"))
+                    .setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.confirm))
+                    .setBgColor(-14278857)
+                    .setTitleBgColor(-14278857)
+                    .setTextColorCenter(Color.WHITE)
+                    .setTextColorOut(1644167167)
+                    .setCancelColor(-2130706433)
+                    .setTitleColor(Color.WHITE)
+                    .setSubmitColor(Color.parseColor("#ffD865FF"))
                     .setDividerType(WheelView.DividerType.FILL)
-                    .q(getString(R.string.birthday))
-                    .p(18)
-                    .e(16)
+                    .setTitleText(getString(R.string.birthday))
+                    .setTitleSize(18)
+                    .setContentTextSize(16)
                     .setLabel("", "", "", "", "", "")
                     .setDate(endDate)
                     .setRangDate(startDate, endDate)
                     .build()
-                    .t();
+                    .show();
         } else if (v.getId() == R.id.sll_edit_gender) {
             showGenderDialog();
         } else if (v.getId() == R.id.sll_edit_country) {

@@ -277,10 +277,10 @@ class GameplayActivity : AbsRoomBindActivity<ActivityGameplayBinding, BaseViewMo
     private fun handleEvent(event: Event) {
         when (event) {
             is Event.Button -> {
-                retroView!!.sendKeyEvent(event.b(), event.c())
+                retroView!!.sendKeyEvent(event.action, event.id)
             }
             is Event.Direction -> {
-                retroView!!.sendMotionEvent(event.b(), event.c(), event.d())
+                retroView!!.sendMotionEvent(event.id, event.xAxis, event.yAxis)
             }
         }
     }

@@ -50,7 +50,7 @@ public class IdLoginActivity extends AbsRoomBindActivity<ActivityIdLoginBinding,
             public void afterTextChanged(Editable s) {
                 // Any edit to the ID clears the error styling that onFail applies for code 103:
                 // border, red text and error label.
-                getBinding().sllIdLoginInput.getShapeDrawableBuilder().l(0x63414271).e();
+                getBinding().sllIdLoginInput.getShapeDrawableBuilder().setSolidColor(0x63414271).intoBackground();
                 getBinding().setIdLoginInput.setTextColor(getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
                 getBinding().tvIdLoginInputError.setVisibility(View.GONE);
                 if (!s.toString().isEmpty()) {
@@ -151,7 +151,7 @@ public class IdLoginActivity extends AbsRoomBindActivity<ActivityIdLoginBinding,
                     if (error.getCode() == 103) {
                         getBinding().ivIdLoginInputClear.setVisibility(View.VISIBLE);
                         getBinding().tvIdLoginInputError.setVisibility(View.VISIBLE);
-                        getBinding().sllIdLoginInput.getShapeDrawableBuilder().l(0x33FF4545).e();
+                        getBinding().sllIdLoginInput.getShapeDrawableBuilder().setSolidColor(0x33FF4545).intoBackground();
                         getBinding().setIdLoginInput.setTextColor(0xFFFF4545);
                     } else {
                         ToastUtil.showToast(error.getMessage());

@@ -1260,7 +1260,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
         getBinding().navigationBar.ivTabExplore.setImageResource(R.drawable.ic_main_games);
         getBinding().navigationBar.ivTabParty.setImageResource(R.drawable.ic_main_chat);
         getBinding().navigationBar.ivTabMine.setImageResource(R.drawable.ic_main_mine);
-        getBinding().navigationBar.ctlNavigationBar.getShapeDrawableBuilder().n(-15398090, -15398090, -15398090).e();
+        getBinding().navigationBar.ctlNavigationBar.getShapeDrawableBuilder().setSolidGradientColors(-15398090, -15398090, -15398090).intoBackground();
         switch (mPageIndex) {
             case 0:
                 LogUtil.d("Switch to Home page");
@@ -1275,7 +1275,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                 getBinding().navigationBar.ivTabExplore.setImageResource(R.drawable.ic_main_games_sel);
                 // Games is the only tab that changes the bar background away from the default set
                 // above.
-                getBinding().navigationBar.ctlNavigationBar.getShapeDrawableBuilder().n(-15924460, -15924460, -15924460).e();
+                getBinding().navigationBar.ctlNavigationBar.getShapeDrawableBuilder().setSolidGradientColors(-15924460, -15924460, -15924460).intoBackground();
                 break;
             case 2:
                 LogUtil.d("Switch to MESSAGE page");

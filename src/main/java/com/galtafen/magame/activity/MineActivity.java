@@ -302,9 +302,9 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
     public void initViews() {
         BaseUtils.addPaddingStatusBar(this, getBinding());
         getBinding().svMineEdit.getShapeDrawableBuilder()
-                .k(BaseUtils.isRtl()? ScreenUtil.dp2px(10): 0, BaseUtils.isRtl()? 0: ScreenUtil.dp2px(10),
+                .setRadius(BaseUtils.isRtl()? ScreenUtil.dp2px(10): 0, BaseUtils.isRtl()? 0: ScreenUtil.dp2px(10),
                         BaseUtils.isRtl()? ScreenUtil.dp2px(15): 0, !BaseUtils.isRtl()? ScreenUtil.dp2px(15): 0)
-                .e();
+                .intoBackground();
         initMenus();
     }
 
@@ -475,9 +475,9 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
                 // The 10 dp and 15 dp values swap positions depending on layout direction. Here
                 // the order of the last pair differs from the one used in initViews.
                 getBinding().svMineEdit.getShapeDrawableBuilder()
-                        .k(rtl ? ScreenUtil.dp2px(10):0, rtl ? 0 : ScreenUtil.dp2px(10),
+                        .setRadius(rtl ? ScreenUtil.dp2px(10):0, rtl ? 0 : ScreenUtil.dp2px(10),
                                 rtl ? 0 : ScreenUtil.dp2px(15), rtl ? ScreenUtil.dp2px(15) : 0)
-                        .e();
+                        .intoBackground();
                 //im
                 MGTIMManager.updateProfile();
             }

@@ -213,22 +213,22 @@ public class ReportActivity extends AbsRoomBindActivity<ActivityReportBinding, R
     }
 
     public void initType() {
-        getBinding().tvReportHarassment.getShapeDrawableBuilder().p(0x00D865FF).e();
-        getBinding().tvReportSexual.getShapeDrawableBuilder().p(0x00D865FF).e();
-        getBinding().tvReportIllegal.getShapeDrawableBuilder().p(0x00D865FF).e();
-        getBinding().tvReportScam.getShapeDrawableBuilder().p(0x00D865FF).e();
+        getBinding().tvReportHarassment.getShapeDrawableBuilder().setStrokeColor(0x00D865FF).intoBackground();
+        getBinding().tvReportSexual.getShapeDrawableBuilder().setStrokeColor(0x00D865FF).intoBackground();
+        getBinding().tvReportIllegal.getShapeDrawableBuilder().setStrokeColor(0x00D865FF).intoBackground();
+        getBinding().tvReportScam.getShapeDrawableBuilder().setStrokeColor(0x00D865FF).intoBackground();
         // All four tags are reset first, so only the tag matching selType is then restyled.
         if (selType == 1) {
-            getBinding().tvReportHarassment.getShapeDrawableBuilder().p(0xFFD865FF).e();
+            getBinding().tvReportHarassment.getShapeDrawableBuilder().setStrokeColor(0xFFD865FF).intoBackground();
         }
         else if (selType == 2) {
-            getBinding().tvReportSexual.getShapeDrawableBuilder().p(0xFFD865FF).e();
+            getBinding().tvReportSexual.getShapeDrawableBuilder().setStrokeColor(0xFFD865FF).intoBackground();
         }
         else if (selType == 3) {
-            getBinding().tvReportIllegal.getShapeDrawableBuilder().p(0xFFD865FF).e();
+            getBinding().tvReportIllegal.getShapeDrawableBuilder().setStrokeColor(0xFFD865FF).intoBackground();
         }
         else if (selType == 4) {
-            getBinding().tvReportScam.getShapeDrawableBuilder().p(0xFFD865FF).e();
+            getBinding().tvReportScam.getShapeDrawableBuilder().setStrokeColor(0xFFD865FF).intoBackground();
         }
         initSummitBtn();
     }

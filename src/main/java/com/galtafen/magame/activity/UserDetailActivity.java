@@ -98,10 +98,10 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
 
         //默认Following
         getBinding().sllDetailRelationFollowing.getShapeDrawableBuilder()
-                .l(0xff3B1B5E)
-                .q(0xffD46CDE, 0xff5531D5)
-                .t(ShapeGradientOrientation.TOP_START_TO_BOTTOM_END)
-                .e();
+                .setSolidColor(0xff3B1B5E)
+                .setStrokeGradientColors(0xffD46CDE, 0xff5531D5)
+                .setStrokeGradientOrientation(ShapeGradientOrientation.TOP_START_TO_BOTTOM_END)
+                .intoBackground();
         getBinding().tvDetailRelationFollowing.setText(R.string.following);
 
         //====CP
@@ -112,10 +112,10 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
             if (Objects.equals(getVM().getMutableUserBean().getValue().getCpInfo().getFriendId(), AppConfig.getInstance().getUserId())) {
                 getBinding().setRelationShip(true);
                 getBinding().sllDetailRelationFollowing.getShapeDrawableBuilder()
-                        .n(0xffB13661, 0xff5E0F2B, 0xffB13661)
-                        .r(0x80ffffff, 0xffCD6594, 0x80ffffff)
-                        .t(ShapeGradientOrientation.START_TO_END)
-                        .e();
+                        .setSolidGradientColors(0xffB13661, 0xff5E0F2B, 0xffB13661)
+                        .setStrokeGradientColors(0x80ffffff, 0xffCD6594, 0x80ffffff)
+                        .setStrokeGradientOrientation(ShapeGradientOrientation.START_TO_END)
+                        .intoBackground();
                 getBinding().tvDetailRelationFollowing.setText(R.string.cp);
 
                 getBinding().tvDetailFormCp.setVisibility(View.GONE);
@@ -147,25 +147,25 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
                             if (getVM().getMutableUserBean().getValue().getSex() == 1) {
                                 //男性
                                 getBinding().sllDetailRelationFollowing.getShapeDrawableBuilder()
-                                        .n(0xff3764C6, 0xff0C2A6C, 0xff3764C6)
-                                        .r(0x80ffffff, 0xff50A5FF, 0x80ffffff)
-                                        .t(ShapeGradientOrientation.START_TO_END)
-                                        .e();
+                                        .setSolidGradientColors(0xff3764C6, 0xff0C2A6C, 0xff3764C6)
+                                        .setStrokeGradientColors(0x80ffffff, 0xff50A5FF, 0x80ffffff)
+                                        .setStrokeGradientOrientation(ShapeGradientOrientation.START_TO_END)
+                                        .intoBackground();
                                 getBinding().tvDetailRelationFollowing.setText(R.string.bro);
                             } else {
                                 getBinding().sllDetailRelationFollowing.getShapeDrawableBuilder()
-                                        .n(0xffCA2CCA, 0xff620F62, 0xffCA2CCA)
-                                        .r(0x80ffffff, 0xffFF82B8, 0x80ffffff)
-                                        .t(ShapeGradientOrientation.START_TO_END)
-                                        .e();
+                                        .setSolidGradientColors(0xffCA2CCA, 0xff620F62, 0xffCA2CCA)
+                                        .setStrokeGradientColors(0x80ffffff, 0xffFF82B8, 0x80ffffff)
+                                        .setStrokeGradientOrientation(ShapeGradientOrientation.START_TO_END)
+                                        .intoBackground();
                                 getBinding().tvDetailRelationFollowing.setText(R.string.bestie);
                             }
                         } else {
                             getBinding().sllDetailRelationFollowing.getShapeDrawableBuilder()
-                                    .n(0xff722AB0, 0xff2A0B59, 0xff722AB0)
-                                    .r(0x80ffffff, 0xffA64CFF, 0x80ffffff)
-                                    .t(ShapeGradientOrientation.START_TO_END)
-                                    .e();
+                                    .setSolidGradientColors(0xff722AB0, 0xff2A0B59, 0xff722AB0)
+                                    .setStrokeGradientColors(0x80ffffff, 0xffA64CFF, 0x80ffffff)
+                                    .setStrokeGradientOrientation(ShapeGradientOrientation.START_TO_END)
+                                    .intoBackground();
                             getBinding().tvDetailRelationFollowing.setText(R.string.close_friend);
                         }
 

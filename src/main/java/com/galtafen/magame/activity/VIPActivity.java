@@ -520,22 +520,22 @@ public class VIPActivity extends AbsBindActivity<ActivityVipBinding, VipViewMode
             // back to the level 1 styling.
             int level = position + 1;
             if (level == 1) {
-                holder.mStvUpgrade.getShapeDrawableBuilder().m(0xffdadada, 0xff000508).q(0xffc4c4c4, 0xff666666).e();
+                holder.mStvUpgrade.getShapeDrawableBuilder().setSolidGradientColors(0xffdadada, 0xff000508).setStrokeGradientColors(0xffc4c4c4, 0xff666666).intoBackground();
                 holder.mIvBg.setImageResource(com.galtafen.baselib.R.drawable.bg_vip1);
             } else if (level == 2) {
-                holder.mStvUpgrade.getShapeDrawableBuilder().m(0xff7d5e11, 0xff080700).q(0xfffddfa1, 0xff666666).e();
+                holder.mStvUpgrade.getShapeDrawableBuilder().setSolidGradientColors(0xff7d5e11, 0xff080700).setStrokeGradientColors(0xfffddfa1, 0xff666666).intoBackground();
                 holder.mIvBg.setImageResource(com.galtafen.baselib.R.drawable.bg_vip2);
             } else if (level == 3) {
-                holder.mStvUpgrade.getShapeDrawableBuilder().m(0xff94b200, 0xff050800).q(0xffbbd455, 0xff666666).e();
+                holder.mStvUpgrade.getShapeDrawableBuilder().setSolidGradientColors(0xff94b200, 0xff050800).setStrokeGradientColors(0xffbbd455, 0xff666666).intoBackground();
                 holder.mIvBg.setImageResource(com.galtafen.baselib.R.drawable.bg_vip3);
             } else if (level == 4) {
-                holder.mStvUpgrade.getShapeDrawableBuilder().m(0xff11477d, 0xff000408).q(0xffa1ccfd, 0xff666666).e();
+                holder.mStvUpgrade.getShapeDrawableBuilder().setSolidGradientColors(0xff11477d, 0xff000408).setStrokeGradientColors(0xffa1ccfd, 0xff666666).intoBackground();
                 holder.mIvBg.setImageResource(com.galtafen.baselib.R.drawable.bg_vip4);
             } else if (level == 5) {
-                holder.mStvUpgrade.getShapeDrawableBuilder().m(0xff7d1111, 0xff080000).q(0xfffda1a1, 0xff666666).e();
+                holder.mStvUpgrade.getShapeDrawableBuilder().setSolidGradientColors(0xff7d1111, 0xff080000).setStrokeGradientColors(0xfffda1a1, 0xff666666).intoBackground();
                 holder.mIvBg.setImageResource(com.galtafen.baselib.R.drawable.bg_vip5);
             } else {//default vip1
-                holder.mStvUpgrade.getShapeDrawableBuilder().m(0xffdadada, 0xff000508).q(0xffc4c4c4, 0xff666666).e();
+                holder.mStvUpgrade.getShapeDrawableBuilder().setSolidGradientColors(0xffdadada, 0xff000508).setStrokeGradientColors(0xffc4c4c4, 0xff666666).intoBackground();
                 holder.mIvBg.setImageResource(com.galtafen.baselib.R.drawable.bg_vip1);
             }
             // A default tip is set first, then overridden for non-VIPs and for the user's own

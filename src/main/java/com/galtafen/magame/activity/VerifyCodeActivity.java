@@ -72,13 +72,13 @@ public class VerifyCodeActivity extends AbsRoomBindActivity<ActivityVerifyCodeBi
                                     // Clamped so the label never shows a negative number of
                                     // seconds.
                                     getBinding().tvEmailCodeSend.setText(((totalTime > 0 ? totalTime : 0) / 1000) + "s");
-                                    getBinding().tvEmailCodeSend.getShapeDrawableBuilder().m(0xFF6A608D, 0xFF6A608D).e();
+                                    getBinding().tvEmailCodeSend.getShapeDrawableBuilder().setSolidGradientColors(0xFF6A608D, 0xFF6A608D).intoBackground();
                                 }
                                 if (totalTime <= 0) {
                                     timer.cancel();
                                     getBinding().tvEmailCodeSend.setEnabled(true);
                                     getBinding().tvEmailCodeSend.setText(R.string.resend);
-                                    getBinding().tvEmailCodeSend.getShapeDrawableBuilder().m(0xFFD46CDE, 0xFF5531D5).e();
+                                    getBinding().tvEmailCodeSend.getShapeDrawableBuilder().setSolidGradientColors(0xFFD46CDE, 0xFF5531D5).intoBackground();
                                 }
                             }
                         }

@@ -101,7 +101,7 @@ public class WebViewActivity extends AbsRoomBindActivity<ActivityWebviewBinding,
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
             try {
                 if (mWebLayout instanceof TwinklingRefreshWebLayout) {
-                    ((TwinklingRefreshLayout) mWebLayout.getLayout()).A();
+                    ((TwinklingRefreshLayout) mWebLayout.getLayout()).finishRefreshing();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

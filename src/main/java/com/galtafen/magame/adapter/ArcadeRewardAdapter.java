@@ -27,8 +27,8 @@ public class ArcadeRewardAdapter extends BaseAdapter<List<CpRewardBean.RewardDTO
         //得到该item绑定的binding实例
         ItemCpRewardBinding binding = (ItemCpRewardBinding) DataBindingUtil.a(baseViewHolder.itemView);
         binding.tvRewardNum.getShapeDrawableBuilder()
-                .n(0xDF7453, 0xFFDF7453, 0xDF7453)
-                .e();
+                .setSolidGradientColors(0xDF7453, 0xFFDF7453, 0xDF7453)
+                .intoBackground();
         // Grid columns follow the reward count, capped at three: 1 reward gives 1 column, 2 give
         // 2, and 3 or more (or an empty list) give 3.
         if (data.size() == 1) {

@@ -79,9 +79,9 @@ public class ArcadeRankRewardDialog extends BaseDialog<DialogArcadeRankRewardBin
         ShapeTextView tab = viewPagerTab.getTabAt(lastIndex).findViewById(R.id.custom_text);
         mLastTextView = tab;
         tab.getShapeDrawableBuilder()
-                .m(0xffe24834, 0xffe24834)
-                .p(0x80ffffff)
-                .e();
+                .setSolidGradientColors(0xffe24834, 0xffe24834)
+                .setStrokeColor(0x80ffffff)
+                .intoBackground();
         getBinding().vpArcadeRewardContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -94,17 +94,17 @@ public class ArcadeRankRewardDialog extends BaseDialog<DialogArcadeRankRewardBin
                 // points at the tab at lastIndex.
                 if (mLastTextView != null) {
                     mLastTextView.getShapeDrawableBuilder()
-                            .m(0xffbc674d, 0xffbc674d)
-                            .p(0xffffff)
-                            .e();
+                            .setSolidGradientColors(0xffbc674d, 0xffbc674d)
+                            .setStrokeColor(0xffffff)
+                            .intoBackground();
                 }
                 lastIndex = index;
                 View customView = getBinding().stlArcadeRewardTab.getTabAt(lastIndex);
                 mLastTextView = customView.findViewById(R.id.custom_text);
                 mLastTextView.getShapeDrawableBuilder()
-                        .m(0xffe24834, 0xffe24834)
-                        .p(0x80ffffff)
-                        .e();
+                        .setSolidGradientColors(0xffe24834, 0xffe24834)
+                        .setStrokeColor(0x80ffffff)
+                        .intoBackground();
             }
 
             @Override

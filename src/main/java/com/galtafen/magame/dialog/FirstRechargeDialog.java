@@ -80,7 +80,7 @@ public class FirstRechargeDialog extends BaseDialog<DialogFirstRechargeBinding, 
             // Only the value 1 marks the reward as received; any other value keeps the layout's
             // default button.
             if(userConfig.getFirstRechargeReceive() == 1){
-                getBinding().stvFirstRechargeEnsure.getShapeDrawableBuilder().l(0xFF647773).e();
+                getBinding().stvFirstRechargeEnsure.getShapeDrawableBuilder().setSolidColor(0xFF647773).intoBackground();
                 getBinding().stvFirstRechargeEnsure.setText(R.string.rewards_claimed);
             }
         }
@@ -154,16 +154,16 @@ public class FirstRechargeDialog extends BaseDialog<DialogFirstRechargeBinding, 
             if(data.getIsUnlock() == 1){
                 if(data.getIsReceive() == 1){
                     binding.stvFirstRechargeClaim.getShapeDrawableBuilder()
-                            .p(0xFF00DFB3)
-                            .l(0x00FFFFFF)
-                            .e();
+                            .setStrokeColor(0xFF00DFB3)
+                            .setSolidColor(0x00FFFFFF)
+                            .intoBackground();
                     binding.stvFirstRechargeClaim.setText(R.string.claimed);
                     binding.stvFirstRechargeClaim.setTextColor(0xFF00DFB3);
                 }else {
                     binding.stvFirstRechargeClaim.getShapeDrawableBuilder()
-                            .p(0x00FFFFFF)
-                            .l(0xFF00DFB3)
-                            .e();
+                            .setStrokeColor(0x00FFFFFF)
+                            .setSolidColor(0xFF00DFB3)
+                            .intoBackground();
                     binding.stvFirstRechargeClaim.setText(R.string.claim);
                     binding.stvFirstRechargeClaim.setTextColor(0xFF0D1014);
                     binding.stvFirstRechargeClaim.setOnClickListener(new View.OnClickListener() {
@@ -202,9 +202,9 @@ public class FirstRechargeDialog extends BaseDialog<DialogFirstRechargeBinding, 
                 }
             }else {
                 binding.stvFirstRechargeClaim.getShapeDrawableBuilder()
-                        .p(0x00FFFFFF)
-                        .l(0xFF647773)
-                        .e();
+                        .setStrokeColor(0x00FFFFFF)
+                        .setSolidColor(0xFF647773)
+                        .intoBackground();
                 binding.stvFirstRechargeClaim.setText(R.string.claim);
                 binding.stvFirstRechargeClaim.setTextColor(0xFF0D1014);
             }

@@ -106,7 +106,7 @@ public class SignDialog extends BaseDialog<DialogSignBinding, ViewData, SignVM> 
         // claimed, and home mode goes straight to the task view with no claim animation.
         if (isSign == 1) {
             getBinding().stvSignBtn.setText(R.string.claimed);
-            getBinding().stvSignBtn.getShapeDrawableBuilder().l(0xFFB4B3CC).e();
+            getBinding().stvSignBtn.getShapeDrawableBuilder().setSolidColor(0xFFB4B3CC).intoBackground();
             getBinding().stvSignBtn.setEnabled(false);
             getBinding().setTodaySign(isSign);
             getBinding().tvSignDays.setText(" "+selDay);
@@ -190,7 +190,7 @@ public class SignDialog extends BaseDialog<DialogSignBinding, ViewData, SignVM> 
                         LiveEventBus.get("refresh_user_info").post(null);
 
                         getBinding().stvSignBtn.setText(R.string.claimed);
-                        getBinding().stvSignBtn.getShapeDrawableBuilder().l(0xFFB4B3CC).e();
+                        getBinding().stvSignBtn.getShapeDrawableBuilder().setSolidColor(0xFFB4B3CC).intoBackground();
                         getBinding().stvSignBtn.setEnabled(false);
                         // The count shown includes the sign-in just made, e.g. selDay 3 shows "
                         // 4"; the leading space matches the format used in initData.

@@ -293,11 +293,11 @@ public class StoreBuyDialog extends BaseDialog<DialogStoreBuyBinding, ViewData, 
      */
     public void initSelPayType() {
         if (selPayType == 1) {
-            getBinding().sllStoreCoin.getShapeDrawableBuilder().l(0x26FFFFFF).e();
-            getBinding().sllStoreBean.getShapeDrawableBuilder().l(0xFFFFFF).e();
+            getBinding().sllStoreCoin.getShapeDrawableBuilder().setSolidColor(0x26FFFFFF).intoBackground();
+            getBinding().sllStoreBean.getShapeDrawableBuilder().setSolidColor(0xFFFFFF).intoBackground();
         } else {
-            getBinding().sllStoreBean.getShapeDrawableBuilder().l(0x26FFFFFF).e();
-            getBinding().sllStoreCoin.getShapeDrawableBuilder().l(0xFFFFFF).e();
+            getBinding().sllStoreBean.getShapeDrawableBuilder().setSolidColor(0x26FFFFFF).intoBackground();
+            getBinding().sllStoreCoin.getShapeDrawableBuilder().setSolidColor(0xFFFFFF).intoBackground();
         }
     }
 
@@ -479,9 +479,9 @@ public class StoreBuyDialog extends BaseDialog<DialogStoreBuyBinding, ViewData, 
             binding.ivStoreBuyTime.setText(getString(com.galtafen.baselib.R.string.days, bean.getDay()));
 
             if (selTime == holder.getPosition()) {
-                binding.consStoreBuyTime.getShapeDrawableBuilder().l(0x26FFFFFF).e();
+                binding.consStoreBuyTime.getShapeDrawableBuilder().setSolidColor(0x26FFFFFF).intoBackground();
             } else {
-                binding.consStoreBuyTime.getShapeDrawableBuilder().l(0xFFFFFF).e();
+                binding.consStoreBuyTime.getShapeDrawableBuilder().setSolidColor(0xFFFFFF).intoBackground();
             }
 
             binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -124,20 +124,20 @@ public class ArcadeRankFragment extends AbsBindFragment<FragmentArcadeRankBindin
      * restyled. A lastIndex outside 1..3 leaves all three unselected.
      */
     public void initTags() {
-        getBinding().tvRankDaily.getShapeDrawableBuilder().l(16777215).e();
-        getBinding().tvRankWeekly.getShapeDrawableBuilder().l(16777215).e();
-        getBinding().tvRankMonthly.getShapeDrawableBuilder().l(16777215).e();
+        getBinding().tvRankDaily.getShapeDrawableBuilder().setSolidColor(16777215).intoBackground();
+        getBinding().tvRankWeekly.getShapeDrawableBuilder().setSolidColor(16777215).intoBackground();
+        getBinding().tvRankMonthly.getShapeDrawableBuilder().setSolidColor(16777215).intoBackground();
         getBinding().tvRankDaily.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
         getBinding().tvRankWeekly.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
         getBinding().tvRankMonthly.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
         if (lastIndex == 1) {
-            getBinding().tvRankDaily.getShapeDrawableBuilder().l(tagAndTextColor).e();
+            getBinding().tvRankDaily.getShapeDrawableBuilder().setSolidColor(tagAndTextColor).intoBackground();
             getBinding().tvRankDaily.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
         } else if (lastIndex == 2) {
-            getBinding().tvRankWeekly.getShapeDrawableBuilder().l(tagAndTextColor).e();
+            getBinding().tvRankWeekly.getShapeDrawableBuilder().setSolidColor(tagAndTextColor).intoBackground();
             getBinding().tvRankWeekly.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
         } else if (lastIndex == 3) {
-            getBinding().tvRankMonthly.getShapeDrawableBuilder().l(tagAndTextColor).e();
+            getBinding().tvRankMonthly.getShapeDrawableBuilder().setSolidColor(tagAndTextColor).intoBackground();
             getBinding().tvRankMonthly.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
         }
     }

@@ -76,13 +76,13 @@ class BeansExchangeFragment : AbsBindFragment<FragmentBeansExchangeBinding,Recha
                         val m: String =
                             FormatUtils.formattedLongNumber(editable.toString().toLong() * rate)
                         binding.stvBeanExchange.setTextColor(-0xf2efec)
-                        binding.stvBeanExchange.shapeDrawableBuilder.l(-0xff4067).e()
+                        binding.stvBeanExchange.shapeDrawableBuilder.setSolidColor(-0xff4067).intoBackground()
                         binding.stvBeanExchange.isEnabled = true
                         binding.tvBeanExchangeBeans.text = m
                         binding.stvBeanExchange.setText(getString(R.string.get_s_m_beans, m))
                     } else {
                         binding.stvBeanExchange.setTextColor(resources.getColor(com.galtafen.baselib.R.color.white))
-                        binding.stvBeanExchange.shapeDrawableBuilder.l(-0xc2b5a3).e()
+                        binding.stvBeanExchange.shapeDrawableBuilder.setSolidColor(-0xc2b5a3).intoBackground()
                         binding.stvBeanExchange.isEnabled = false
                         binding.tvBeanExchangeBeans.text = "0"
                         binding.stvBeanExchange.setText(getString(com.galtafen.baselib.R.string.get_m_beans))

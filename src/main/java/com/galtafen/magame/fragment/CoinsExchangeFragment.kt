@@ -50,7 +50,7 @@ class CoinsExchangeFragment : AbsBindFragment<FragmentCoinsExchangeBinding, Rech
                         val coitString = FormatUtils.formattedLongNumber(coins)
                         getBinding().stvCoinExchange.setTextColor(-0xf2efec)
                         getBinding().stvCoinExchange.shapeDrawableBuilder
-                            .l(-0x20D4).e()
+                            .setSolidColor(-0x20D4).intoBackground()
                         getBinding().stvCoinExchange.isEnabled = true
                         getBinding().tvCoinExchangeCoins.text = coitString
                         getBinding().stvCoinExchange.text =
@@ -62,7 +62,7 @@ class CoinsExchangeFragment : AbsBindFragment<FragmentCoinsExchangeBinding, Rech
                             )
                         )
                         getBinding().stvCoinExchange.shapeDrawableBuilder
-                            .l(-0xc2b5a3).e()
+                            .setSolidColor(-0xc2b5a3).intoBackground()
                         getBinding().stvCoinExchange.isEnabled = false
                         getBinding().tvCoinExchangeCoins.text = "0"
                         getBinding().stvCoinExchange.text = getString(BaseR.string.get_m_coins)
@@ -197,9 +197,9 @@ class CoinsExchangeFragment : AbsBindFragment<FragmentCoinsExchangeBinding, Rech
                 // Selecting the current type again keeps the typed amount.
                 return
             }
-            binding.sllCoinExchangeSellingDiamond.shapeDrawableBuilder.p(-0x20D4).e()
-            binding.sllCoinExchangeSellingBean.shapeDrawableBuilder.p(0xFFDF2C)
-                .e()
+            binding.sllCoinExchangeSellingDiamond.shapeDrawableBuilder.setStrokeColor(-0x20D4).intoBackground()
+            binding.sllCoinExchangeSellingBean.shapeDrawableBuilder.setStrokeColor(0xFFDF2C)
+                .intoBackground()
             exchangeType = 0
             // Clearing the input resets the button and preview, since the old amount was in the
             // other currency.
@@ -213,9 +213,9 @@ class CoinsExchangeFragment : AbsBindFragment<FragmentCoinsExchangeBinding, Rech
                 return
             }
             binding.sllCoinExchangeSellingDiamond.shapeDrawableBuilder
-                .p(0xFFDF2C).e()
+                .setStrokeColor(0xFFDF2C).intoBackground()
             binding.sllCoinExchangeSellingBean.shapeDrawableBuilder
-                .p(-0x20D4).e()
+                .setStrokeColor(-0x20D4).intoBackground()
             exchangeType = 1
             binding.etCoinExchangeSellingInput.setText("")
             binding.etCoinExchangeSellingInput.filters =

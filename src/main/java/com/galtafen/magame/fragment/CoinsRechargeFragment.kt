@@ -92,8 +92,8 @@ class CoinsRechargeFragment : AbsBindFragment<FragmentCoinsRechargeBinding, Rech
             //设置可点击
             binding.stvRechargeExchange.isEnabled = true
             binding.stvRechargeExchange.shapeDrawableBuilder
-                .l(-0x20d4)
-                .e()
+                .setSolidColor(-0x20d4)
+                .intoBackground()
             binding.stvRechargeExchange.setTextColor(-0xf2efec)
         })
     }

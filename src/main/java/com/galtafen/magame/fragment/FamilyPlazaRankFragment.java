@@ -121,32 +121,32 @@ public class FamilyPlazaRankFragment extends AbsBindFragment<FragmentFamilyPlaza
      */
     public void initTags() {
         getBinding().tvFamilyRankDaily.getShapeDrawableBuilder()
-                .l(0xFFFFFF)
-                .e();
+                .setSolidColor(0xFFFFFF)
+                .intoBackground();
         getBinding().tvFamilyRankWeekly.getShapeDrawableBuilder()
-                .l(0xFFFFFF)
-                .e();
+                .setSolidColor(0xFFFFFF)
+                .intoBackground();
         getBinding().tvFamilyRankMonthly.getShapeDrawableBuilder()
-                .l(0xFFFFFF)
-                .e();
+                .setSolidColor(0xFFFFFF)
+                .intoBackground();
         getBinding().tvFamilyRankDaily.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
         getBinding().tvFamilyRankWeekly.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
         getBinding().tvFamilyRankMonthly.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
 
         if (lastIndex == 1) {
             getBinding().tvFamilyRankDaily.getShapeDrawableBuilder()
-                    .l(0xFF754BFF)
-                    .e();
+                    .setSolidColor(0xFF754BFF)
+                    .intoBackground();
             getBinding().tvFamilyRankDaily.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
         } else if (lastIndex == 2) {
             getBinding().tvFamilyRankWeekly.getShapeDrawableBuilder()
-                    .l(0xFF754BFF)
-                    .e();
+                    .setSolidColor(0xFF754BFF)
+                    .intoBackground();
             getBinding().tvFamilyRankWeekly.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
         } else if (lastIndex == 3) {
             getBinding().tvFamilyRankMonthly.getShapeDrawableBuilder()
-                    .l(0xFF754BFF)
-                    .e();
+                    .setSolidColor(0xFF754BFF)
+                    .intoBackground();
             getBinding().tvFamilyRankMonthly.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
         }
     }

@@ -149,20 +149,20 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
      * lastIndex is highlighted. A lastIndex outside 1 to 3 leaves every tab unselected.
      */
     public void initTags(){
-        getBinding().tvFamilyRankDaily.getShapeDrawableBuilder().l(0xffffff).e();
-        getBinding().tvFamilyRankWeekly.getShapeDrawableBuilder().l(0xffffff).e();
-        getBinding().tvFamilyRankMonthly.getShapeDrawableBuilder().l(0xffffff).e();
+        getBinding().tvFamilyRankDaily.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
+        getBinding().tvFamilyRankWeekly.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
+        getBinding().tvFamilyRankMonthly.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
         getBinding().tvFamilyRankDaily.setTextColor(0x61ffffff);
         getBinding().tvFamilyRankWeekly.setTextColor(0x61ffffff);
         getBinding().tvFamilyRankMonthly.setTextColor(0x61ffffff);
         if(lastIndex == 1){
-            getBinding().tvFamilyRankDaily.getShapeDrawableBuilder().l(0xff00dfb3).e();
+            getBinding().tvFamilyRankDaily.getShapeDrawableBuilder().setSolidColor(0xff00dfb3).intoBackground();
             getBinding().tvFamilyRankDaily.setTextColor(0xff0d1014);
         }else if(lastIndex == 2){
-            getBinding().tvFamilyRankWeekly.getShapeDrawableBuilder().l(0xff00dfb3).e();
+            getBinding().tvFamilyRankWeekly.getShapeDrawableBuilder().setSolidColor(0xff00dfb3).intoBackground();
             getBinding().tvFamilyRankWeekly.setTextColor(0xff0d1014);
         }else if(lastIndex == 3){
-            getBinding().tvFamilyRankMonthly.getShapeDrawableBuilder().l(0xff00dfb3).e();
+            getBinding().tvFamilyRankMonthly.getShapeDrawableBuilder().setSolidColor(0xff00dfb3).intoBackground();
             getBinding().tvFamilyRankMonthly.setTextColor(0xff0d1014);
         }
     }

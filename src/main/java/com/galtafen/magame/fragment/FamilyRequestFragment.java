@@ -137,18 +137,18 @@ public class FamilyRequestFragment extends AbsBindFragment<FragmentFamilyRequest
             // rejected.
             if (itemBean.getStatus() == 1) {
                 binding.stvFamilyRequestInReview.getShapeDrawableBuilder()
-                        .q(0xFFD46CDE, 0xFF5531D5)
-                        .l(0xFF3B1B5E)
-                        .e();
+                        .setStrokeGradientColors(0xFFD46CDE, 0xFF5531D5)
+                        .setSolidColor(0xFF3B1B5E)
+                        .intoBackground();
                 binding.stvFamilyRequestInReview.setTextColor(0xFFEEDBFF);
                 binding.stvFamilyRequestInReview.setText(R.string.in_review);
             } else if (itemBean.getStatus() == 2) {
 
             } else {
                 binding.stvFamilyRequestInReview.getShapeDrawableBuilder()
-                        .q(0xD46CDE, 0x5531D5)
-                        .l(0xFF34373E)
-                        .e();
+                        .setStrokeGradientColors(0xD46CDE, 0x5531D5)
+                        .setSolidColor(0xFF34373E)
+                        .intoBackground();
                 binding.stvFamilyRequestInReview.setTextColor(0x61FFFFFF);
                 binding.stvFamilyRequestInReview.setText(R.string.rejected);
 

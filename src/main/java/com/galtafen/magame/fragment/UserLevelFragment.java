@@ -237,25 +237,25 @@ public class UserLevelFragment extends AbsBindFragment<FragmentUserLevelBinding,
             getBinding().stvUserLevelBadgeClaim.setText(R.string.claim);
             getBinding().stvUserLevelBadgeClaim.setTextColor(0xFF0C0B11);
             getBinding().stvUserLevelBadgeClaim.getShapeDrawableBuilder()
-                    .m(0xFF594F79, 0xFF594F79)
-                    .q(0x00D865FF, 0x00D865FF)
-                    .e();
+                    .setSolidGradientColors(0xFF594F79, 0xFF594F79)
+                    .setStrokeGradientColors(0x00D865FF, 0x00D865FF)
+                    .intoBackground();
         } else if (flag == 1) {
             getBinding().stvUserLevelBadgeClaim.setEnabled(false);
             getBinding().stvUserLevelBadgeClaim.setText(R.string.claimed);
             getBinding().stvUserLevelBadgeClaim.setTextColor(0xFFEEDBFF);
             getBinding().stvUserLevelBadgeClaim.getShapeDrawableBuilder()
-                    .m(0x00D46CDE, 0x00594F79)
-                    .q(0xFFD46CDE, 0xFF5531D5)
-                    .e();
+                    .setSolidGradientColors(0x00D46CDE, 0x00594F79)
+                    .setStrokeGradientColors(0xFFD46CDE, 0xFF5531D5)
+                    .intoBackground();
         } else {
             getBinding().stvUserLevelBadgeClaim.setEnabled(true);
             getBinding().stvUserLevelBadgeClaim.setText(R.string.claim);
             getBinding().stvUserLevelBadgeClaim.setTextColor(0xFFEEDBFF);
             getBinding().stvUserLevelBadgeClaim.getShapeDrawableBuilder()
-                    .m(0xFFD46CDE, 0xFF5531D5)
-                    .q(0x00D865FF, 0x00D865FF)
-                    .e();
+                    .setSolidGradientColors(0xFFD46CDE, 0xFF5531D5)
+                    .setStrokeGradientColors(0x00D865FF, 0x00D865FF)
+                    .intoBackground();
         }
     }
 
@@ -269,25 +269,25 @@ public class UserLevelFragment extends AbsBindFragment<FragmentUserLevelBinding,
             getBinding().stvUserLevelFrameClaim.setText(R.string.claim);
             getBinding().stvUserLevelFrameClaim.setTextColor(0xFF0C0B11);
             getBinding().stvUserLevelFrameClaim.getShapeDrawableBuilder()
-                    .m(0xFF594F79, 0xFF594F79)
-                    .q(0x00D865FF, 0x00D865FF)
-                    .e();
+                    .setSolidGradientColors(0xFF594F79, 0xFF594F79)
+                    .setStrokeGradientColors(0x00D865FF, 0x00D865FF)
+                    .intoBackground();
         } else if (flag == 1) {
             getBinding().stvUserLevelFrameClaim.setEnabled(false);
             getBinding().stvUserLevelFrameClaim.setText(R.string.claimed);
             getBinding().stvUserLevelFrameClaim.setTextColor(0xFFEEDBFF);
             getBinding().stvUserLevelFrameClaim.getShapeDrawableBuilder()
-                    .m(0x00D46CDE, 0x00594F79)
-                    .q(0xFFD46CDE, 0xFF5531D5)
-                    .e();
+                    .setSolidGradientColors(0x00D46CDE, 0x00594F79)
+                    .setStrokeGradientColors(0xFFD46CDE, 0xFF5531D5)
+                    .intoBackground();
         } else {
             getBinding().stvUserLevelFrameClaim.setEnabled(true);
             getBinding().stvUserLevelFrameClaim.setText(R.string.claim);
             getBinding().stvUserLevelFrameClaim.setTextColor(0xFFEEDBFF);
             getBinding().stvUserLevelFrameClaim.getShapeDrawableBuilder()
-                    .m(0xFFD46CDE, 0xFF5531D5)
-                    .q(0x00D865FF, 0x00D865FF)
-                    .e();
+                    .setSolidGradientColors(0xFFD46CDE, 0xFF5531D5)
+                    .setStrokeGradientColors(0x00D865FF, 0x00D865FF)
+                    .intoBackground();
         }
     }
 

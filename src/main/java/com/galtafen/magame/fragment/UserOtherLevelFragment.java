@@ -79,9 +79,9 @@ public class UserOtherLevelFragment extends AbsBindFragment<FragmentUserOtherLev
 				if (getVM().getType() == 3) {
 
 					binding.tvUserLevelText.getShapeDrawableBuilder()
-							.m(0xffea8c91, 0xffff6b6b)
-							.q(0xffe9553a, 0xffffa4a4)
-							.e();
+							.setSolidGradientColors(0xffea8c91, 0xffff6b6b)
+							.setStrokeGradientColors(0xffe9553a, 0xffffa4a4)
+							.intoBackground();
 					DataBindingAdapterDefines.setUserCharmLevel(binding.ivUserLevelIcon, binding.getViewData().getLevel());
 				}
 				else {
@@ -103,9 +103,9 @@ public class UserOtherLevelFragment extends AbsBindFragment<FragmentUserOtherLev
 					binding.consUserLevelPoint.setVisibility(View.VISIBLE);
 					binding.ivUserLevelLock.setVisibility(View.GONE);
 					if (binding.getViewData().getLevel() == currentLevel)
-						binding.svUserLevelPoint.getShapeDrawableBuilder().l(0xffd865ff).e();
+						binding.svUserLevelPoint.getShapeDrawableBuilder().setSolidColor(0xffd865ff).intoBackground();
 					else
-						binding.svUserLevelPoint.getShapeDrawableBuilder().l(0xffffffff).e();
+						binding.svUserLevelPoint.getShapeDrawableBuilder().setSolidColor(0xffffffff).intoBackground();
 				}
 			}
 		};

@@ -385,13 +385,13 @@ public class RoomActivityCreateActivity extends AbsBindActivity<ActivityRoomEven
             startTimeMillis = date1.getTime();
             getBinding().startTimeValue.setText(longToTime(startTimeMillis));
             updateSubmitState();
-        }).d(getString(R.string.cancel)).k(getString(R.string.confirm)).b(0xFF261F37).n(0xFF261F37)
-                .l(0xFFFFFFFF).m(0x61FFFFFF).c(0x80ffffff).o(0xFFFFFFFF).j(Color.parseColor("#ffD865FF"))
-                .g(WheelView.DividerType.FILL).q(getString(R.string.select_start_time))
-                .p(18).r(new boolean[]{true, true, true, true, true, false})
-                .e(16).h("", "", "", "", "", "")
-                .f(selectedDate).i(startDate, endDate)
-                .a().t();
+        }).setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).setBgColor(0xFF261F37).setTitleBgColor(0xFF261F37)
+                .setTextColorCenter(0xFFFFFFFF).setTextColorOut(0x61FFFFFF).setCancelColor(0x80ffffff).setTitleColor(0xFFFFFFFF).setSubmitColor(Color.parseColor("#ffD865FF"))
+                .setDividerType(WheelView.DividerType.FILL).setTitleText(getString(R.string.select_start_time))
+                .setTitleSize(18).setType(new boolean[]{true, true, true, true, true, false})
+                .setContentTextSize(16).setLabel("", "", "", "", "", "")
+                .setDate(selectedDate).setRangDate(startDate, endDate)
+                .build().show();
     }
 
     public void cropImage(Uri imageUri) {

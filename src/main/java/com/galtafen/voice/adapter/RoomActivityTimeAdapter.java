@@ -30,12 +30,12 @@ public class RoomActivityTimeAdapter extends BaseAdapter<Integer> {
         // 00 on every other row.
         if (selectedPosition == helper.getLayoutPosition()) {
             binding.stvActivityTime.getShapeDrawableBuilder()
-                    .l(0xFFD865FF)
-                    .e();
+                    .setSolidColor(0xFFD865FF)
+                    .intoBackground();
         } else {
             binding.stvActivityTime.getShapeDrawableBuilder()
-                    .l(0x00D865FF)
-                    .e();
+                    .setSolidColor(0x00D865FF)
+                    .intoBackground();
         }
 
         // For example, 30 is shown as "30Min".

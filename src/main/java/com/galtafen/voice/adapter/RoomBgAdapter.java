@@ -77,8 +77,8 @@ public class RoomBgAdapter extends BaseAdapter<RoomBgBean> {
                 // The arguments are mirrored by layout direction. In RTL the 15dp values move from
                 // the first and fourth positions to the second and third.
                 binding.stvName.getShapeDrawableBuilder()
-                        .k(rtl ? 0 : pxValue5, rtl ? pxValue5 : 0, rtl ? pxValue5 : 0, !rtl ? pxValue5 : 0)
-                        .e();
+                        .setRadius(rtl ? 0 : pxValue5, rtl ? pxValue5 : 0, rtl ? pxValue5 : 0, !rtl ? pxValue5 : 0)
+                        .intoBackground();
             } else {//未使用
                 //未使用隐藏view、theme
                 binding.svBorder.setVisibility(View.GONE);

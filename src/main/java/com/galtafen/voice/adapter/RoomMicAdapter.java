@@ -48,8 +48,8 @@ public class RoomMicAdapter extends BaseAdapter<SeatNumConfigBean> {
         } else {
             binding.levelView.setVisibility(View.VISIBLE);
             binding.levelView.getShapeDrawableBuilder()
-                    .k(isRtl ? 0 : ScreenUtil.dp2px(16), isRtl ? ScreenUtil.dp2px(16) : 0, isRtl ? ScreenUtil.dp2px(12) : 0, !isRtl ? ScreenUtil.dp2px(12) : 0)
-                    .e();
+                    .setRadius(isRtl ? 0 : ScreenUtil.dp2px(16), isRtl ? ScreenUtil.dp2px(16) : 0, isRtl ? ScreenUtil.dp2px(12) : 0, !isRtl ? ScreenUtil.dp2px(12) : 0)
+                    .intoBackground();
 
             binding.levelText.setVisibility(View.VISIBLE);
             // For example, level 3 is shown as "Lv.3+".

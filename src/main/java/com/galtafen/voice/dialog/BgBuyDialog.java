@@ -210,11 +210,11 @@ public class BgBuyDialog extends BaseDialog<DialogBgBuyBinding, ViewData, BgBuyV
         // Any payType other than 1 highlights llBuyOne. The highlighted option gets 0x26FFFFFF and
         // the other gets 0xffffff.
         if (payType == 1) {
-            getBinding().llBuyTwo.getShapeDrawableBuilder().l(0x26FFFFFF).e();
-            getBinding().llBuyOne.getShapeDrawableBuilder().l(0xffffff).e();
+            getBinding().llBuyTwo.getShapeDrawableBuilder().setSolidColor(0x26FFFFFF).intoBackground();
+            getBinding().llBuyOne.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
         } else {
-            getBinding().llBuyOne.getShapeDrawableBuilder().l(0x26FFFFFF).e();
-            getBinding().llBuyTwo.getShapeDrawableBuilder().l(0xffffff).e();
+            getBinding().llBuyOne.getShapeDrawableBuilder().setSolidColor(0x26FFFFFF).intoBackground();
+            getBinding().llBuyTwo.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
         }
     }
 
@@ -351,9 +351,9 @@ public class BgBuyDialog extends BaseDialog<DialogBgBuyBinding, ViewData, BgBuyV
             itemBinding.timeText.setText(getString(com.galtafen.baselib.R.string.days, item.getDay()));
             // The item highlight uses the same two values as the pay option buttons.
             if (selectedPosition == holder.getPosition()) {
-                itemBinding.rootLayout.getShapeDrawableBuilder().l(0x26FFFFFF).e();
+                itemBinding.rootLayout.getShapeDrawableBuilder().setSolidColor(0x26FFFFFF).intoBackground();
             } else {
-                itemBinding.rootLayout.getShapeDrawableBuilder().l(0xffffff).e();
+                itemBinding.rootLayout.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
             }
 
             itemBinding.getRoot().setOnClickListener(v -> {

@@ -157,15 +157,15 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, BaseUserBe
             switch (aBoolean) {
                 case 0:
                     getBinding().sendButton.getShapeDrawableBuilder()
-                            .m(0xD46CDE, 0x5531D5)
-                            .q(0xFFD46CDE, 0xFF5531D5)
-                            .e();
+                            .setSolidGradientColors(0xD46CDE, 0x5531D5)
+                            .setStrokeGradientColors(0xFFD46CDE, 0xFF5531D5)
+                            .intoBackground();
                     break;
                 case 1:
                     getBinding().sendButton.getShapeDrawableBuilder()
-                            .m(0xFFD46CDE, 0xFF5531D5)
-                            .q(0xFFD46CDE, 0xFF5531D5)
-                            .e();
+                            .setSolidGradientColors(0xFFD46CDE, 0xFF5531D5)
+                            .setStrokeGradientColors(0xFFD46CDE, 0xFF5531D5)
+                            .intoBackground();
                     break;
             }
         });

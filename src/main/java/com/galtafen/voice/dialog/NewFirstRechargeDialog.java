@@ -88,9 +88,9 @@ public class NewFirstRechargeDialog extends BaseDialog<DialogNewFirstRechargeBin
                 // one tab looks selected.
                 if (tabView != null) {
                     tabView.getShapeDrawableBuilder()
-                            .m(0x4DFFFFFF, 0x4DFFFFFF)
-                            .p(0x00FFFFFF)
-                            .e();
+                            .setSolidGradientColors(0x4DFFFFFF, 0x4DFFFFFF)
+                            .setStrokeColor(0x00FFFFFF)
+                            .intoBackground();
                 }
 
                 selectedPosition = i;
@@ -100,9 +100,9 @@ public class NewFirstRechargeDialog extends BaseDialog<DialogNewFirstRechargeBin
                 if (tabView0 != null) {
                     tabView = tabView0.findViewById(R.id.custom_text);
                     tabView.getShapeDrawableBuilder()
-                            .m(0xFFC561FF, 0xFF9258F5)
-                            .p(0x99FFFFFF)
-                            .e();
+                            .setSolidGradientColors(0xFFC561FF, 0xFF9258F5)
+                            .setStrokeColor(0x99FFFFFF)
+                            .intoBackground();
                 }
             }
 
@@ -148,9 +148,9 @@ public class NewFirstRechargeDialog extends BaseDialog<DialogNewFirstRechargeBin
                 }
                 tabView = tabView0.findViewById(R.id.custom_text);
                 tabView.getShapeDrawableBuilder()
-                        .m(0xFFC561FF, 0xFF9258F5)
-                        .p(0x99FFFFFF)
-                        .e();
+                        .setSolidGradientColors(0xFFC561FF, 0xFF9258F5)
+                        .setStrokeColor(0x99FFFFFF)
+                        .intoBackground();
             }
         });
     }
@@ -174,8 +174,8 @@ public class NewFirstRechargeDialog extends BaseDialog<DialogNewFirstRechargeBin
             getVM().setRechargeId(configBean.getFirstRechargeId());
             if (configBean.getFirstRechargeReceive() == 1) {
                 getBinding().btnReceive.getShapeDrawableBuilder()
-                        .l(0xFF647773)
-                        .e();
+                        .setSolidColor(0xFF647773)
+                        .intoBackground();
                 getBinding().btnReceive.setText(R.string.rewards_claimed);
             }
         }

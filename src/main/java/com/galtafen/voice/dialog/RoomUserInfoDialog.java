@@ -351,11 +351,11 @@ public class RoomUserInfoDialog extends BaseDialog<DialogRoomUserInfoBinding, Ba
         getBinding().dividerView.setVisibility(View.VISIBLE);
         getBinding().closeIcon.setVisibility(View.VISIBLE);
         getBinding().onlineDot.getShapeDrawableBuilder()
-                .m(0xFF6B203D, 0x6B203D)
-                .e();
+                .setSolidGradientColors(0xFF6B203D, 0x6B203D)
+                .intoBackground();
         getBinding().statusDot.getShapeDrawableBuilder()
-                .m(0x6B203D, 0xFF6B203D)
-                .e();
+                .setSolidGradientColors(0x6B203D, 0xFF6B203D)
+                .intoBackground();
         // createTime is in seconds, so it is scaled to milliseconds before comparing with the
         // clock.
         long create = userBean.getCpInfo().getCreateTime() * 1000L;

@@ -239,21 +239,21 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
     public void initTags(){
         // All three tabs are reset to the unselected look first. Only the selected one is then
         // restyled, so exactly one tab ever shows as selected.
-        getBinding().shapeTextFourth.getShapeDrawableBuilder().l(0xffffff).e();
-        getBinding().shapeTextSixth.getShapeDrawableBuilder().l(0xffffff).e();
-        getBinding().shapeTextFifth.getShapeDrawableBuilder().l(0xffffff).e();
+        getBinding().shapeTextFourth.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
+        getBinding().shapeTextSixth.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
+        getBinding().shapeTextFifth.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
         getBinding().shapeTextFourth.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
         getBinding().shapeTextSixth.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
         getBinding().shapeTextFifth.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
         // A selectedTab outside 1 to 3 leaves all three tabs unselected.
         if (selectedTab == 1) {
-            getBinding().shapeTextFourth.getShapeDrawableBuilder().l(0xff008c36).e();
+            getBinding().shapeTextFourth.getShapeDrawableBuilder().setSolidColor(0xff008c36).intoBackground();
             getBinding().shapeTextFourth.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
         } else if (selectedTab == 2) {
-            getBinding().shapeTextSixth.getShapeDrawableBuilder().l(0xff008c36).e();
+            getBinding().shapeTextSixth.getShapeDrawableBuilder().setSolidColor(0xff008c36).intoBackground();
             getBinding().shapeTextSixth.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
         } else if (selectedTab == 3) {
-            getBinding().shapeTextFifth.getShapeDrawableBuilder().l(0xff008c36).e();
+            getBinding().shapeTextFifth.getShapeDrawableBuilder().setSolidColor(0xff008c36).intoBackground();
             getBinding().shapeTextFifth.setTextColor(getContext().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
         }
     }

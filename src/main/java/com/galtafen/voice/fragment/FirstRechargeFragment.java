@@ -52,16 +52,16 @@ public class FirstRechargeFragment extends AbsBindFragment<FragmentFirstRecharge
 
         // Missing data or a locked task leaves the claim text with no click listener.
         if (rechargeData == null || rechargeData.getIsUnlock() != 1) {
-            getBinding().claimButton.getShapeDrawableBuilder().l(0xFFA78ED0).e();
+            getBinding().claimButton.getShapeDrawableBuilder().setSolidColor(0xFFA78ED0).intoBackground();
             getBinding().claimButton.setText(R.string.claim);
             return;
         }
         if (rechargeData.getIsReceive() == 1) {
-            getBinding().claimButton.getShapeDrawableBuilder().l(0xFFA78ED0).e();
+            getBinding().claimButton.getShapeDrawableBuilder().setSolidColor(0xFFA78ED0).intoBackground();
             getBinding().claimButton.setText(R.string.claimed);
             return;
         }
-        getBinding().claimButton.getShapeDrawableBuilder().l(0xFFD865FF).e();
+        getBinding().claimButton.getShapeDrawableBuilder().setSolidColor(0xFFD865FF).intoBackground();
         getBinding().claimButton.setText(R.string.claim);
         getBinding().claimButton.setOnClickListener(v -> {
             // Rapid repeated taps are dropped so only one dialog opens.

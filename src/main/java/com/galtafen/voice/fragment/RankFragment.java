@@ -155,17 +155,17 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                   highlightColor = 0xff7f40ff;
             } else if (getVM().getType() == 1) {
                   highlightColor = 0xffee0043;
-                  getBinding().shapeLayoutA.getShapeDrawableBuilder().l(highlightColor).e();
-                  getBinding().shapeLayoutB.getShapeDrawableBuilder().l(highlightColor).e();
-                  getBinding().shapeLayoutC.getShapeDrawableBuilder().l(highlightColor).e();
-                  getBinding().rankTagsLayout.getShapeDrawableBuilder().l(0x80ff8d8b).e();
+                  getBinding().shapeLayoutA.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().shapeLayoutB.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().shapeLayoutC.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().rankTagsLayout.getShapeDrawableBuilder().setSolidColor(0x80ff8d8b).intoBackground();
                   getBinding().rankSetIcon.setImageResource(R.drawable.bg_rank_wealth_top3);
             } else if (getVM().getType() == 2) {
                   highlightColor = 0xff425bff;
-                  getBinding().shapeLayoutA.getShapeDrawableBuilder().l(highlightColor).e();
-                  getBinding().shapeLayoutB.getShapeDrawableBuilder().l(highlightColor).e();
-                  getBinding().shapeLayoutC.getShapeDrawableBuilder().l(highlightColor).e();
-                  getBinding().rankTagsLayout.getShapeDrawableBuilder().l(0x8072aaff).e();
+                  getBinding().shapeLayoutA.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().shapeLayoutB.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().shapeLayoutC.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().rankTagsLayout.getShapeDrawableBuilder().setSolidColor(0x8072aaff).intoBackground();
                   getBinding().rankSetIcon.setImageResource(R.drawable.bg_rank_charm_top3);
             }
             initTags();
@@ -466,20 +466,20 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
        * alphabetical: tab 1 is shapeTextA, tab 2 is shapeTextC and tab 3 is shapeTextB.
        */
       public void initTags() {
-            getBinding().shapeTextA.getShapeDrawableBuilder().l(0xffffff).e();
-            getBinding().shapeTextC.getShapeDrawableBuilder().l(0xffffff).e();
-            getBinding().shapeTextB.getShapeDrawableBuilder().l(0xffffff).e();
+            getBinding().shapeTextA.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
+            getBinding().shapeTextC.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
+            getBinding().shapeTextB.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
             getBinding().shapeTextA.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
             getBinding().shapeTextC.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
             getBinding().shapeTextB.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
             if (selectedTab == 1) {
-                  getBinding().shapeTextA.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().shapeTextA.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
                   getBinding().shapeTextA.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
             } else if (selectedTab == 2) {
-                  getBinding().shapeTextC.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().shapeTextC.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
                   getBinding().shapeTextC.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
             } else if (selectedTab == 3) {
-                  getBinding().shapeTextB.getShapeDrawableBuilder().l(highlightColor).e();
+                  getBinding().shapeTextB.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
                   getBinding().shapeTextB.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
             }
       }

@@ -27,7 +27,7 @@ public class CustomShapeBlurView extends RealtimeBlurView {
     }
 
     @Override
-    public void k(Canvas canvas, Bitmap bitmap, int overlayColor) {
+    public void drawBlurredBitmap(Canvas canvas, Bitmap bitmap, int overlayColor) {
         // Nothing is drawn while there is no bitmap.
         if (bitmap != null) {
 

@@ -501,34 +501,34 @@ public class DataBindingAdapterDefines {
         switch (level) {
             case 2:
                 shapeView.getShapeDrawableBuilder()
-                        .m(-2310013, -8300791)
-                        .r(9594673, -1779316, 9594673)
-                        .e();
+                        .setSolidGradientColors(-2310013, -8300791)
+                        .setStrokeGradientColors(9594673, -1779316, 9594673)
+                        .intoBackground();
                 break;
             case 3:
                 shapeView.getShapeDrawableBuilder()
-                        .m(-5057442, -12953855)
-                        .r(-7319552, -1057708, -7319552)
-                        .e();
+                        .setSolidGradientColors(-5057442, -12953855)
+                        .setStrokeGradientColors(-7319552, -1057708, -7319552)
+                        .intoBackground();
                 break;
             case 4:
                 shapeView.getShapeDrawableBuilder()
-                        .m(-12803601, -16567428)
-                        .r(-7319552, -1057708, -7319552)
-                        .e();
+                        .setSolidGradientColors(-12803601, -16567428)
+                        .setStrokeGradientColors(-7319552, -1057708, -7319552)
+                        .intoBackground();
                 break;
             case 5:
                 shapeView.getShapeDrawableBuilder()
-                        .m(-1098692, -6812146)
-                        .r(-7319552, -1057708, -7319552)
-                        .e();
+                        .setSolidGradientColors(-1098692, -6812146)
+                        .setStrokeGradientColors(-7319552, -1057708, -7319552)
+                        .intoBackground();
                 break;
             case 1:
             default:
                 shapeView.getShapeDrawableBuilder()
-                        .m(-5258025, -10653321)
-                        .r(9594673, 14997900, 9726259)
-                        .e();
+                        .setSolidGradientColors(-5258025, -10653321)
+                        .setStrokeGradientColors(9594673, 14997900, 9726259)
+                        .intoBackground();
                 break;
         }
     }

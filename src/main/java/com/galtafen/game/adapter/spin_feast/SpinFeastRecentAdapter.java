@@ -32,12 +32,12 @@ public class SpinFeastRecentAdapter extends RecyclerView.Adapter<SpinFeastRecent
             // Both branches set the drawable, so a recycled holder that moves off position 0 loses
             // the highlight.
             holder.foodLayout.getShapeDrawableBuilder()
-                    .l(0xFF6A0000)
-                    .e();
+                    .setSolidColor(0xFF6A0000)
+                    .intoBackground();
         }else {
             holder.foodLayout.getShapeDrawableBuilder()
-                    .l(0xD9D9D9)
-                    .e();
+                    .setSolidColor(0xD9D9D9)
+                    .intoBackground();
         }
         // Entries must be numeric Strings. Another type throws ClassCastException, and non-numeric
         // text throws NumberFormatException.

@@ -220,14 +220,14 @@ public class SpinFeastFragment extends AbsBindFragment<FragmentSpinFeastBinding,
         // result.
         for (Pair<TextView, ShapeConstraintLayout> value : map.values()) {
             value.first.setText("0");
-            value.second.getShapeDrawableBuilder().m(0xff653100, 0xffbb7d4d).e();
+            value.second.getShapeDrawableBuilder().setSolidGradientColors(0xff653100, 0xffbb7d4d).intoBackground();
         }
         for (FeedCatStake stake : stakes) {
             // Stake food is a numeric string. Numbers outside 1–8 are ignored.
             Pair<TextView, ShapeConstraintLayout> pair = map.get(Integer.parseInt(stake.getStakeFood()));
             if (pair != null) {
                 pair.first.setText(FormatUtils.formattedStringNumber(stake.getSumQuantity()));
-                pair.second.getShapeDrawableBuilder().m(0xffa60000, 0xffff8f8f).e();
+                pair.second.getShapeDrawableBuilder().setSolidGradientColors(0xffa60000, 0xffff8f8f).intoBackground();
             }
         }
     }

@@ -73,7 +73,7 @@ public class CpRankRewardDialog extends BaseDialog<DialogCpRankRewardBinding, Vi
         // ShapeTextView with custom_text, or the next lines throw.
         tabLayout.setViewPager(getBinding().contentPager);
         selectedTabView = tabLayout.getTabAt(selectedPosition).findViewById(R.id.custom_text);
-        selectedTabView.getShapeDrawableBuilder().m(0xFFFF82B7, 0xFFD43B70).p(0x80FFFFFF).e();
+        selectedTabView.getShapeDrawableBuilder().setSolidGradientColors(0xFFFF82B7, 0xFFD43B70).setStrokeColor(0x80FFFFFF).intoBackground();
 
         getBinding().contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -86,13 +86,13 @@ public class CpRankRewardDialog extends BaseDialog<DialogCpRankRewardBinding, Vi
                 if (selectedTabView != null) {
                     // Restore the previous tab before its reference is replaced below. In the
                     // other order the old tab would stay highlighted.
-                    selectedTabView.getShapeDrawableBuilder().m(0x4DFFFFFF, 0x4DFFFFFF).p(0xffffff).e();
+                    selectedTabView.getShapeDrawableBuilder().setSolidGradientColors(0x4DFFFFFF, 0x4DFFFFFF).setStrokeColor(0xffffff).intoBackground();
                 }
                 selectedPosition = position;
                 View tabView = tabLayout.getTabAt(selectedPosition);
                 selectedTabView = tabView.findViewById(R.id.custom_text);
                 // Same style call as in initData; keep the two in step.
-                selectedTabView.getShapeDrawableBuilder().m(0xFFFF82B7, 0xFFD43B70).p(0x80FFFFFF).e();
+                selectedTabView.getShapeDrawableBuilder().setSolidGradientColors(0xFFFF82B7, 0xFFD43B70).setStrokeColor(0x80FFFFFF).intoBackground();
             }
 
             @Override

@@ -123,19 +123,19 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
         if (crystalBean != null && crystalBean.getList() != null && crystalBean.getList().size() > selectedIndex) {
             switch (selectedIndex) {
                 case 0:
-                    getBinding().viewTwo.getShapeDrawableBuilder().l(0xFFE9EB8B).e();
+                    getBinding().viewTwo.getShapeDrawableBuilder().setSolidColor(0xFFE9EB8B).intoBackground();
                     break;
                 case 1:
-                    getBinding().viewTwo.getShapeDrawableBuilder().l(0xFF62C250).e();
+                    getBinding().viewTwo.getShapeDrawableBuilder().setSolidColor(0xFF62C250).intoBackground();
                     break;
                 case 2:
-                    getBinding().viewTwo.getShapeDrawableBuilder().l(0xFF48C4DF).e();
+                    getBinding().viewTwo.getShapeDrawableBuilder().setSolidColor(0xFF48C4DF).intoBackground();
                     break;
                 case 3:
-                    getBinding().viewTwo.getShapeDrawableBuilder().l(0xFFF69797).e();
+                    getBinding().viewTwo.getShapeDrawableBuilder().setSolidColor(0xFFF69797).intoBackground();
                     break;
                 case 4:
-                    getBinding().viewTwo.getShapeDrawableBuilder().l(0xFF757BE6).e();
+                    getBinding().viewTwo.getShapeDrawableBuilder().setSolidColor(0xFF757BE6).intoBackground();
                     break;
             }
             getBinding().setConfig(crystalBean.getList().get(selectedIndex));

@@ -161,14 +161,14 @@ public class LuckyPacketRecordDialog extends BaseDialog<DialogLuckyPacketRecordB
                     // already received, or any other status, shows as over.
                     if (bean.getStatus() == 1) {
                         if (bean.getIsReceive() == 1) {
-                            openBtn.getShapeDrawableBuilder().l(0xF25932).e();
+                            openBtn.getShapeDrawableBuilder().setSolidColor(0xF25932).intoBackground();
                             openBtn.setText(getString(R.string.lucky_packet_record_status_over));
                         } else {
-                            openBtn.getShapeDrawableBuilder().l(0xFFF25932).e();
+                            openBtn.getShapeDrawableBuilder().setSolidColor(0xFFF25932).intoBackground();
                             openBtn.setText(getString(R.string.lucky_packet_record_status_ongoing));
                         }
                     } else {
-                        openBtn.getShapeDrawableBuilder().l(0xF25932).e();
+                        openBtn.getShapeDrawableBuilder().setSolidColor(0xF25932).intoBackground();
                         openBtn.setText(getString(R.string.lucky_packet_record_status_over));
                     }
                 }

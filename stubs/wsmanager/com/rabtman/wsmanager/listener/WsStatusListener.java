@@ -1,0 +1,32 @@
+package com.rabtman.wsmanager.listener;
+
+import okhttp3.Response;
+import okio.ByteString;
+
+/**
+ * Stand-in for WsManager's WsStatusListener (com.rabtman.wsmanager), not served by the registry:
+ * the events of a WsManager connection, delivered on the main thread.
+ */
+public abstract class WsStatusListener {
+
+    public void onOpen(Response response) {
+    }
+
+    public void onMessage(String text) {
+    }
+
+    public void onMessage(ByteString bytes) {
+    }
+
+    public void onReconnect() {
+    }
+
+    public void onClosing(int code, String reason) {
+    }
+
+    public void onClosed(int code, String reason) {
+    }
+
+    public void onFailure(Throwable t, Response response) {
+    }
+}
