@@ -127,7 +127,7 @@ public class VapGiftPresenter implements IAnimListener {
             }
 
             @Override
-            public void releaseResource(List<? extends Resource> list) {
+            public void releaseResource(List<Resource> list) {
 
             }
         });

@@ -19,5 +19,5 @@ public interface IFetchResource {
 
     void fetchText(Resource resource, Function1<? super String, Unit> result);
 
-    void releaseResource(List<? extends Resource> resources);
+    void releaseResource(List<Resource> resources);
 }
