@@ -181,7 +181,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
         // Keyed per user id, so the event fires at most once every 24 hours for each user on this
         // device.
         if (BaseUtils.isOver24Hours(SharedPreUtil.getLong(BaseUtils.getCurrentUserId() + "openMainActivity", 0L))) {
-            Event.h("openMainActivity").e();
+            Event.buildWithEventName("openMainActivity").send();
             SharedPreUtil.putLong(BaseUtils.getCurrentUserId() + "openMainActivity", System.currentTimeMillis());
         }
         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
@@ -382,7 +382,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                         @Override
                         public void callback(Object obj) {
                             if (RoomSourceManager.getCurrentRoom() != null) {
-                                ChatRoomUtil.enterRoomWithEvent(RoomSourceManager.getCurrentRoom(), "open_room_yomi_game");
+                                ChatRoomUtil.joinRoomWithSource(RoomSourceManager.getCurrentRoom(), "open_room_yomi_game");
                             } else {
                                 // Closes a game activity that is on top, so the new game does not
                                 // stack over another one.
@@ -437,7 +437,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                         @Override
                         public void callback(Object obj) {
                             if (RoomSourceManager.getCurrentRoom() != null) {
-                                ChatRoomUtil.enterRoomWithEvent(RoomSourceManager.getCurrentRoom(), "open_room_local_game");
+                                ChatRoomUtil.joinRoomWithSource(RoomSourceManager.getCurrentRoom(), "open_room_local_game");
                             } else {
                                 // Only the web-based game screens are closed here. Local game
                                 // screens stay, so the "already opened" check below can still see
@@ -538,7 +538,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                 } else if (java.util.Objects.equals(sendGiftDataBean.getRoomId(), RoomSourceManager.getCurrentRoomId())) {
                     ChatRoomUtil.enterRoom(RoomSourceManager.getCurrentRoom());
                     // Set after the room is entered, in both branches.
-                    RoomSourceManager.getInstance().setSeatCount(sendGiftDataBean.getLuckyPacketId());
+                    RoomSourceManager.getInstance().setLuckyPacketId(sendGiftDataBean.getLuckyPacketId());
                 } else {
                     String message = getString(R.string.do_you_want_to_join_in_the_room_s, sendGiftDataBean.getRoomName());
                     CommonMsgDialog.OnPositiveClickListener listener = new CommonMsgDialog.OnPositiveClickListener() {
@@ -547,7 +547,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                             RoomBean bean = new RoomBean();
                             bean.setId(sendGiftDataBean.getRoomId());
                             ChatRoomUtil.enterRoom(bean);
-                            RoomSourceManager.getInstance().setSeatCount(sendGiftDataBean.getLuckyPacketId());
+                            RoomSourceManager.getInstance().setLuckyPacketId(sendGiftDataBean.getLuckyPacketId());
                         }
                     };
                     CommonMsgDialog dialog = new CommonMsgDialog(message, listener);
@@ -578,7 +578,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
             String name = "Magame - " + userBean.getNickname() + " - ID:" + userBean.getUserNo();
             // The user id is passed in encrypted form. The display name has the form "Magame -
             // <nickname> - ID:<userNo>".
-            SaleSmartyInit.p(com.galtafen.baselib.socket.AESEncryptUtil.encryptCBC(userBean.getUserId()), name,
+            SaleSmartyInit.setUserInfo(com.galtafen.baselib.socket.AESEncryptUtil.encryptCBC(userBean.getUserId()), name,
                     Locale.getDefault().getLanguage(), "",
                     userBean.getEmail(), userBean.getDescribe());
         });
@@ -711,7 +711,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        SaleSmartyInit.o(requestCode, data);
+        SaleSmartyInit.onActivityResult(requestCode, data);
     }
 
     @Override
@@ -762,10 +762,10 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                     if (!SharedPreUtil.getString("advert_url", "").equals(new Gson().toJson(advertBean))) {
                         if (!unBound()) {
                             Glide.with(ApplicationUtil.getApplication())
-                                    .j()
+                                    .downloadOnly()
                                     .load(advertBean.getImg() + "?x-oss-process=image/format,webp/quality,Q_70")
-                                    .q0(false)
-                                    .P0(new RequestListener<File>() {
+                                    .skipMemoryCache(false)
+                                    .listener(new RequestListener<File>() {
                                         @Override
                                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                             return false;
@@ -779,7 +779,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                                             return false;
                                         }
                                     })
-                                    .a1();
+                                    .submit();
                         }
                     }
                 }
@@ -870,11 +870,11 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
         }
         // Query parameters handled: user_no (inviter), room_id (encrypted room id) and active_id
         // (room activity). When logged out, each is saved to its own cache and opened after login.
-        Tracker.getInstance().a(intent != null ? intent.getDataString() : null, 60, (DeeplinkApi deeplinkApi) -> {
+        Tracker.getInstance().processDeeplink(intent != null ? intent.getDataString() : null, 60, (DeeplinkApi deeplinkApi) -> {
             if (deeplinkApi != null) {
                 Gson gson = new Gson();
                 String json = gson.toJson(deeplinkApi);
-                String deeplink = deeplinkApi.a();
+                String deeplink = deeplinkApi.getDestination();
                 if (!TextUtils.isEmpty(deeplink)) {
                     Uri uri = Uri.parse(deeplink);
                     String userNo = uri.getQueryParameter("user_no");
@@ -1166,7 +1166,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
      * the widget is ready.
      */
     private void initSaleSmartly() {
-        SaleSmartyInit.n(new UnreadCountListener() {
+        SaleSmartyInit.setUnreadCountListener(new UnreadCountListener() {
             @Override
             public void onUnreadCountChanged(int i) {
                 // A positive count sets the sale unread flag. Zero, or a logged-out user, clears
@@ -1185,7 +1185,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                 LiveEventBus.get("unread_message").post(true);
             }
         });
-        SaleSmartyInit.m(() -> {
+        SaleSmartyInit.setOnReadyListener(() -> {
             // Zero delay still defers to the main thread, after the current message finishes.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
@@ -1197,26 +1197,26 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                         // name. The same happens when logged out.
                         if (userBean == null) {
                             String uid = SharedPreUtil.getString("token_uid", "");
-                            SaleSmartyInit.p(uid, "Magame - " + uid, Locale.getDefault().getLanguage(), "", "", "");
+                            SaleSmartyInit.setUserInfo(uid, "Magame - " + uid, Locale.getDefault().getLanguage(), "", "", "");
                         } else {
                             String name = "Magame - " + userBean.getNickname() + " - ID:" + userBean.getUserNo();
-                            SaleSmartyInit.p(com.galtafen.baselib.socket.AESEncryptUtil.encryptCBC(userBean.getUserId()), name,
+                            SaleSmartyInit.setUserInfo(com.galtafen.baselib.socket.AESEncryptUtil.encryptCBC(userBean.getUserId()), name,
                                     Locale.getDefault().getLanguage(), "",
                                     !android.text.TextUtils.isEmpty(userBean.getEmail()) ? userBean.getEmail() : "", userBean.getDescribe());
                         }
 
                     } else {
                         String uid = SharedPreUtil.getString("token_uid", "");
-                        SaleSmartyInit.p(uid, "Magame - " + uid, Locale.getDefault().getLanguage(), "", "", "");
+                        SaleSmartyInit.setUserInfo(uid, "Magame - " + uid, Locale.getDefault().getLanguage(), "", "", "");
                     }
-                    SaleSmartyInit.g();
+                    SaleSmartyInit.login();
                 }
             }, 0);
         });
 
 
-        SaleSmartyInit.j(this);
-        SaleSmartyInit.f(getBinding().mainServiceContainer);
+        SaleSmartyInit.setActivity(this);
+        SaleSmartyInit.createWebView(getBinding().mainServiceContainer);
     }
 
     /**

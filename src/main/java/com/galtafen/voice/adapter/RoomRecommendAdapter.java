@@ -74,20 +74,20 @@ public class RoomRecommendAdapter extends BaseMultiItemQuickAdapter<RoomRecommen
     @Override
     public void convert(@NonNull BaseItemViewHolder holder, @NonNull RoomRecommendBean item) {
         if (item.getItemType() == 1) {
-            ItemRoomRankBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemRoomRankBinding binding = DataBindingUtil.bind(holder.itemView);
             bindRankBanner(binding, item.getRoomRank());
             holder.itemView.setOnClickListener(null);
         } else if (item.getItemType() == 2) {
-            ItemRoomBannerBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemRoomBannerBinding binding = DataBindingUtil.bind(holder.itemView);
             bindRoomBanner(binding, item.getRoomBanner());
             holder.itemView.setOnClickListener(null);
         } else {
-            ItemRecommendRoomBinding binding = DataBindingUtil.a(holder.itemView);
+            ItemRecommendRoomBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.setRoomRecommend(item);
 
             Glide.with(context)
                 .load(R.drawable.ic_room_hot)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding.ivRoomPfp);
 
             // The tag holds the last head image requested for this view, so rebinding the same
