@@ -1,0 +1,8 @@
+/* Stand-in for Tencent TUIKit TUIChat (the TUIKit source module, as this app customised it), not served by the registry: the chat page with its message list and input, the beans, and the types the app implements. */
+package com.tencent.qcloud.tuikit.tuichat.bean;
+
+public class C2CChatInfo extends ChatInfo {
+    public C2CChatInfo() {
+        setType(TYPE_C2C);
+    }
+}

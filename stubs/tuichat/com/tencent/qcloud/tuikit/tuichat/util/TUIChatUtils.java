@@ -1,0 +1,10 @@
+/* Stand-in for Tencent TUIKit TUIChat (the TUIKit source module, as this app customised it), not served by the registry: the chat page with its message list and input, the beans, and the types the app implements. */
+package com.tencent.qcloud.tuikit.tuichat.util;
+
+import com.tencent.imsdk.v2.V2TIMConversation;
+
+public class TUIChatUtils {
+    public static boolean isC2CChat(int chatType) {
+        return chatType == V2TIMConversation.V2TIM_C2C;
+    }
+}
