@@ -21,7 +21,7 @@ public class SaleSmartyInit {
     public static void init(Application application, String projectScriptUrl) {
     }
 
-    public static void setUserInfo(String userId, String name, String language, String phone, String email, String... description) {
+    public static void setUserInfo(String userId, String name, String language, String phone, String email, String description, String... extra) {
     }
 
     public static void setUnreadCountListener(UnreadCountListener listener) {
