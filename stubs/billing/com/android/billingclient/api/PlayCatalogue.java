@@ -12,14 +12,15 @@ import java.util.List;
 
 /**
  * The store's product catalogue, as the stand-in server publishes it (GET /standin/play/products:
- * a JSON array of SkuDetails objects). Only the products asked for, of the type asked for, are listed.
+ * a JSON array of SkuDetails objects). Only the products asked for, of the type asked for, are
+ * listed; where the server publishes no catalogue, each product asked for is listed unpriced.
  */
 final class PlayCatalogue {
     private PlayCatalogue() {
     }
 
     static int lookup(String type, List<String> skus, List<SkuDetails> out) {
-        String base = System.getProperty("standin.server");
+        String base = System.getProperty("magame.server");
         if (base == null || base.isEmpty()) {
             return BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE;
         }
@@ -27,6 +28,15 @@ final class PlayCatalogue {
             HttpURLConnection c = (HttpURLConnection) new URL(base + "/standin/play/products").openConnection();
             c.setConnectTimeout(5000);
             c.setReadTimeout(5000);
+            if (c.getResponseCode() == 404) {
+                for (String sku : skus) {
+                    JSONObject p = new JSONObject();
+                    p.put("productId", sku);
+                    p.put("type", type);
+                    out.add(new SkuDetails(p.toString()));
+                }
+                return BillingClient.BillingResponseCode.OK;
+            }
             if (c.getResponseCode() != 200) {
                 return BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE;
             }

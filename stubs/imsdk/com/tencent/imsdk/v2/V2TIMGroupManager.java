@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
+/** The user's groups, as the service's relay lists them ({"op":"groups"} answers {"groups":[..]}). */
 public class V2TIMGroupManager {
     V2TIMGroupManager() {
     }
@@ -20,9 +21,11 @@ public class V2TIMGroupManager {
         }
         session.net.execute(() -> {
             try {
-                JSONArray list = t.joinedGroups();
+                JSONObject frame = new JSONObject();
+                frame.put("op", "groups");
+                JSONArray list = t.request(frame).optJSONArray("groups");
                 List<V2TIMGroupInfo> groups = new ArrayList<>();
-                for (int i = 0; i < list.length(); i++) {
+                for (int i = 0; list != null && i < list.length(); i++) {
                     JSONObject g = list.getJSONObject(i);
                     V2TIMGroupInfo info = new V2TIMGroupInfo();
                     info.groupID = g.optString("group_id");
