@@ -382,7 +382,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                         @Override
                         public void callback(Object obj) {
                             if (RoomSourceManager.getCurrentRoom() != null) {
-                                ChatRoomUtil.enterRoomWithEvent(RoomSourceManager.getCurrentRoom(), "open_room_yomi_game");
+                                ChatRoomUtil.joinRoomWithSource(RoomSourceManager.getCurrentRoom(), "open_room_yomi_game");
                             } else {
                                 // Closes a game activity that is on top, so the new game does not
                                 // stack over another one.
@@ -437,7 +437,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                         @Override
                         public void callback(Object obj) {
                             if (RoomSourceManager.getCurrentRoom() != null) {
-                                ChatRoomUtil.enterRoomWithEvent(RoomSourceManager.getCurrentRoom(), "open_room_local_game");
+                                ChatRoomUtil.joinRoomWithSource(RoomSourceManager.getCurrentRoom(), "open_room_local_game");
                             } else {
                                 // Only the web-based game screens are closed here. Local game
                                 // screens stay, so the "already opened" check below can still see
@@ -538,7 +538,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                 } else if (java.util.Objects.equals(sendGiftDataBean.getRoomId(), RoomSourceManager.getCurrentRoomId())) {
                     ChatRoomUtil.enterRoom(RoomSourceManager.getCurrentRoom());
                     // Set after the room is entered, in both branches.
-                    RoomSourceManager.getInstance().setSeatCount(sendGiftDataBean.getLuckyPacketId());
+                    RoomSourceManager.getInstance().setLuckyPacketId(sendGiftDataBean.getLuckyPacketId());
                 } else {
                     String message = getString(R.string.do_you_want_to_join_in_the_room_s, sendGiftDataBean.getRoomName());
                     CommonMsgDialog.OnPositiveClickListener listener = new CommonMsgDialog.OnPositiveClickListener() {
@@ -547,7 +547,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                             RoomBean bean = new RoomBean();
                             bean.setId(sendGiftDataBean.getRoomId());
                             ChatRoomUtil.enterRoom(bean);
-                            RoomSourceManager.getInstance().setSeatCount(sendGiftDataBean.getLuckyPacketId());
+                            RoomSourceManager.getInstance().setLuckyPacketId(sendGiftDataBean.getLuckyPacketId());
                         }
                     };
                     CommonMsgDialog dialog = new CommonMsgDialog(message, listener);
@@ -743,7 +743,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
             switchPage(3);
         } else if (view.getId() == getBinding().consMainHostSign.getId()) {
             if (AppConfig.getInstance().getUserConfig() != null && !TextUtils.isEmpty(AppConfig.getInstance().getUserConfig().getAnchorSignUrl())) {
-                TheRouter.c("/Common/web").x("web_url", AppConfig.getInstance().getUserConfig().getAnchorSignUrl()).p();
+                TheRouter.build("/Common/web").withString("web_url", AppConfig.getInstance().getUserConfig().getAnchorSignUrl()).navigation();
             }
         } else if (view.getId() == getBinding().consMainUserSign.getId()) {
             loadSignData(false);
@@ -762,10 +762,10 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                     if (!SharedPreUtil.getString("advert_url", "").equals(new Gson().toJson(advertBean))) {
                         if (!unBound()) {
                             Glide.with(ApplicationUtil.getApplication())
-                                    .j()
+                                    .downloadOnly()
                                     .load(advertBean.getImg() + "?x-oss-process=image/format,webp/quality,Q_70")
-                                    .q0(false)
-                                    .P0(new RequestListener<File>() {
+                                    .skipMemoryCache(false)
+                                    .listener(new RequestListener<File>() {
                                         @Override
                                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                             return false;
@@ -779,7 +779,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                                             return false;
                                         }
                                     })
-                                    .a1();
+                                    .submit();
                         }
                     }
                 }

@@ -243,7 +243,7 @@ public class GroupMemberDelActivity extends AbsRoomBindActivity<ActivityGroupMem
 
         @Override
         public void convert(@NonNull BaseItemViewHolder baseViewHolder, GroupMemberInfo element) {
-            GroupMemberListItemBinding itemBinding = (GroupMemberListItemBinding) DataBindingUtil.a(baseViewHolder.itemView);
+            GroupMemberListItemBinding itemBinding = (GroupMemberListItemBinding) DataBindingUtil.bind(baseViewHolder.itemView);
             itemBinding.groupMemberCheckBox.setVisibility(View.VISIBLE);
             itemBinding.groupMemberName.setText(element.getNickName());
             DataBindingAdapterDefines.setBigCornersImageUrl(
@@ -281,9 +281,9 @@ public class GroupMemberDelActivity extends AbsRoomBindActivity<ActivityGroupMem
                 public void onClick(View view) {
                     // The TIM name prefix is stripped from the account to get the id the detail
                     // page expects.
-                    TheRouter.c("/user/detail")
-                            .x("id", element.getAccount().replace(BaseUtils.getTIMNameStart(), ""))
-                            .p();
+                    TheRouter.build("/user/detail")
+                            .withString("id", element.getAccount().replace(BaseUtils.getTIMNameStart(), ""))
+                            .navigation();
                 }
             });
         }
