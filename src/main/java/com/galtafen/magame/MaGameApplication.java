@@ -199,7 +199,7 @@ public class MaGameApplication extends BaseApplication {
         NetWorkConnectUtil.getInstance().setInterceptor(new EncodeInterceptor());
         //初始化OKhttpUtils baseUrl:请求根路径
         NetWorkHelper basepConfig = new NetWorkHelper(this)
-                .baseUrl("https://api.app.example")
+                .baseUrl(com.galtafen.baselib.network.ServerSetting.url("https://api.app.example"))
                 .isCache(false)
                 .isDiskCache(false)
                 .isMemoryCache(false);

@@ -574,6 +574,6 @@ public class SocketManager {
     }
 
     public String getCurrentHost() {
-        return "wss://chat-server.example/ws";
+        return com.galtafen.baselib.network.ServerSetting.url("wss://chat-server.example/ws");
     }
 }

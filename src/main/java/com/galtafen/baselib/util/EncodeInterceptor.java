@@ -44,13 +44,13 @@ public class EncodeInterceptor implements Interceptor {
         // The base URL index cycles 0→1→2→0, so each failed call moves the next requests on by one
         // step. Any other index leaves the base URL unchanged.
         if(value==0){
-            NetWorkConnectUtil.getInstance().getConfiguration().baseUrl("https://backend.example");
+            NetWorkConnectUtil.getInstance().getConfiguration().baseUrl(com.galtafen.baselib.network.ServerSetting.url("https://backend.example"));
             AppConfig.getInstance().getBaseURlIndex().postValue(1);
         }else if(value==1){
-            NetWorkConnectUtil.getInstance().getConfiguration().baseUrl("https://backend.example");
+            NetWorkConnectUtil.getInstance().getConfiguration().baseUrl(com.galtafen.baselib.network.ServerSetting.url("https://backend.example"));
             AppConfig.getInstance().getBaseURlIndex().postValue(2);
         }else if(value==2){
-            NetWorkConnectUtil.getInstance().getConfiguration().baseUrl("https://backend.example");
+            NetWorkConnectUtil.getInstance().getConfiguration().baseUrl(com.galtafen.baselib.network.ServerSetting.url("https://backend.example"));
             AppConfig.getInstance().getBaseURlIndex().postValue(0);
         }
     }

@@ -229,7 +229,7 @@ public class GroupEditDialog extends BaseDialog<DialogGroupEditBinding, ViewData
         if (onGroupUpdateListener != null) {
             // A remote avatar passes through unchanged. Otherwise the uploaded path is joined to
             // the media host.
-            onGroupUpdateListener.onGroupUpdate(avatar.startsWith("https://")?avatar: "https://media.example/"+uploadAvatarUrl, getBinding().etGroupNameInput.getText().toString().trim());
+            onGroupUpdateListener.onGroupUpdate(avatar.startsWith("https://")?avatar: com.galtafen.baselib.network.ServerSetting.url("https://media.example/")+uploadAvatarUrl, getBinding().etGroupNameInput.getText().toString().trim());
         }
         dismiss();
     }

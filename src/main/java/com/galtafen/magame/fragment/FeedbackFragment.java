@@ -241,7 +241,7 @@ public class FeedbackFragment extends AbsBindFragment<FragmentFeedbackBinding, F
             public void onSuccess(String fileName) {
                 // The stored URL is the fixed image host followed by the file name returned by the
                 // upload.
-                getVM().getImgUrls().add("https://image.gamehost.example/" + fileName);
+                getVM().getImgUrls().add(com.galtafen.baselib.network.ServerSetting.url("https://image.gamehost.example/") + fileName);
                 // Submission happens only when the queue is drained and the URL count equals the
                 // adapter's image count. Otherwise the next image is uploaded, so uploads run
                 // strictly one after another.

@@ -69,12 +69,12 @@ public class RoomEditVm extends BaseViewModel {
                             @Override
                             public void onSuccess(String response) {
                                 RoomBean room = RoomSourceManager.getCurrentRoom();
-                                room.setRoomHeadImage("https://image.example/" + oosAvatarImage);
+                                room.setRoomHeadImage(com.galtafen.baselib.network.ServerSetting.url("https://image.example/") + oosAvatarImage);
                                 room.setRoomName(name);
                                 RoomSourceManager.getInstance().getRoomInfo().setValue(room);
 
                                 ((BaseUserBean) AppConfig.getInstance().getUserInfoLD().getValue()).getRoomBean().setRoomName(name);
-                                ((BaseUserBean) AppConfig.getInstance().getUserInfoLD().getValue()).getRoomBean().setRoomHeadImage("https://image.example/" + oosAvatarImage);
+                                ((BaseUserBean) AppConfig.getInstance().getUserInfoLD().getValue()).getRoomBean().setRoomHeadImage(com.galtafen.baselib.network.ServerSetting.url("https://image.example/") + oosAvatarImage);
                                 AppConfig.getInstance().getUserInfoLD().postValue((BaseUserBean) AppConfig.getInstance().getUserInfoLD().getValue());
                                 ToastUtil.showToast(ApplicationUtil.getApplication().getApplicationContext(),
                                         ApplicationUtil.getApplication().getApplicationContext().getString(R.string.tips_setting_success));

@@ -39,7 +39,7 @@ public class OssWrapper {
      * OSSPostCredentialsProvider, and the returned service writes to bucketName.
      */
     private OssService initOss(String endpoint, String bucketName) {
-        OSSCredentialProvider credentialProvider = new OSSPostCredentialsProvider("https://api.sample.example/Api/ConfigIndex/gettoken");
+        OSSCredentialProvider credentialProvider = new OSSPostCredentialsProvider(com.galtafen.baselib.network.ServerSetting.url("https://api.sample.example/Api/ConfigIndex/gettoken"));
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
@@ -53,15 +53,15 @@ public class OssWrapper {
      * Uses the default bucket. Every upload method below goes through the service built here.
      */
     public OssWrapper() {
-        new OSSAuthCredentialsProvider("https://api.sample.example/Api/ConfigIndex/gettoken");
-        mService = initOss("https://oss-me-east-1.aliyuncs.com", "ma-games");
+        new OSSAuthCredentialsProvider(com.galtafen.baselib.network.ServerSetting.url("https://api.sample.example/Api/ConfigIndex/gettoken"));
+        mService = initOss(com.galtafen.baselib.network.ServerSetting.url("https://oss-me-east-1.aliyuncs.com"), "ma-games");
         // Called after the client is built, so SDK logging stays off for every later request.
         OSSLog.disableLog();
     }
 
     public OssWrapper(String bucketName) {
-        new OSSAuthCredentialsProvider("https://api.sample.example/Api/ConfigIndex/gettoken");
-        mService = initOss("https://oss-me-east-1.aliyuncs.com", bucketName);
+        new OSSAuthCredentialsProvider(com.galtafen.baselib.network.ServerSetting.url("https://api.sample.example/Api/ConfigIndex/gettoken"));
+        mService = initOss(com.galtafen.baselib.network.ServerSetting.url("https://oss-me-east-1.aliyuncs.com"), bucketName);
         OSSLog.disableLog();
     }
 

@@ -9,6 +9,7 @@ import com.orhanobut.logger.Logger;
 import com.galtafen.baselib.R;
 import com.galtafen.baselib.constant.AppConfig;
 import com.galtafen.baselib.network.NetWorkConnectUtil;
+import com.galtafen.baselib.network.ServerSetting;
 import com.galtafen.baselib.util.ApplicationUtil;
 import com.galtafen.baselib.util.GsonUtil;
 import com.galtafen.baselib.util.LogUtil;
@@ -46,14 +47,14 @@ public class EncodeInterceptor implements Interceptor {
     private void checkNetworkUrl(){
         int baseURlIndex = AppConfig.getInstance().getBaseURlIndex().getValue();
         if(baseURlIndex == 0){
-            NetWorkConnectUtil.getInstance().getConfiguration().baseUrl("https://api.game-portal.example");
+            NetWorkConnectUtil.getInstance().getConfiguration().baseUrl(ServerSetting.url("https://api.game-portal.example"));
             AppConfig.getInstance().getBaseURlIndex().postValue(1);
         }else{
             if(baseURlIndex == 1){
-                NetWorkConnectUtil.getInstance().getConfiguration().baseUrl("https://api.game-portal.example");
+                NetWorkConnectUtil.getInstance().getConfiguration().baseUrl(ServerSetting.url("https://api.game-portal.example"));
                 AppConfig.getInstance().getBaseURlIndex().postValue(2);
             }else if(baseURlIndex == 2){
-                NetWorkConnectUtil.getInstance().getConfiguration().baseUrl("https://api.game-portal.example");
+                NetWorkConnectUtil.getInstance().getConfiguration().baseUrl(ServerSetting.url("https://api.game-portal.example"));
                 AppConfig.getInstance().getBaseURlIndex().postValue(0);
             }
         }

@@ -33,7 +33,7 @@ import retrofit2.Retrofit;
 public class EmulatorFile {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static String CORES_VERSION = "1.16.1";
-    private static Uri baseUri = Uri.parse("https://github.com/Swordfish90/LemuroidCores/");
+    private static Uri baseUri = Uri.parse(com.galtafen.baselib.network.ServerSetting.url("https://github.com/Swordfish90/LemuroidCores/"));
 
     public static ExecutorService getExecutor(){
         return EXECUTOR;
