@@ -250,6 +250,7 @@ final class Api {
             if (other == me) throw new Fail(400, "You cannot follow yourself");
             if (r.i("type", 1) == 1) {
                 if (setOf(me, "_follow").add(uid(other))) notice(other, me, 2, me.get("nickname") + " followed you");
+                setOf(me, "_done").add("4");
             } else setOf(me, "_follow").remove(uid(other));
             return "";
         });

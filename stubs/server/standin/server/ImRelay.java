@@ -26,12 +26,12 @@ import okhttp3.WebSocketListener;
  * Connect   WebSocket GET /im?user=MAGAME100001&amp;sig=&lt;im_token&gt;   (a wrong sig closes with 4001)
  *           relay → {"op":"hello","user":..} then each message kept for the user while offline.
  * Send      → {"op":"send","id":"&lt;client id&gt;","to":"&lt;IM id&gt;","msg":{any JSON}}   ("group":"&lt;id&gt;" instead of "to")
- *           ← {"op":"ack","id":..,"seq":n,"time":ms}
+ *           ← {"op":"ack","id":..,"seq":n,"time":ms}   (or {"op":"error","id":..,"error":..} when not in the group)
  *           receivers (a group: each member but the sender) get
  *             {"op":"msg","seq":n,"time":ms,"from":"&lt;IM id&gt;","to":..,"group":..,"msg":{..}}
  * Groups    → {"op":"group","id":..,"action":"create|join|quit|dismiss","group":"&lt;id&gt;","name":..,"members":["MAGAME..",..]}
  *           ← {"op":"ack","id":..,"group":..,"members":[..]}   (groups from the REST createMsgGroup and
- *             the families' "family_&lt;id&gt;" groups exist with their members)
+ *             the families' "family_&lt;id&gt;" groups always hold the server's members too)
  * History   → {"op":"history","id":..,"peer":"&lt;IM id&gt;"} or {"op":"history","id":..,"group":..}
  *           ← {"op":"history","id":..,"messages":[msg frames, oldest first]}
  * Over HTTP POST /im/send with {"from","sig","to"|"group","msg"} answers {"seq","time"} (or 401);
@@ -72,6 +72,13 @@ final class ImRelay {
         m.addProperty("time", System.currentTimeMillis());
         m.addProperty("from", from);
         Set<String> to = new LinkedHashSet<>();
+        if (frame.has("group") && !members(frame.get("group").getAsString()).contains(from)) {
+            JsonObject err = new JsonObject();
+            err.addProperty("op", "error");
+            if (frame.has("id")) err.add("id", frame.get("id"));
+            err.addProperty("error", "not a member of the group");
+            return err;
+        }
         if (frame.has("group")) {
             String g = frame.get("group").getAsString();
             m.addProperty("group", g);
@@ -108,24 +115,21 @@ final class ImRelay {
         }
     }
 
-    /** A group's members: those joined here, or the members the server keeps (IM groups, families). */
+    /** A group's members: those joined through the relay, and the members the server keeps (IM groups, families). */
     synchronized Set<String> members(String group) {
-        Set<String> m = groups.get(group);
-        if (m != null) return m;
-        m = new LinkedHashSet<>();
+        Set<String> m = new LinkedHashSet<>(groups.computeIfAbsent(group, g -> new LinkedHashSet<>()));
         synchronized (st) {
             for (Map<String, Object> g : st.groups) if (group.equals(g.get("group_id"))) for (Object id : (Set<?>) g.get("_members")) m.add(PREFIX + id);
             for (Map<String, Object> f : st.families.values())
                 if (group.equals(f.get("group_id"))) for (Object id : ((Map<?, ?>) f.get("_members")).keySet()) m.add(PREFIX + id);
         }
-        groups.put(group, m);
         return m;
     }
 
     synchronized JsonObject group(String user, JsonObject frame) {
         String g = frame.has("group") ? frame.get("group").getAsString() : "group_" + st.id();
         String action = frame.has("action") ? frame.get("action").getAsString() : "join";
-        Set<String> m = members(g);
+        Set<String> m = groups.computeIfAbsent(g, k -> new LinkedHashSet<>());
         if (action.equals("dismiss")) m.clear();
         else if (action.equals("quit")) m.remove(user);
         else {
@@ -136,7 +140,7 @@ final class ImRelay {
         ack.addProperty("op", "ack");
         if (frame.has("id")) ack.add("id", frame.get("id"));
         ack.addProperty("group", g);
-        ack.add("members", gson.toJsonTree(m));
+        ack.add("members", gson.toJsonTree(members(g)));
         return ack;
     }
 

@@ -255,8 +255,7 @@ final class Rooms {
     }
 
     void pushSeat(Map<String, Object> room, Map<String, Object> s) {
-        Map<String, Object> v = new LinkedHashMap<>(s);
-        v.remove("_user");
+        Map<String, Object> v = pub(s);
         v.put("user_info", s.get("_user") == null ? o() : st.roomUser(room, st.users.get(s.get("_user"))));
         hub.toRoom((String) room.get("id"), "upseat_ret", v);
     }

@@ -109,6 +109,7 @@ final class Store {
         u.put("_medals", new LinkedHashSet<String>());
         u.put("_settings", new LinkedHashMap<String, Object>());
         users.put(id, u);
+        pay(u, "gold", 1000, "Welcome bonus");
         return u;
     }
 
@@ -269,9 +270,8 @@ final class Store {
         v.put("online_list", users(new ArrayList<>(online).subList(0, Math.min(online.size(), 5)), null));
         List<Object> seats = new ArrayList<>();
         for (Map<String, Object> s : this.<List<Map<String, Object>>>get(r, "_seats")) {
-            Map<String, Object> c = new LinkedHashMap<>(s);
+            Map<String, Object> c = pub(s);
             if (s.get("_user") != null) c.put("user_info", roomUser(r, users.get(s.get("_user"))));
-            c.remove("_user");
             seats.add(c);
         }
         v.put("seat_info", seats);
