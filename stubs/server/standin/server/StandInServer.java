@@ -30,9 +30,10 @@ import okio.Buffer;
  * {"code","msg","time","data"}.</li>
  * <li>GET /ws: the app's AES socket (Hub). GET /im: the IM relay (ImRelay; also POST /im/send, GET
  * /im/history).</li>
- * <li>POST /Api/ConfigIndex/gettoken: the OSS STS token. PUT (or POST) /oss/&lt;bucket&gt;/&lt;key&gt;
- * with the file as body stores an OSS upload and answers {"key","url"}; GET /&lt;key&gt; serves any
- * upload back (uploadImg answers its url too).</li>
+ * <li>POST /Api/ConfigIndex/gettoken: the OSS STS token. PUT /&lt;key&gt; or PUT (or POST)
+ * /oss/&lt;bucket&gt;/&lt;key&gt; with the file as body stores an upload and answers {"key","url"}; GET
+ * /&lt;key&gt; serves it back, as the app's upload hosts (ServerSetting) ask for it; uploadImg answers
+ * its url too.</li>
  * <li>GET /rom/&lt;game&gt;/game.&lt;ext&gt;: a game's ROM; GET /Swordfish90/LemuroidCores/...: an emulator core;
  * GET /img/*.png: the seed's images; GET /web/*.html: the seed's web pages; GET
  * /standin/mail?email=: the last verification code "mailed" to an address.</li>
@@ -121,8 +122,8 @@ public final class StandInServer {
                 if (!im.valid(url.queryParameter("user"), url.queryParameter("sig"))) return json(401, "{\"error\":\"sig invalid\"}");
                 return json(200, im.history(url.queryParameter("user"), url.queryParameter("peer"), url.queryParameter("group")).toString());
             }
-            if (lower.startsWith("oss/") && (method.equals("PUT") || method.equals("POST"))) {
-                String key = path.substring(path.indexOf('/', 4) + 1);
+            if (method.equals("PUT") || lower.startsWith("oss/") && method.equals("POST")) {
+                String key = lower.startsWith("oss/") ? path.substring(path.indexOf('/', 4) + 1) : path;
                 st.files.put(key, rq.getBody().readByteArray());
                 return json(200, gson.toJson(Store.o("key", key, "url", st.base + "/" + key))).setHeader("ETag", "\"" + Store.md5(key) + "\"");
             }
@@ -222,8 +223,17 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * Form decoding, then percent decoding once more: the app's EncodeInterceptor re-adds the
+     * already encoded fields to a new form (so they arrive encoded twice) and signs them decoded.
+     */
     private static String decode(String s) {
-        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        String once = URLDecoder.decode(s, StandardCharsets.UTF_8);
+        try {
+            return once.matches("(?s).*%[0-9A-Fa-f]{2}.*") ? URLDecoder.decode(once.replace("+", "%2B"), StandardCharsets.UTF_8) : once;
+        } catch (IllegalArgumentException e) {
+            return once;
+        }
     }
 
     private static String attr(String head, String key) {
