@@ -197,7 +197,7 @@ final class Api {
         on("api/users/bindEmail", r -> {
             Map<String, Object> me = me(r), other = st.find("email", r.s("email"));
             if (other != null && other != me) throw new Fail(400, "This email is bound to another account");
-            if (!r.s("email").contains("@")) throw new Fail(400, "Invalid email");
+            if (st.mail.remove(r.s("email").toLowerCase() + "#ok") == null) throw new Fail(400, "Verify the email first");
             me.put("email", r.s("email"));
             return "";
         });
@@ -715,6 +715,7 @@ final class Api {
         on("api/family/applyFamily", r -> {
             Map<String, Object> me = me(r), f = fam(r.s("family_id"));
             if (r.i("type", 1) == 1 && me.get("_family") != null) throw new Fail(400, "You are already in a family");
+            if (r.i("type", 1) == 2 && !String.valueOf(f.get("id")).equals(me.get("_family"))) throw new Fail(400, "Join the family first");
             for (Map<String, Object> a : st.applies)
                 if (a.get("family_id").equals(f.get("id")) && a.get("user_id").equals(uid(me)) && Integer.valueOf(0).equals(a.get("status"))) throw new Fail(400, "Already applied");
             st.applies.add(o("id", st.applies.size() + 1, "family_id", f.get("id"), "user_id", uid(me), "type", r.i("type", 1), "status", 0, "day", 0L,
@@ -762,7 +763,8 @@ final class Api {
             boolean pass = r.i("type", 1) == 1;
             a.put("status", pass ? 1 : 2);
             a.put("op_id", uid(me));
-            if (pass && who.get("_family") == null) {
+            if (pass && Integer.valueOf(2).equals(a.get("type")) && String.valueOf(f.get("id")).equals(who.get("_family"))) setOf(f, "_anchors").add(uid(who));
+            else if (pass && who.get("_family") == null) {
                 this.<String, Integer>map(f, "_members").put(uid(who), 1);
                 who.put("_family", String.valueOf(f.get("id")));
                 famLog(f, me, who, 2, "joined the family");
@@ -777,20 +779,27 @@ final class Api {
             return r.s("user_no").isEmpty() ? r.page(out) : filterMember(out, r.s("user_no"));
         });
         on("api/family/mangeUser", r -> {
-            // type: 1 leave, 2 remove a member, 3 make admin, 4 drop admin
+            // type: 8 leave, 3 remove a member, 4 make admin, 6 drop admin, 2 give up hosting, 7 end a member's hosting
             Map<String, Object> me = me(r), f = fam(r.s("family_id"));
             Map<String, Integer> members = map(f, "_members");
             Map<String, Object> other = r.s("other_id").isEmpty() ? me : user(r.s("other_id"));
             if (!members.containsKey(uid(other))) throw new Fail(400, "Not a member of this family");
-            int type = r.i("type", 1);
-            if (type != 1 && members.getOrDefault(uid(me), 0) < 2) throw new Fail(606, "No permission");
-            if (type == 1 || type == 2) {
+            int type = r.i("type", 8), mine = members.getOrDefault(uid(me), 0);
+            if (type == 8 || type == 3) {
+                if (type == 3 && (mine < 2 || members.get(uid(other)) >= mine)) throw new Fail(606, "No permission");
                 if (members.get(uid(other)) == 3) throw new Fail(400, "The leader cannot leave the family");
                 members.remove(uid(other));
+                setOf(f, "_anchors").remove(uid(other));
                 other.remove("_family");
-                famLog(f, me, other, type == 1 ? 3 : 4, type == 1 ? "left the family" : "was removed from the family");
-                if (type == 2) hub.toUser(uid(other), "family_update_ret", st.family(f, other));
-            } else members.put(uid(other), type == 3 ? 2 : 1);
+                famLog(f, me, other, type == 8 ? 3 : 4, type == 8 ? "left the family" : "was removed from the family");
+                if (type == 3) hub.toUser(uid(other), "family_update_ret", st.family(f, other));
+            } else if (type == 4 || type == 6) {
+                if (mine < 3) throw new Fail(606, "No permission");
+                members.put(uid(other), type == 4 ? 2 : 1);
+            } else if (type == 2 || type == 7) {
+                if (type == 7 && mine < 2) throw new Fail(606, "No permission");
+                setOf(f, "_anchors").remove(uid(other));
+            } else throw new Fail(400, "Unknown type");
             return "";
         });
         on("api/family/editFamily", r -> {

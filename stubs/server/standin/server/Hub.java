@@ -125,7 +125,9 @@ final class Hub {
                     send("AccountLogin_ret", Store.o("user_id", userId, "time", System.currentTimeMillis()));
                     return;
                 }
-                if (u == null || !userId.equals(user)) return;
+                // every message carries user_id and token, so a valid one also binds the connection
+                if (u == null) return;
+                user = userId;
                 String roomId = data.has("room_id") ? data.get("room_id").getAsString() : "";
                 switch (id) {
                     case "JoinRoom": {

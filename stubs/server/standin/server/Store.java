@@ -316,7 +316,7 @@ final class Store {
     Map<String, Object> member(Map<String, Object> f, String userId) {
         Map<String, Integer> members = get(f, "_members");
         return o("family_id", f.get("id"), "id", Integer.parseInt(userId), "user_id", userId, "role", members.getOrDefault(userId, 0),
-                "is_anchor", 0, "join_time", now(), "value", 0L, "user_info", user(users.get(userId), null));
+                "is_anchor", ((java.util.Set<?>) f.computeIfAbsent("_anchors", k -> new LinkedHashSet<String>())).contains(userId) ? 1 : 0, "join_time", now(), "value", 0L, "user_info", user(users.get(userId), null));
     }
 
     // ---- seed
