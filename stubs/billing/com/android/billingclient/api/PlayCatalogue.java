@@ -20,7 +20,7 @@ final class PlayCatalogue {
     }
 
     static int lookup(String type, List<String> skus, List<SkuDetails> out) {
-        String base = System.getProperty("magame.server");
+        String base = System.getProperty("standin.server");
         if (base == null || base.isEmpty()) {
             return BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE;
         }

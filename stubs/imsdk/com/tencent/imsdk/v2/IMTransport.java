@@ -1,12 +1,13 @@
 /* Stand-in for the Tencent Cloud IM SDK (com.tencent.imsdk:imsdk-plus 7.x), not served by the registry: a small working replacement whose messages go from sender to receiver through the stand-in server. */
 package com.tencent.imsdk.v2;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * How the SDK reaches the IM service: a link for one logged-in user that carries JSON frames both
- * ways. request() sends a frame with an "id" and waits for the service's answer with that id;
- * frames the service sends unasked (new messages) go to the Receiver.
+ * How the SDK reaches the IM service. Messages travel as JSON objects:
+ * {msg_id, seq, time (s), sender, nick_name, face_url, to | group_id, to_nick_name, to_face_url,
+ * elem_type (1 text, 2 custom), text | data (base64)}; seq orders everything one user sees.
  */
 interface IMTransport {
     final class Failure extends Exception {
@@ -18,16 +19,24 @@ interface IMTransport {
         }
     }
 
-    interface Receiver {
-        void onFrame(JSONObject frame);
+    /** Checks the user signature (the imToken); answers the user profile. */
+    JSONObject login(String userID, String userSig) throws Failure;
 
-        void onClosed(int code, String reason);
-    }
+    void logout();
 
-    /** Opens the link as userID with its signature (the imToken); returns once the service accepts it. */
-    void connect(String userID, String userSig, Receiver receiver) throws Failure;
+    /** Stores and relays a message; answers it as stored (with msg_id, seq, time). */
+    JSONObject send(JSONObject message) throws Failure;
 
-    JSONObject request(JSONObject frame) throws Failure;
+    /**
+     * Messages to or from the user after seq, waiting up to waitSeconds for one:
+     * {messages: [...], seq: newest, read: {conversationID: last read seq}}.
+     */
+    JSONObject sync(long seq, int waitSeconds) throws Failure;
 
-    void close();
+    void markRead(String conversationID, long seq) throws Failure;
+
+    /** [{group_id, group_name, group_type, face_url}] */
+    JSONArray joinedGroups() throws Failure;
+
+    void setSelfInfo(String nickName, String faceUrl) throws Failure;
 }

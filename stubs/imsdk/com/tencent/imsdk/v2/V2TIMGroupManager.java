@@ -7,7 +7,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The user's groups, as the service's relay lists them ({"op":"groups"} answers {"groups":[..]}). */
 public class V2TIMGroupManager {
     V2TIMGroupManager() {
     }
@@ -21,11 +20,9 @@ public class V2TIMGroupManager {
         }
         session.net.execute(() -> {
             try {
-                JSONObject frame = new JSONObject();
-                frame.put("op", "groups");
-                JSONArray list = t.request(frame).optJSONArray("groups");
+                JSONArray list = t.joinedGroups();
                 List<V2TIMGroupInfo> groups = new ArrayList<>();
-                for (int i = 0; list != null && i < list.length(); i++) {
+                for (int i = 0; i < list.length(); i++) {
                     JSONObject g = list.getJSONObject(i);
                     V2TIMGroupInfo info = new V2TIMGroupInfo();
                     info.groupID = g.optString("group_id");

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -19,10 +20,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The session: login with the user signature (the app server's imToken) over a link to the IM
- * service, which delivers what others send (first what arrived while offline). It keeps the user's
- * conversations with their messages and unread counts. Callbacks and listeners run on the main
- * thread.
+ * The session: login with the user signature (the app server's imToken), sending, and a sync
+ * thread that long-polls the service for what others send. It keeps the user's conversations with
+ * their messages and unread counts. Callbacks and listeners run on the main thread.
  */
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -46,13 +46,13 @@ public class V2TIMManager {
     final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
     final Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
     final Map<String, List<V2TIMMessage>> history = new HashMap<>();
+    private final Map<String, Long> readSeq = new HashMap<>();
     private final Set<String> known = new HashSet<>();
-    private String selfNickName;
-    private String selfFaceUrl;
     private V2TIMSDKListener sdkListener;
     private volatile int status = V2TIM_STATUS_LOGOUT;
     private volatile String loginUser;
     volatile IMTransport transport;
+    private long syncSeq;
     private int session;
 
     V2TIMManager() {
@@ -104,7 +104,7 @@ public class V2TIMManager {
 
     /** The IM service's address: the stand-in server. */
     private static String server() throws IMTransport.Failure {
-        String base = System.getProperty("magame.server");
+        String base = System.getProperty("standin.server");
         if (base == null || base.isEmpty()) {
             throw new IMTransport.Failure(9501, "no IM service configured");
         }
@@ -123,49 +123,27 @@ public class V2TIMManager {
             return;
         }
         status = V2TIM_STATUS_LOGINING;
-        int mySession;
-        synchronized (this) {
-            mySession = ++session;
-            loginUser = userID;
-            conversations.clear();
-            history.clear();
-            known.clear();
-        }
         net.execute(() -> {
             try {
-                IMTransport t = new WebSocketIMTransport(server());
-                t.connect(userID, userSig, new IMTransport.Receiver() {
-                    @Override
-                    public void onFrame(org.json.JSONObject frame) {
-                        if ("msg".equals(frame.optString("op")) && session == mySession) {
-                            receive(frame);
-                        }
-                    }
-
-                    @Override
-                    public void onClosed(int code, String reason) {
-                        synchronized (V2TIMManager.this) {
-                            if (session != mySession || transport == null) {
-                                return;
-                            }
-                            transport = null;
-                            status = V2TIM_STATUS_LOGOUT;
-                        }
-                        main.post(() -> {
-                            if (sdkListener != null) {
-                                sdkListener.onConnectFailed(code, reason);
-                            }
-                        });
-                    }
-                });
+                IMTransport t = new HttpIMTransport(server());
+                t.login(userID, userSig);
+                JSONObject first = t.sync(0, 0);
+                int mySession;
                 synchronized (this) {
-                    if (session != mySession) {
-                        t.close();
-                        return;
-                    }
                     transport = t;
+                    loginUser = userID;
+                    mySession = ++session;
+                    conversations.clear();
+                    history.clear();
+                    readSeq.clear();
+                    known.clear();
+                    syncSeq = 0;
                     status = V2TIM_STATUS_LOGINED;
                 }
+                apply(first, true);
+                Thread sync = new Thread(() -> syncLoop(mySession), "V2TIM-sync");
+                sync.setDaemon(true);
+                sync.start();
                 main.post(() -> {
                     if (sdkListener != null) {
                         sdkListener.onConnectSuccess();
@@ -175,12 +153,7 @@ public class V2TIMManager {
                     }
                 });
             } catch (IMTransport.Failure e) {
-                synchronized (this) {
-                    if (session == mySession) {
-                        status = V2TIM_STATUS_LOGOUT;
-                        loginUser = null;
-                    }
-                }
+                status = V2TIM_STATUS_LOGOUT;
                 fail(callback, e.code, e.getMessage());
             }
         });
@@ -199,7 +172,7 @@ public class V2TIMManager {
         }
         net.execute(() -> {
             if (t != null) {
-                t.close();
+                t.logout();
             }
             if (callback != null) {
                 main.post(callback::onSuccess);
@@ -207,32 +180,82 @@ public class V2TIMManager {
         });
     }
 
-    /** A message the service delivers: filed, counted unread, and told to the listeners. */
-    private void receive(JSONObject frame) {
-        List<V2TIMConversation> added = new ArrayList<>();
-        List<V2TIMConversation> changed = new ArrayList<>();
-        V2TIMMessage m;
-        synchronized (this) {
-            m = V2TIMMessage.fromJson(frame, loginUser);
-            if (!known.add(m.msgID)) {
-                return;
+    private void syncLoop(int mySession) {
+        while (true) {
+            IMTransport t;
+            long seq;
+            synchronized (this) {
+                if (session != mySession) {
+                    return;
+                }
+                t = transport;
+                seq = syncSeq;
             }
-            V2TIMConversation c = record(m, added);
-            if (!m.self) {
-                c.unreadCount++;
-            }
-            if (!added.contains(c)) {
-                changed.add(c);
+            try {
+                JSONObject result = t.sync(seq, 20);
+                synchronized (this) {
+                    if (session != mySession) {
+                        return;
+                    }
+                }
+                apply(result, false);
+            } catch (IMTransport.Failure e) {
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException ie) {
+                    return;
+                }
             }
         }
+    }
+
+    /** Adds synced messages to their conversations and tells the listeners. */
+    private void apply(JSONObject result, boolean initial) {
+        JSONObject read = result.optJSONObject("read");
+        JSONArray list = result.optJSONArray("messages");
+        List<V2TIMMessage> received = new ArrayList<>();
+        List<V2TIMConversation> added = new ArrayList<>();
+        List<V2TIMConversation> changed = new ArrayList<>();
+        synchronized (this) {
+            if (read != null) {
+                for (java.util.Iterator<String> it = read.keys(); it.hasNext(); ) {
+                    String id = it.next();
+                    readSeq.put(id, read.optLong(id));
+                }
+            }
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject json = list.optJSONObject(i);
+                V2TIMMessage m = V2TIMMessage.fromJson(json, loginUser);
+                syncSeq = Math.max(syncSeq, m.seq);
+                if (!known.add(m.msgID)) {
+                    continue;
+                }
+                V2TIMConversation c = record(m, json, added);
+                Long r = readSeq.get(c.conversationID);
+                if (!m.self && (r == null || m.seq > r)) {
+                    c.unreadCount++;
+                }
+                if (!added.contains(c) && !changed.contains(c)) {
+                    changed.add(c);
+                }
+                if (!m.self && !initial) {
+                    received.add(m);
+                }
+            }
+            syncSeq = Math.max(syncSeq, result.optLong("seq"));
+        }
         notifyConversations(added, changed);
-        if (!m.self) {
-            main.post(() -> deliver(m));
+        if (!received.isEmpty()) {
+            main.post(() -> {
+                for (V2TIMMessage m : received) {
+                    deliver(m);
+                }
+            });
         }
     }
 
     /** Files a message under its conversation (made if new, then put in added). Caller holds the lock. */
-    V2TIMConversation record(V2TIMMessage m, List<V2TIMConversation> added) {
+    V2TIMConversation record(V2TIMMessage m, JSONObject json, List<V2TIMConversation> added) {
         String id = m.conversationID();
         V2TIMConversation c = conversations.get(id);
         if (c == null) {
@@ -241,7 +264,14 @@ public class V2TIMManager {
             conversations.put(id, c);
             added.add(c);
         }
-        if (m.groupID == null && !m.self) {
+        if (m.groupID != null) {
+            c.showName = json.optString("group_name", c.showName);
+            c.faceUrl = json.optString("group_face_url", c.faceUrl);
+            c.groupType = json.optString("group_type", c.groupType);
+        } else if (m.self) {
+            c.showName = json.optString("to_nick_name", c.showName);
+            c.faceUrl = json.optString("to_face_url", c.faceUrl);
+        } else {
             c.showName = m.nickName == null ? c.showName : m.nickName;
             c.faceUrl = m.faceUrl == null ? c.faceUrl : m.faceUrl;
         }
@@ -324,24 +354,20 @@ public class V2TIMManager {
         }
         m.sender = loginUser;
         m.self = true;
-        m.nickName = selfNickName;
-        m.faceUrl = selfFaceUrl;
         net.execute(() -> {
             try {
-                JSONObject frame = new JSONObject();
-                frame.put("op", "send");
-                frame.put(m.groupID != null ? "group" : "to", m.groupID != null ? m.groupID : m.receiver);
-                frame.put("msg", m.toJson());
-                JSONObject ack = t.request(frame);
+                JSONObject stored = t.send(m.toJson());
                 List<V2TIMConversation> added = new ArrayList<>();
                 List<V2TIMConversation> changed = new ArrayList<>();
                 synchronized (this) {
-                    m.seq = ack.optLong("seq");
-                    m.msgID = String.valueOf(m.seq);
-                    m.timestamp = ack.optLong("time") / 1000;
+                    m.msgID = stored.optString("msg_id");
+                    m.seq = stored.optLong("seq");
+                    m.timestamp = stored.optLong("time");
+                    m.nickName = stored.optString("nick_name", m.nickName);
+                    m.faceUrl = stored.optString("face_url", m.faceUrl);
                     m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
                     if (transport == t && known.add(m.msgID)) {
-                        V2TIMConversation c = record(m, added);
+                        V2TIMConversation c = record(m, stored, added);
                         if (!added.contains(c)) {
                             changed.add(c);
                         }
@@ -361,20 +387,37 @@ public class V2TIMManager {
         });
     }
 
-    /** Clears a conversation's unread count. */
+    /** Clears a conversation's unread count here and at the service. */
     void markRead(String conversationID, V2TIMCallback callback) {
+        long seq;
         synchronized (this) {
             V2TIMConversation c = conversations.get(conversationID);
-            if (c != null && c.unreadCount > 0) {
-                c.unreadCount = 0;
-                List<V2TIMConversation> changed = new ArrayList<>();
-                changed.add(c);
-                notifyConversations(new ArrayList<>(), changed);
+            if (c == null || c.unreadCount == 0) {
+                if (callback != null) {
+                    main.post(callback::onSuccess);
+                }
+                return;
             }
+            c.unreadCount = 0;
+            seq = c.lastMessage == null ? 0 : c.lastMessage.seq;
+            readSeq.put(conversationID, seq);
+            List<V2TIMConversation> changed = new ArrayList<>();
+            changed.add(c);
+            notifyConversations(new ArrayList<>(), changed);
         }
-        if (callback != null) {
-            main.post(callback::onSuccess);
-        }
+        IMTransport t = transport;
+        net.execute(() -> {
+            try {
+                if (t != null) {
+                    t.markRead(conversationID, seq);
+                }
+                if (callback != null) {
+                    main.post(callback::onSuccess);
+                }
+            } catch (IMTransport.Failure e) {
+                fail(callback, e.code, e.getMessage());
+            }
+        });
     }
 
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
@@ -411,18 +454,21 @@ public class V2TIMManager {
         return m.msgID;
     }
 
-    /** The profile goes with each message sent, so receivers see the name and face. */
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
-        if (transport == null) {
+        IMTransport t = transport;
+        if (t == null) {
             fail(callback, 6014, "not logged in");
             return;
         }
-        synchronized (this) {
-            selfNickName = info.getNickName();
-            selfFaceUrl = info.getFaceUrl();
-        }
-        if (callback != null) {
-            main.post(callback::onSuccess);
-        }
+        net.execute(() -> {
+            try {
+                t.setSelfInfo(info.getNickName(), info.getFaceUrl());
+                if (callback != null) {
+                    main.post(callback::onSuccess);
+                }
+            } catch (IMTransport.Failure e) {
+                fail(callback, e.code, e.getMessage());
+            }
+        });
     }
 }

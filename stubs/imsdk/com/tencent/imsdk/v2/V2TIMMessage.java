@@ -89,45 +89,42 @@ public class V2TIMMessage implements Serializable {
         return status;
     }
 
-    /** The content as the relay carries it, with the sender's profile. */
     JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("elem_type", elemType);
+        if (receiver != null) {
+            json.put("to", receiver);
+        }
+        if (groupID != null) {
+            json.put("group_id", groupID);
+        }
         if (textElem != null) {
             json.put("text", textElem.getText());
         }
         if (customElem != null) {
             json.put("data", Base64.encodeToString(customElem.getData(), Base64.NO_WRAP));
         }
-        if (nickName != null) {
-            json.put("nick_name", nickName);
-        }
-        if (faceUrl != null) {
-            json.put("face_url", faceUrl);
-        }
         return json;
     }
 
-    /** A relay message frame: {seq, time (ms), from, to | group, msg: the content}. */
-    static V2TIMMessage fromJson(JSONObject frame, String loginUser) {
+    static V2TIMMessage fromJson(JSONObject json, String loginUser) {
         V2TIMMessage m = new V2TIMMessage();
-        JSONObject msg = frame.optJSONObject("msg");
-        if (msg == null) {
-            msg = new JSONObject();
+        m.msgID = json.optString("msg_id");
+        m.seq = json.optLong("seq");
+        m.timestamp = json.optLong("time");
+        m.sender = json.optString("sender");
+        m.nickName = json.optString("nick_name", null);
+        m.faceUrl = json.optString("face_url", null);
+        m.receiver = json.optString("to", null);
+        m.groupID = json.optString("group_id", null);
+        if (m.groupID != null && m.groupID.isEmpty()) {
+            m.groupID = null;
         }
-        m.seq = frame.optLong("seq");
-        m.msgID = String.valueOf(m.seq);
-        m.timestamp = frame.optLong("time") / 1000;
-        m.sender = frame.optString("from");
-        m.receiver = frame.optString("to", null);
-        m.groupID = frame.optString("group", null);
-        m.nickName = msg.optString("nick_name", null);
-        m.faceUrl = msg.optString("face_url", null);
-        m.elemType = msg.optInt("elem_type");
+        m.elemType = json.optInt("elem_type");
         if (m.elemType == V2TIM_ELEM_TYPE_TEXT) {
-            m.textElem = new V2TIMTextElem(msg.optString("text"));
+            m.textElem = new V2TIMTextElem(json.optString("text"));
         } else if (m.elemType == V2TIM_ELEM_TYPE_CUSTOM) {
-            m.customElem = new V2TIMCustomElem(Base64.decode(msg.optString("data"), Base64.DEFAULT));
+            m.customElem = new V2TIMCustomElem(Base64.decode(json.optString("data"), Base64.DEFAULT));
         }
         m.self = m.sender.equals(loginUser);
         m.status = V2TIM_MSG_STATUS_SEND_SUCC;

@@ -1,10 +1,8 @@
 /* Stand-in for the Tencent Cloud IM SDK (com.tencent.imsdk:imsdk-plus 7.x), not served by the registry: a small working replacement whose messages go from sender to receiver through the stand-in server. */
 package com.tencent.imsdk.v2;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class V2TIMMessageManager {
@@ -53,42 +51,33 @@ public class V2TIMMessageManager {
         session().advancedListeners.remove(listener);
     }
 
-    /** Up to count messages before lastMsg (or the newest), newest first, from the service's history. */
-    private void history(String peer, String group, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
-        V2TIMManager session = session();
-        IMTransport t = session.transport;
-        if (t == null) {
-            session.main.post(() -> callback.onError(6014, "not logged in"));
-            return;
-        }
-        String me = session.getLoginUser();
-        session.net.execute(() -> {
-            try {
-                JSONObject frame = new JSONObject();
-                frame.put("op", "history");
-                frame.put(group != null ? "group" : "peer", group != null ? group : peer);
-                JSONArray all = t.request(frame).optJSONArray("messages");
-                List<V2TIMMessage> page = new ArrayList<>();
-                for (int i = all == null ? -1 : all.length() - 1; i >= 0 && page.size() < count; i--) {
-                    V2TIMMessage m = V2TIMMessage.fromJson(all.getJSONObject(i), me);
+    /** Up to count messages before lastMsg (or the newest), newest first. */
+    private void history(String conversationID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        List<V2TIMMessage> page = new ArrayList<>();
+        synchronized (session()) {
+            List<V2TIMMessage> all = session().history.get(conversationID);
+            if (all != null) {
+                List<V2TIMMessage> sorted = new ArrayList<>(all);
+                Collections.sort(sorted, (a, b) -> Long.compare(b.seq, a.seq));
+                for (V2TIMMessage m : sorted) {
+                    if (page.size() >= count) {
+                        break;
+                    }
                     if (lastMsg == null || m.seq < lastMsg.seq) {
                         page.add(m);
                     }
                 }
-                session.main.post(() -> callback.onSuccess(page));
-            } catch (Exception e) {
-                int code = e instanceof IMTransport.Failure ? ((IMTransport.Failure) e).code : 6017;
-                session.main.post(() -> callback.onError(code, e.getMessage()));
             }
-        });
+        }
+        session().main.post(() -> callback.onSuccess(page));
     }
 
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
-        history(userID, null, count, lastMsg, callback);
+        history("c2c_" + userID, count, lastMsg, callback);
     }
 
     public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
-        history(null, groupID, count, lastMsg, callback);
+        history("group_" + groupID, count, lastMsg, callback);
     }
 
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {

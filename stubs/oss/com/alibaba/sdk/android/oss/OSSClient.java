@@ -62,12 +62,11 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Speaks OSS's REST protocol to the endpoint it is given (the app's setting points it at the
- * stand-in server). Requests are signed with the credential provider's (STS) keys. Async calls run
- * on a pool of maxConcurrentRequest threads and call back on it.
+ * Speaks OSS's REST protocol, path style, to the stand-in server that stands in for the storage
+ * service (the endpoint only names the region). Requests are signed with the credential provider's
+ * (STS) keys. Async calls run on a pool of maxConcurrentRequest threads and call back on it.
  */
 public class OSSClient implements OSS {
-    private final String endpoint;
     private final OSSCredentialProvider credentialProvider;
     private final ClientConfiguration conf;
     private final ExecutorService executor;
@@ -77,22 +76,22 @@ public class OSSClient implements OSS {
     }
 
     public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider, ClientConfiguration conf) {
-        this.endpoint = endpoint.replaceAll("/+$", "");
         this.credentialProvider = credentialProvider;
         this.conf = conf == null ? new ClientConfiguration() : conf;
         executor = Executors.newFixedThreadPool(Math.max(1, this.conf.maxConcurrentRequest));
     }
 
-    /**
-     * Objects are written at /oss/{bucket}/{key} of the endpoint (path style, as a custom endpoint
-     * takes them) and served back at /{key}, where the app's image hosts read them.
-     */
-    private static String resource(String bucket, String key) {
-        return "/oss/" + bucket + "/" + (key == null ? "" : key);
+    /** The storage service's address: the stand-in server. */
+    private static String service() throws ClientException {
+        String base = System.getProperty("standin.server");
+        if (base == null || base.isEmpty()) {
+            throw new ClientException("no storage service configured");
+        }
+        return base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
     }
 
-    private static String served(String key) {
-        return "/" + key;
+    private static String resource(String bucket, String key) {
+        return "/" + bucket + "/" + (key == null ? "" : key);
     }
 
     private OSSFederationToken token() throws ClientException {
@@ -131,7 +130,7 @@ public class OSSClient implements OSS {
                 String type = contentType == null ? "" : contentType;
                 String ossHeaders = token.getSecurityToken() == null ? "" : "x-oss-security-token:" + token.getSecurityToken() + "\n";
                 String signature = hmac(token.getTempSK(), method + "\n\n" + type + "\n" + date + "\n" + ossHeaders + resource);
-                HttpURLConnection conn = (HttpURLConnection) new URL(endpoint + resource + (query == null ? "" : "?" + query)).openConnection();
+                HttpURLConnection conn = (HttpURLConnection) new URL(service() + resource + (query == null ? "" : "?" + query)).openConnection();
                 conn.setConnectTimeout(conf.connectionTimeout);
                 conn.setReadTimeout(conf.socketTimeout);
                 conn.setRequestMethod(method);
@@ -256,7 +255,7 @@ public class OSSClient implements OSS {
         Response r = upload(request.getBucketName(), request.getObjectKey(), request.getUploadFilePath(), request.getProgressCallback(), request);
         PutObjectResult result = fill(new PutObjectResult(), r);
         result.setETag(r.conn.getHeaderField("ETag"));
-        if (r.body.length > 0) {
+        if (request.getCallbackParam() != null && r.body.length > 0) {
             result.setServerCallbackReturnBody(new String(r.body));
         }
         return result;
@@ -274,7 +273,7 @@ public class OSSClient implements OSS {
         result.setBucketName(request.getBucketName());
         result.setObjectKey(request.getObjectKey());
         result.setETag(r.conn.getHeaderField("ETag"));
-        result.setLocation(endpoint + served(request.getObjectKey()));
+        result.setLocation(service() + resource(request.getBucketName(), request.getObjectKey()));
         return result;
     }
 
@@ -293,7 +292,7 @@ public class OSSClient implements OSS {
     @Override
     public OSSAsyncTask<GetObjectResult> asyncGetObject(GetObjectRequest request, OSSCompletedCallback<GetObjectRequest, GetObjectResult> callback) {
         return async(request, callback, () -> {
-            Response r = send("GET", served(request.getObjectKey()), null, null, null, null, null);
+            Response r = send("GET", resource(request.getBucketName(), request.getObjectKey()), null, null, null, null, null);
             GetObjectResult result = fill(new GetObjectResult(), r);
             result.setObjectContent(new ByteArrayInputStream(r.body));
             result.setContentLength(r.body.length);
@@ -309,7 +308,7 @@ public class OSSClient implements OSS {
     @Override
     public OSSAsyncTask<HeadObjectResult> asyncHeadObject(HeadObjectRequest request, OSSCompletedCallback<HeadObjectRequest, HeadObjectResult> callback) {
         return async(request, callback, () -> {
-            Response r = send("HEAD", served(request.getObjectKey()), null, null, null, null, null);
+            Response r = send("HEAD", resource(request.getBucketName(), request.getObjectKey()), null, null, null, null, null);
             HeadObjectResult result = fill(new HeadObjectResult(), r);
             result.getMetadata().setHeader("Content-Length", Math.max(0, r.conn.getContentLengthLong()));
             result.getMetadata().setHeader("Content-Type", r.conn.getContentType());
@@ -400,7 +399,7 @@ public class OSSClient implements OSS {
         String resource = resource(bucketName, objectKey);
         String signed = token.getSecurityToken() == null ? resource : resource + "?security-token=" + token.getSecurityToken();
         try {
-            String url = endpoint + served(objectKey) + "?Expires=" + expires + "&OSSAccessKeyId=" + URLEncoder.encode(token.getTempAK(), "UTF-8")
+            String url = service() + resource + "?Expires=" + expires + "&OSSAccessKeyId=" + URLEncoder.encode(token.getTempAK(), "UTF-8")
                     + "&Signature=" + URLEncoder.encode(hmac(token.getTempSK(), "GET\n\n\n" + expires + "\n" + signed), "UTF-8");
             return token.getSecurityToken() == null ? url : url + "&security-token=" + URLEncoder.encode(token.getSecurityToken(), "UTF-8");
         } catch (java.io.UnsupportedEncodingException e) {
