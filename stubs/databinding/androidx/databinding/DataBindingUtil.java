@@ -11,15 +11,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = loadMapper();
+    private static DataBinderMapper sMapper;
     private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
     }
 
-    private static DataBinderMapper loadMapper() {
+    private static synchronized DataBinderMapper mapper() {
+        if (sMapper != null) {
+            return sMapper;
+        }
         try {
-            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+            return sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
                     .getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The app's androidx.databinding.DataBinderMapperImpl is missing", e);
@@ -65,21 +68,21 @@ public class DataBindingUtil {
         if (!(tag instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        int layoutId = sMapper.getLayoutId((String) tag);
+        int layoutId = mapper().getLayoutId((String) tag);
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
+        return (T) mapper().getDataBinder(bindingComponent, roots, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent,

@@ -94,7 +94,7 @@ public class ActivityQuantumWebviewBindingImpl extends ActivityQuantumWebviewBin
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mClickListener = OnClickListener;
+        this.mClick = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ActivityQuantumWebviewBindingImpl extends ActivityQuantumWebviewBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener ClickListener = mClickListener;
+        android.view.View.OnClickListener ClickListener = mClick;
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.floatLayout.setOnClickListener(ClickListener);

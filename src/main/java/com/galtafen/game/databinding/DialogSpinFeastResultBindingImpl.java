@@ -196,7 +196,7 @@ public class DialogSpinFeastResultBindingImpl extends DialogSpinFeastResultBindi
     // the listener is only stored; it does not trigger a rebind
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ActivityCustomRoomBgUploadBindingImpl extends ActivityCustomRoomBgU
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             // Sets the bit under the same lock that executeBindings uses to read and clear the
             // flags, so a change is never lost between the two.
@@ -124,7 +124,7 @@ public class ActivityCustomRoomBgUploadBindingImpl extends ActivityCustomRoomBgU
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener vOnClickListener = mOnClickListener;
+        android.view.View.OnClickListener vOnClickListener = mClickListener;
         // 0x3 is the listener bit plus the rebind-all bit.
         if ((dirtyFlags & 0x3L) != 0) {
             this.bgUploadCard.setOnClickListener(vOnClickListener);

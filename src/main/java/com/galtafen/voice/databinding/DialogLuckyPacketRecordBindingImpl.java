@@ -99,7 +99,7 @@ public class DialogLuckyPacketRecordBindingImpl extends DialogLuckyPacketRecordB
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.mOnClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class DialogLuckyPacketRecordBindingImpl extends DialogLuckyPacketRecordB
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = mOnClickListener;
         com.galtafen.voice.databinding.DialogLuckyPacketRecordBindingImpl.OnClickListenerImpl clickListenerMboundView0AndroidViewViewOnClickListener = null;
 
         // 0x3 means a new listener or a full rebind. A null listener leaves the wrapper untouched,

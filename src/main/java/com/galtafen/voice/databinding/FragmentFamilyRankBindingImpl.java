@@ -229,7 +229,7 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding  {
      */
     @Override
     public void setMyRank(@Nullable com.galtafen.baselib.bean.FamilyBean MyRank) {
-        this.mMyRank = MyRank;
+        this.mFamilyBean = MyRank;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -238,7 +238,7 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding  {
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -281,8 +281,8 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding  {
         int familyBeanMaxMember = 0;
         int familyBeanMemberNum = 0;
         java.lang.String familyBeanRankValueToString = null;
-        com.galtafen.baselib.bean.FamilyBean familyBean = mMyRank;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        com.galtafen.baselib.bean.FamilyBean familyBean = mFamilyBean;
+        android.view.View.OnClickListener onClickListener = mClickListener;
         OnClickListenerImpl onClickListenerImpl = null;
         java.lang.String familyBeanMemberNumText = null;
         java.lang.String familyBeanMaxMember2 = null;

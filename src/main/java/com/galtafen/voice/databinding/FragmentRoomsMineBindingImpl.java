@@ -71,7 +71,7 @@ public class FragmentRoomsMineBindingImpl extends FragmentRoomsMineBinding {
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.mOnClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -189,7 +189,7 @@ public class FragmentRoomsMineBindingImpl extends FragmentRoomsMineBinding {
             mDirtyFlags = 0;
         }
         RoomBean room = mRoom;
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = mOnClickListener;
         // 0x5 is "room changed or full rebind"; every room-derived view is applied only under this
         // mask.
         long roomDirtyFlags = dirtyFlags & 0x5L;

@@ -78,11 +78,11 @@ public class ItemRoomMemberCostBindingImpl extends ItemRoomMemberCostBinding  {
     }
 
     public void setCost(@Nullable Integer Cost) {
-        this.mCost = Cost;
+        this.mMemberCost = Cost;
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,16 +104,16 @@ public class ItemRoomMemberCostBindingImpl extends ItemRoomMemberCostBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener mListener = this.mListener;
+        View.OnClickListener mClickListener = this.mClickListener;
         OnClickListenerImpl clickListenerImpl = null;
 
         // 0x6 is 0x2 | 0x4, so either a listener change or a full rebind reattaches the click
         // listener.
         if ((dirtyFlags & 0x6L) != 0) {
-                if (mListener != null) {
-                    // One wrapper is kept and reused across rebinds; when mListener is null this
+                if (mClickListener != null) {
+                    // One wrapper is kept and reused across rebinds; when mClickListener is null this
                     // is skipped and the layout receives a null listener.
-                    clickListenerImpl = (((mClickListenerImpl == null) ? (mClickListenerImpl = new OnClickListenerImpl()) : mClickListenerImpl).setValue(mListener));
+                    clickListenerImpl = (((mClickListenerImpl == null) ? (mClickListenerImpl = new OnClickListenerImpl()) : mClickListenerImpl).setValue(mClickListener));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -91,7 +91,7 @@ public class LayoutEnterRoomAnimationBindingImpl extends LayoutEnterRoomAnimatio
     }
 
     public void setViewData(@Nullable com.galtafen.baselib.bean.BaseUserBean ViewData) {
-        this.mViewData = ViewData;
+        this.mUserBean = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class LayoutEnterRoomAnimationBindingImpl extends LayoutEnterRoomAnimatio
             mDirtyFlags = 0;
         }
         java.lang.String viewDataHeadImage = null;
-        com.galtafen.baselib.bean.BaseUserBean viewData = mViewData;
+        com.galtafen.baselib.bean.BaseUserBean viewData = mUserBean;
         android.view.View.OnClickListener clickListener = mClickListener;
         android.view.View.OnClickListener clickListenerOnViewClick3 = null;
 

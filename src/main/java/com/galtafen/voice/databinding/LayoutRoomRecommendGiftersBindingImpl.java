@@ -116,7 +116,7 @@ public class LayoutRoomRecommendGiftersBindingImpl extends LayoutRoomRecommendGi
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mClickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class LayoutRoomRecommendGiftersBindingImpl extends LayoutRoomRecommendGi
             mDirtyFlags = 0;
         }
         com.galtafen.baselib.bean.HomeBannerRankBean rankBean = mRankBean;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = mOnClickListener;
         // 0x1 marks a changed rank bean, 0x4 a full rebind
         long rankBeanFlags = dirtyFlags & 0x5L;
         boolean rankBeanNotNull;

@@ -205,7 +205,7 @@ public class LayoutRoomRecommendRankBindingImpl extends LayoutRoomRecommendRankB
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -223,7 +223,7 @@ public class LayoutRoomRecommendRankBindingImpl extends LayoutRoomRecommendRankB
             mDirtyFlags = 0L;
         }
         HomeBannerRankBean rankBean = mRankBean;
-        View.OnClickListener onClickListener = mOnClickListener;
+        View.OnClickListener onClickListener = mClickListener;
 
         // 0x50 means either the bean changed or invalidateAll was called.
         long rankBeanDirty = dirtyFlags & 0x50L;

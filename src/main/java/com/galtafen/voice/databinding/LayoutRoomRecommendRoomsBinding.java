@@ -64,6 +64,10 @@ public abstract class LayoutRoomRecommendRoomsBinding extends ViewDataBinding {
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
+  protected HomeBannerRankBean mRoomList;
+
+  protected View.OnClickListener mOnClickListener;
+
   public abstract void setBannerRank(HomeBannerRankBean bannerRank);
 
   @NonNull
