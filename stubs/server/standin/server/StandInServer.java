@@ -2,14 +2,14 @@ package standin.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -28,12 +28,11 @@ import okio.Buffer;
  * <li>POST any REST path of the app (Api, Catalogue, Rooms, Games; matched case-insensitively, with
  * or without a leading slash): form fields or multipart, the app's sign checked when sent, answered
  * {"code","msg","time","data"}.</li>
- * <li>GET /ws: the app's AES socket (Hub). GET /im: the IM relay (ImRelay; also POST /im/send, GET
- * /im/history).</li>
- * <li>POST /Api/ConfigIndex/gettoken: the OSS STS token. PUT /&lt;key&gt; or PUT (or POST)
- * /oss/&lt;bucket&gt;/&lt;key&gt; with the file as body stores an upload and answers {"key","url"}; GET
- * /&lt;key&gt; serves it back, as the app's upload hosts (ServerSetting) ask for it; uploadImg answers
- * its url too.</li>
+ * <li>GET /ws: the app's AES socket (Hub). POST /im/&lt;op&gt;: the IM relay (ImRelay).</li>
+ * <li>/Api/ConfigIndex/gettoken: the OSS STS token; requests signed "OSS ...": OSS's REST protocol
+ * (Oss). GET /&lt;key&gt; serves an upload back, as the app's upload hosts (ServerSetting) ask for it;
+ * uploadImg answers its url too.</li>
+ * <li>GET /standin/play/products: the Play Billing stand-in's catalogue (the recharge items).</li>
  * <li>GET /rom/&lt;game&gt;/game.&lt;ext&gt;: a game's ROM; GET /Swordfish90/LemuroidCores/...: an emulator core;
  * GET /img/*.png: the seed's images; GET /web/*.html: the seed's web pages; GET
  * /standin/mail?email=: the last verification code "mailed" to an address.</li>
@@ -43,7 +42,7 @@ import okio.Buffer;
  */
 public final class StandInServer {
     /** The system property the app reads (ServerSetting) to use this server instead of the hosts it names. */
-    public static final String SETTING = "magame.server";
+    public static final String SETTING = "standin.server";
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
     private static StandInServer running;
@@ -54,6 +53,7 @@ public final class StandInServer {
     private Hub hub;
     private Api api;
     private ImRelay im;
+    private Oss oss;
 
     /** Starts the server (once per process), sets the setting and answers its base URL. */
     public static synchronized String start() {
@@ -72,6 +72,7 @@ public final class StandInServer {
             s.st = new Store(base);
             s.hub = new Hub(s.st);
             s.im = new ImRelay(s.st);
+            s.oss = new Oss(s.st);
             s.api = new Api(s.st, s.hub);
             s.web.setDispatcher(new Dispatcher() {
                 @Override
@@ -108,29 +109,17 @@ public final class StandInServer {
         String lower = path.toLowerCase();
         String method = rq.getMethod() == null ? "" : rq.getMethod();
         try {
-            if ("websocket".equalsIgnoreCase(rq.getHeader("Upgrade"))) {
-                if (lower.equals("ws")) return new MockResponse().withWebSocketUpgrade(hub.connect());
-                if (lower.equals("im")) return new MockResponse().withWebSocketUpgrade(im.connect(url.queryParameter("user"), url.queryParameter("sig")));
-            }
-            if (lower.equals("im/send")) {
-                JsonObject f = JsonParser.parseString(rq.getBody().readUtf8()).getAsJsonObject();
-                String from = f.has("from") ? f.get("from").getAsString() : null;
-                if (!im.valid(from, f.has("sig") ? f.get("sig").getAsString() : null)) return json(401, "{\"error\":\"sig invalid\"}");
-                return json(200, im.send(from, f).toString());
-            }
-            if (lower.equals("im/history")) {
-                if (!im.valid(url.queryParameter("user"), url.queryParameter("sig"))) return json(401, "{\"error\":\"sig invalid\"}");
-                return json(200, im.history(url.queryParameter("user"), url.queryParameter("peer"), url.queryParameter("group")).toString());
-            }
-            if (method.equals("PUT") || lower.startsWith("oss/") && method.equals("POST")) {
-                String key = lower.startsWith("oss/") ? path.substring(path.indexOf('/', 4) + 1) : path;
-                st.files.put(key, rq.getBody().readByteArray());
-                return json(200, gson.toJson(Store.o("key", key, "url", st.base + "/" + key))).setHeader("ETag", "\"" + Store.md5(key) + "\"");
+            if ("websocket".equalsIgnoreCase(rq.getHeader("Upgrade")) && lower.equals("ws")) return new MockResponse().withWebSocketUpgrade(hub.connect());
+            if (Oss.isOss(rq)) return oss.handle(rq, path, url.encodedQuery());
+            if (lower.equals("api/configindex/gettoken")) return envelope(200, "", oss.sts());
+            if (lower.startsWith("im/") && method.equals("POST")) {
+                Req r = new Req(lower);
+                parse(rq, r, false);
+                return envelope(200, "", im.handle(lower.substring(3), r));
             }
             if (method.equals("GET") || method.equals("HEAD")) return get(path, lower, url);
-            if (lower.equals("api/configindex/gettoken")) return envelope(200, "", sts());
             Req r = new Req(lower);
-            parse(rq, r);
+            parse(rq, r, true);
             return envelope(200, "", api.handle(r));
         } catch (Fail f) {
             return envelope(f.code, f.getMessage(), null);
@@ -138,12 +127,6 @@ public final class StandInServer {
             e.printStackTrace();
             return envelope(500, "Server error: " + e, null);
         }
-    }
-
-    private Object sts() {
-        long expires = System.currentTimeMillis() + 3600_000;
-        return Store.o("StatusCode", 200, "AccessKeyId", "STS.standin" + Long.toHexString(expires), "AccessKeySecret", Store.md5("secret" + expires),
-                "SecurityToken", Store.md5("token" + expires), "Expiration", java.time.Instant.ofEpochMilli(expires).toString());
     }
 
     private MockResponse get(String path, String lower, HttpUrl url) {
@@ -163,6 +146,16 @@ public final class StandInServer {
             return bytes(("stand-in libretro core " + path.substring(path.lastIndexOf('/') + 1)).getBytes(StandardCharsets.UTF_8), "application/octet-stream");
         if (lower.startsWith("web/"))
             return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>" + path.substring(4) + "</h1></body></html>");
+        if (lower.equals("standin/play/products")) {
+            List<Object> products = new ArrayList<>();
+            synchronized (st) {
+                for (Map<String, Object> item : st.recharge)
+                    products.add(Store.o("productId", item.get("pay_id"), "type", "inapp", "price", "$" + item.get("money"), "price_currency_code", "USD",
+                            "price_amount_micros", Math.round(Double.parseDouble(String.valueOf(item.get("money"))) * 1_000_000), "title", item.get("gold") + " coins",
+                            "description", item.get("gold") + " coins"));
+            }
+            return json(200, gson.toJson(products));
+        }
         if (lower.equals("standin/mail")) {
             String code = st.mail.get(String.valueOf(url.queryParameter("email")).toLowerCase());
             return json(code == null ? 404 : 200, gson.toJson(Store.o("code", code)));
@@ -191,8 +184,12 @@ public final class StandInServer {
         return json(200, gson.toJson(Store.o("code", code, "msg", msg, "time", System.currentTimeMillis(), "data", data)));
     }
 
-    /** Reads form-encoded or multipart fields into the request, as the app's EncodeInterceptor sends them. */
-    static void parse(RecordedRequest rq, Req r) {
+    /**
+     * Reads form-encoded or multipart fields into the request. The app's EncodeInterceptor re-adds
+     * the already encoded form fields to a new form, so they arrive encoded twice (and are signed
+     * decoded): app calls are decoded twice.
+     */
+    static void parse(RecordedRequest rq, Req r, boolean twice) {
         String type = rq.getHeader("Content-Type") == null ? "" : rq.getHeader("Content-Type");
         byte[] body = rq.getBody().readByteArray();
         int b = type.indexOf("boundary=");
@@ -219,18 +216,14 @@ public final class StandInServer {
         for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
-            r.add(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+            r.add(decode(eq < 0 ? pair : pair.substring(0, eq), twice), eq < 0 ? "" : decode(pair.substring(eq + 1), twice));
         }
     }
 
-    /**
-     * Form decoding, then percent decoding once more: the app's EncodeInterceptor re-adds the
-     * already encoded fields to a new form (so they arrive encoded twice) and signs them decoded.
-     */
-    private static String decode(String s) {
+    private static String decode(String s, boolean twice) {
         String once = URLDecoder.decode(s, StandardCharsets.UTF_8);
         try {
-            return once.matches("(?s).*%[0-9A-Fa-f]{2}.*") ? URLDecoder.decode(once.replace("+", "%2B"), StandardCharsets.UTF_8) : once;
+            return twice && once.matches("(?s).*%[0-9A-Fa-f]{2}.*") ? URLDecoder.decode(once.replace("+", "%2B"), StandardCharsets.UTF_8) : once;
         } catch (IllegalArgumentException e) {
             return once;
         }

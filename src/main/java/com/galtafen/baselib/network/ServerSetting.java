@@ -2,11 +2,11 @@ package com.galtafen.baselib.network;
 
 /**
  * Where the app's server is. The hosts the code names (REST base and fallbacks, socket, OSS, upload
- * hosts, emulator cores) stay the default; the system property "magame.server" (e.g.
+ * hosts, emulator cores) stay the default; the system property "standin.server" (e.g.
  * http://127.0.0.1:8080) points them all at one server instead, keeping each URL's path.
  */
 public final class ServerSetting {
-    public static final String PROPERTY = "magame.server";
+    public static final String PROPERTY = "standin.server";
 
     private ServerSetting() {
     }
