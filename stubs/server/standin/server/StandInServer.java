@@ -114,12 +114,12 @@ public final class StandInServer {
             if (lower.equals("api/configindex/gettoken")) return envelope(200, "", oss.sts());
             if (lower.startsWith("im/") && method.equals("POST")) {
                 Req r = new Req(lower);
-                parse(rq, r, false);
+                parse(rq, r);
                 return envelope(200, "", im.handle(lower.substring(3), r));
             }
             if (method.equals("GET") || method.equals("HEAD")) return get(path, lower, url);
             Req r = new Req(lower);
-            parse(rq, r, true);
+            parse(rq, r);
             return envelope(200, "", api.handle(r));
         } catch (Fail f) {
             return envelope(f.code, f.getMessage(), null);
@@ -184,12 +184,8 @@ public final class StandInServer {
         return json(200, gson.toJson(Store.o("code", code, "msg", msg, "time", System.currentTimeMillis(), "data", data)));
     }
 
-    /**
-     * Reads form-encoded or multipart fields into the request. The app's EncodeInterceptor re-adds
-     * the already encoded form fields to a new form, so they arrive encoded twice (and are signed
-     * decoded): app calls are decoded twice.
-     */
-    static void parse(RecordedRequest rq, Req r, boolean twice) {
+    /** Reads form-encoded or multipart fields into the request. */
+    static void parse(RecordedRequest rq, Req r) {
         String type = rq.getHeader("Content-Type") == null ? "" : rq.getHeader("Content-Type");
         byte[] body = rq.getBody().readByteArray();
         int b = type.indexOf("boundary=");
@@ -216,17 +212,12 @@ public final class StandInServer {
         for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
-            r.add(decode(eq < 0 ? pair : pair.substring(0, eq), twice), eq < 0 ? "" : decode(pair.substring(eq + 1), twice));
+            r.add(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
         }
     }
 
-    private static String decode(String s, boolean twice) {
-        String once = URLDecoder.decode(s, StandardCharsets.UTF_8);
-        try {
-            return twice && once.matches("(?s).*%[0-9A-Fa-f]{2}.*") ? URLDecoder.decode(once.replace("+", "%2B"), StandardCharsets.UTF_8) : once;
-        } catch (IllegalArgumentException e) {
-            return once;
-        }
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
     private static String attr(String head, String key) {

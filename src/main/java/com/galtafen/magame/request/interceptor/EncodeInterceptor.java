@@ -88,7 +88,7 @@ public class EncodeInterceptor implements Interceptor {
                 //原有的请求参数也需要添加
                 for (int i = 0; i < body.size(); i++) {
                     //获取原始的参数-通过Uri解码为普通的string
-                    formBuilder.add(body.encodedName(i), body.encodedValue(i));
+                    formBuilder.addEncoded(body.encodedName(i), body.encodedValue(i));
                     keyValueParams.put(Uri.decode(body.encodedName(i)), Uri.decode(body.encodedValue(i)));
                 }
                 //添加公共请求参数到form表单
