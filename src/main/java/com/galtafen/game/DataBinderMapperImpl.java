@@ -677,6 +677,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   /**
    * Holds the binding variable names by index. Index 0 is "_all", and the names 1 to 11 follow in
    * alphabetical order. The capacity of 12 matches the highest index plus one.
