@@ -18,7 +18,7 @@ import com.galtafen.voice.R;
  * CP榜单奖励
  */
 public abstract class DialogCpRankRewardBinding extends ViewDataBinding {
-  public final SmartTabLayout stlCpRewardTab;
+  public final SmartTabLayout tabLayout;
 
   /**
    * Holds whatever was last passed to setOnClickListener. This class attaches it to no view
@@ -28,19 +28,19 @@ public abstract class DialogCpRankRewardBinding extends ViewDataBinding {
 
   public final ShapeTextView tvCpRewardTitle;
 
-  public final CommonViewPager vpCpRewardContent;
+  public final CommonViewPager contentPager;
 
   /**
    * The parameter order must match the casts in DialogCpRankRewardBindingImpl: the tab strip comes
    * from slot 2, the title from slot 1 and the pager from slot 3.
    */
   public DialogCpRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartTabLayout stlCpRewardTab, ShapeTextView tvCpRewardTitle,
-      CommonViewPager vpCpRewardContent) {
+      SmartTabLayout tabLayout, ShapeTextView tvCpRewardTitle,
+      CommonViewPager contentPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.stlCpRewardTab = stlCpRewardTab;
+    this.tabLayout = tabLayout;
     this.tvCpRewardTitle = tvCpRewardTitle;
-    this.vpCpRewardContent = vpCpRewardContent;
+    this.contentPager = contentPager;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -18,15 +18,15 @@ import com.galtafen.voice.R;
  * CP榜单规则
  */
 public abstract class DialogCpRankRuleBinding extends ViewDataBinding {
-  public final TextView tvCpRuleContent;
+  public final TextView contentText;
 
   /**
    * Holds the listener from setOnClickListener. The subclass attaches it to both rootLayout and
-   * slCpRule.
+   * ruleLayout.
    */
   public View.OnClickListener mOnClickListener;
 
-  public final ShapeConstraintLayout slCpRule;
+  public final ShapeConstraintLayout ruleLayout;
 
   public final TextView tvCpRuleTitle;
 
@@ -34,15 +34,15 @@ public abstract class DialogCpRankRuleBinding extends ViewDataBinding {
 
   /**
    * The parameter order must match the casts in DialogCpRankRuleBindingImpl: the root from slot 0,
-   * slCpRule from slot 1, the content from slot 3 and the title from slot 2.
+   * ruleLayout from slot 1, the content from slot 3 and the title from slot 2.
    */
   public DialogCpRankRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ShapeConstraintLayout slCpRule, TextView tvCpRuleContent,
+      ConstraintLayout rootLayout, ShapeConstraintLayout ruleLayout, TextView contentText,
       TextView tvCpRuleTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.slCpRule = slCpRule;
-    this.tvCpRuleContent = tvCpRuleContent;
+    this.ruleLayout = ruleLayout;
+    this.contentText = contentText;
     this.tvCpRuleTitle = tvCpRuleTitle;
   }
 

@@ -21,7 +21,7 @@ public class DialogCpRankRuleBindingImpl extends DialogCpRankRuleBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the two text views are looked up by id. Slots 0 and 1 are the bound root and
-        // slCpRule, giving 4 slots in all.
+        // ruleLayout, giving 4 slots in all.
         sViewsWithIds.put(R.id.tv_cp_rule_title, 2);
         sViewsWithIds.put(R.id.tv_cp_rule_content, 3);
     }
@@ -38,7 +38,7 @@ public class DialogCpRankRuleBindingImpl extends DialogCpRankRuleBinding {
             );
         // Removes the layout's binding tags from the two views that receive the listener.
         this.rootLayout.setTag(null);
-        this.slCpRule.setTag(null);
+        this.ruleLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class DialogCpRankRuleBindingImpl extends DialogCpRankRuleBinding {
             // The same listener gets clicks from the outer layout and from the inner card, and can
             // tell them apart by its View argument.
             this.rootLayout.setOnClickListener(onClickListener);
-            this.slCpRule.setOnClickListener(onClickListener);
+            this.ruleLayout.setOnClickListener(onClickListener);
         }
     }
     // dirty flags: 0x1 click listener changed, 0x2 invalidate all

@@ -16,7 +16,7 @@ import com.galtafen.voice.R;
  * 水晶提示
  */
 public abstract class DialogCrystalHintLayoutBinding extends ViewDataBinding {
-  public final TextView spDialogTips;
+  public final TextView tipsText;
 
   /**
    * Holds the listener from setOnClickListener. The subclass attaches it only to the ImageView in
@@ -31,9 +31,9 @@ public abstract class DialogCrystalHintLayoutBinding extends ViewDataBinding {
    * comes from slot 3 and the title from slot 2.
    */
   public DialogCrystalHintLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView spDialogTips, TextView tvCrystalTitle) {
+      int _localFieldCount, TextView tipsText, TextView tvCrystalTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.spDialogTips = spDialogTips;
+    this.tipsText = tipsText;
     this.tvCrystalTitle = tvCrystalTitle;
   }
 

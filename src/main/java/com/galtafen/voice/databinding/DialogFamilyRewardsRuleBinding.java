@@ -18,12 +18,12 @@ import com.galtafen.voice.R;
  * 家族奖励规则
  */
 public abstract class DialogFamilyRewardsRuleBinding extends ViewDataBinding {
-  public final GradientTextView tvConfirm;
+  public final GradientTextView confirmView;
 
-  public final TextView tvDesc;
+  public final TextView descText;
 
   /**
-   * Holds the listener from setOnClickListener. The subclass attaches it only to tvConfirm.
+   * Holds the listener from setOnClickListener. The subclass attaches it only to confirmView.
    */
   public View.OnClickListener mOnClickListener;
 
@@ -33,15 +33,15 @@ public abstract class DialogFamilyRewardsRuleBinding extends ViewDataBinding {
 
   /**
    * The parameter order must match the casts in DialogFamilyRewardsRuleBindingImpl: the root from
-   * slot 0, tvConfirm from slot 1, tvDesc from slot 3 and tvTitle from slot 2.
+   * slot 0, confirmView from slot 1, descText from slot 3 and tvTitle from slot 2.
    */
   public DialogFamilyRewardsRuleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeConstraintLayout rootLayout, GradientTextView tvConfirm,
-      TextView tvDesc, TextView tvTitle) {
+      int _localFieldCount, ShapeConstraintLayout rootLayout, GradientTextView confirmView,
+      TextView descText, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.tvConfirm = tvConfirm;
-    this.tvDesc = tvDesc;
+    this.confirmView = confirmView;
+    this.descText = descText;
     this.tvTitle = tvTitle;
   }
 

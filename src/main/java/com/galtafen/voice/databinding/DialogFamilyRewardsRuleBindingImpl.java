@@ -21,7 +21,7 @@ public class DialogFamilyRewardsRuleBindingImpl extends DialogFamilyRewardsRuleB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the title and description are looked up by id. Slots 0 and 1 are the bound root and
-        // tvConfirm, giving 4 slots in all.
+        // confirmView, giving 4 slots in all.
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_desc, 3);
     }
@@ -38,7 +38,7 @@ public class DialogFamilyRewardsRuleBindingImpl extends DialogFamilyRewardsRuleB
             );
         // Removes the layout's binding tags from the root and the confirm button.
         this.rootLayout.setTag(null);
-        this.tvConfirm.setTag(null);
+        this.confirmView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class DialogFamilyRewardsRuleBindingImpl extends DialogFamilyRewardsRuleB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.onClickListener);
-        // Schedules a binding pass, so tvConfirm gets the new listener on that pass and not inside
+        // Schedules a binding pass, so confirmView gets the new listener on that pass and not inside
         // this call.
         super.requestRebind();
     }
@@ -105,7 +105,7 @@ public class DialogFamilyRewardsRuleBindingImpl extends DialogFamilyRewardsRuleB
         // Mask 0x3 covers both bits, so either a listener change or invalidateAll reapplies the
         // listener, null included.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvConfirm.setOnClickListener(onClickListener);
+            this.confirmView.setOnClickListener(onClickListener);
         }
     }
     // dirty flags: 0x1 click listener changed, 0x2 invalidate all

@@ -50,9 +50,9 @@ public abstract class DialogMusicBinding extends ViewDataBinding {
     @NonNull
     public final ImageView shuffleButton;
     @NonNull
-    public final SeekBar sbDialogProgressValues;
+    public final SeekBar progressBar;
     @NonNull
-    public final SeekBar sbDialogSoundValues;
+    public final SeekBar volumeBar;
     @NonNull
     public final TextView tvDialogMusicProgress;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class DialogMusicBinding extends ViewDataBinding {
                                  ImageView inviteIcon, MarqueeTextView inviteText,
                                  ImageView loopButton, ImageView nextButton,
                                  ImageView playButton, ImageView modeButton, ImageView shuffleButton,
-                                 SeekBar sbDialogProgressValues, SeekBar sbDialogSoundValues,
+                                 SeekBar progressBar, SeekBar volumeBar,
                                  TextView tvDialogMusicProgress, TextView tvDialogMusicScale) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIcon = closeIcon;
@@ -79,8 +79,8 @@ public abstract class DialogMusicBinding extends ViewDataBinding {
         this.playButton = playButton;
         this.modeButton = modeButton;
         this.shuffleButton = shuffleButton;
-        this.sbDialogProgressValues = sbDialogProgressValues;
-        this.sbDialogSoundValues = sbDialogSoundValues;
+        this.progressBar = progressBar;
+        this.volumeBar = volumeBar;
         this.tvDialogMusicProgress = tvDialogMusicProgress;
         this.tvDialogMusicScale = tvDialogMusicScale;
     }
