@@ -11,7 +11,8 @@
  * - an <include> of a bound layout: the included layout's root keeps its own "layout/<included>_0"
  *   tag, and its parent is a tagged view (slot p) for which sIncludes.setIncludes(p, names, slots,
  *   layoutIds) is set; the include is then bound with DataBindingUtil.bind and its binding fills the
- *   named slot. Included views are not walked by the outer binding.
+ *   named slot; a layout included more than once fills its slots in order. Included views are not
+ *   walked by the outer binding.
  * The walk goes depth first through every ViewGroup; a view that already has a binding stops it.
  * The binding keeps itself on its root view under the tag key R.id.dataBinding (getBinding).
  */
@@ -322,14 +323,16 @@ public abstract class ViewDataBinding extends BaseObservable {
         int[] includeSlots = index >= 0 && includes != null ? includes.indexes[index] : null;
         String[] includeNames = includeSlots != null ? includes.layouts[index] : null;
         int count = group.getChildCount();
+        int minInclude = 0;
         for (int i = 0; i < count; i++) {
             View child = group.getChildAt(i);
             boolean included = false;
             Object childTag = child.getTag();
             if (includeNames != null && childTag instanceof String && ((String) childTag).startsWith("layout")) {
                 String name = layoutName((String) childTag);
-                for (int k = 0; k < includeNames.length; k++) {
+                for (int k = minInclude; k < includeNames.length; k++) {
                     if (includeNames[k].equals(name)) {
+                        minInclude = k + 1;
                         int slot = includeSlots[k];
                         int layoutId = includes.layoutIds[index][k];
                         int last = i;

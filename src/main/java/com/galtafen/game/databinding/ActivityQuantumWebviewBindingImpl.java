@@ -9,8 +9,8 @@ import com.galtafen.game.BR;
 import com.galtafen.game.R;
 
 /**
- * Binding whose only variable is a click listener, applied to floatLayout, ivForward, ivRefresh
- * and svBottom.
+ * Binding whose only variable is a click listener, applied to floatLayout, secondImage, thirdImage
+ * and shapeView.
  */
 public class ActivityQuantumWebviewBindingImpl extends ActivityQuantumWebviewBinding {
 
@@ -48,12 +48,12 @@ public class ActivityQuantumWebviewBindingImpl extends ActivityQuantumWebviewBin
         // The tags used to locate these views are cleared once they are mapped, which leaves each
         // view's tag free.
         this.floatLayout.setTag(null);
-        this.ivBack.setTag(null);
-        this.ivForward.setTag(null);
-        this.ivRefresh.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.svBottom.setTag(null);
+        this.shapeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,13 +120,13 @@ public class ActivityQuantumWebviewBindingImpl extends ActivityQuantumWebviewBin
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.floatLayout.setOnClickListener(ClickListener);
-            this.ivForward.setOnClickListener(ClickListener);
-            this.ivRefresh.setOnClickListener(ClickListener);
-            this.svBottom.setOnClickListener(ClickListener);
+            this.secondImage.setOnClickListener(ClickListener);
+            this.thirdImage.setOnClickListener(ClickListener);
+            this.shapeView.setOnClickListener(ClickListener);
         }
         // This runs only on a full rebind, so changing the listener does not reapply enableRtl.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.enableRtl(this.ivBack, true);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.enableRtl(this.firstImage, true);
         }
     }
     // dirty flag: 0x1 click listener changed, 0x2 full rebind

@@ -127,21 +127,21 @@ public abstract class DialogRoomTurntableKittyResultBinding extends ViewDataBind
     this.tvWinAmount = tvWinAmount;
   }
 
-  public abstract void setRoundRank(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean roundRank);
+  public abstract void setRankFirst(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean roundRank);
 
   @Nullable
   public com.galtafen.game.bean.feed_cat.FeedCatResultRankBean getRoundRank() {
     return roundRank;
   }
 
-  public abstract void setMyRank(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean myRank);
+  public abstract void setRankSecond(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean myRank);
 
   @Nullable
   public com.galtafen.game.bean.feed_cat.FeedCatResultRankBean getMyRank() {
     return myRank;
   }
 
-  public abstract void setTopRank(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean topRank);
+  public abstract void setRankThird(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean topRank);
 
   @Nullable
   public com.galtafen.game.bean.feed_cat.FeedCatResultRankBean getTopRank() {

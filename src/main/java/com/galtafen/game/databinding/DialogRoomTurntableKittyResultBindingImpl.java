@@ -123,16 +123,16 @@ public class DialogRoomTurntableKittyResultBindingImpl extends DialogRoomTurntab
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.roundRank == variableId) {
-            setRoundRank((com.galtafen.game.bean.feed_cat.FeedCatResultRankBean) variable);
+            setRankFirst((com.galtafen.game.bean.feed_cat.FeedCatResultRankBean) variable);
         }
         else if (BR.clickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.myRank == variableId) {
-            setMyRank((com.galtafen.game.bean.feed_cat.FeedCatResultRankBean) variable);
+            setRankSecond((com.galtafen.game.bean.feed_cat.FeedCatResultRankBean) variable);
         }
         else if (BR.topRank == variableId) {
-            setTopRank((com.galtafen.game.bean.feed_cat.FeedCatResultRankBean) variable);
+            setRankThird((com.galtafen.game.bean.feed_cat.FeedCatResultRankBean) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class DialogRoomTurntableKittyResultBindingImpl extends DialogRoomTurntab
     }
 
     @Override
-    public void setRoundRank(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean RoundRank) {
+    public void setRankFirst(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean RoundRank) {
         this.roundRank = RoundRank;
         synchronized(this) {
             // Bit map: 0x1 roundRank, 0x4 myRank, 0x8 topRank, 0x10 full rebind. Setting one rank
@@ -152,7 +152,7 @@ public class DialogRoomTurntableKittyResultBindingImpl extends DialogRoomTurntab
         super.requestRebind();
     }
     @Override
-    public void setMyRank(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean MyRank) {
+    public void setRankSecond(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean MyRank) {
         this.myRank = MyRank;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class DialogRoomTurntableKittyResultBindingImpl extends DialogRoomTurntab
         super.requestRebind();
     }
     @Override
-    public void setTopRank(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean TopRank) {
+    public void setRankThird(@Nullable com.galtafen.game.bean.feed_cat.FeedCatResultRankBean TopRank) {
         this.topRank = TopRank;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -82,9 +82,9 @@ public class DialogSpinFeastResultBindingImpl extends DialogSpinFeastResultBindi
             );
         // Each bound view's tag is cleared once the bindings array holds it, so the layout's
         // marker tags do not stay on the views.
+        this.titleLayout.setTag(null);
         this.firstPlaceLayout.setTag(null);
         this.secondPlaceLayout.setTag(null);
-        this.thirdPlaceLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rankScoreSecond = (TextView) bindings[10];
@@ -362,7 +362,7 @@ public class DialogSpinFeastResultBindingImpl extends DialogSpinFeastResultBindi
         // Views are written only after all values are computed. Each block touches only its own
         // place's views.
         if ((dirtyFlags & 0x11L) != 0) {
-                this.firstPlaceLayout.setVisibility(firstVisibility);
+                this.titleLayout.setVisibility(firstVisibility);
                 // Both drawable arguments are the default avatar, so a missing or null head image
                 // shows that avatar.
                 DataBindingAdapterDefines.setRoundImageUrl(this.avatarFirst, firstHeadImage,
@@ -374,7 +374,7 @@ public class DialogSpinFeastResultBindingImpl extends DialogSpinFeastResultBindi
                 TextViewBindingAdapter.setText(this.rankScoreFirst, firstScoreText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                this.secondPlaceLayout.setVisibility(secondVisibility);
+                this.firstPlaceLayout.setVisibility(secondVisibility);
                 TextViewBindingAdapter.setText(this.rankScoreSecond, secondScoreText);
                 DataBindingAdapterDefines.setRoundImageUrl(this.avatarSecond, secondHeadImage,
                         AppCompatResources.getDrawable(this.avatarSecond.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
@@ -384,7 +384,7 @@ public class DialogSpinFeastResultBindingImpl extends DialogSpinFeastResultBindi
                 TextViewBindingAdapter.setText(this.userNoSecond, secondUserNoText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                this.thirdPlaceLayout.setVisibility(thirdVisibility);
+                this.secondPlaceLayout.setVisibility(thirdVisibility);
                 // Only third place also sets its avatar's own visibility, to the same value as its
                 // layout.
                 this.avatarThird.setVisibility(thirdVisibility);

@@ -19,7 +19,7 @@ import com.galtafen.baselib.widget.CommonViewPager;
 import com.galtafen.magame.R;
 
 /**
- * Binding for R.layout.activity_family_plaze. Every view field is set once at construction and is
+ * Binding for R.layout.activity_family_plaza. Every view field is set once at construction and is
  * never null.
  */
 public abstract class ActivityFamilyPlazeBinding extends ViewDataBinding {
@@ -101,17 +101,17 @@ public abstract class ActivityFamilyPlazeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityFamilyPlazeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFamilyPlazeBinding>inflateInternal(inflater, R.layout.activity_family_plaze, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityFamilyPlazeBinding>inflateInternal(inflater, R.layout.activity_family_plaza, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityFamilyPlazeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFamilyPlazeBinding>inflateInternal(inflater, R.layout.activity_family_plaze, null, false, component);
+        return ViewDataBinding.<ActivityFamilyPlazeBinding>inflateInternal(inflater, R.layout.activity_family_plaza, null, false, component);
     }
 
     @Deprecated
     public static ActivityFamilyPlazeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityFamilyPlazeBinding)bind(component, view, R.layout.activity_family_plaze);
+        return (ActivityFamilyPlazeBinding)bind(component, view, R.layout.activity_family_plaza);
     }
 }

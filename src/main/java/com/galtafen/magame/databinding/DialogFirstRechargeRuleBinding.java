@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galtafen.magame.R;
+import com.galtafen.voice.R;
 
 /**
  * Binding for R.layout.dialog_first_recharge_rule. The click listener is its only bindable value.

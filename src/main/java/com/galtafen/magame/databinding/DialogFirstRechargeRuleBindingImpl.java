@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.galtafen.magame.R;
+import com.galtafen.voice.R;
 
 public class DialogFirstRechargeRuleBindingImpl extends DialogFirstRechargeRuleBinding {
     @Nullable

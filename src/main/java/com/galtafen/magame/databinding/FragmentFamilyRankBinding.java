@@ -23,7 +23,7 @@ import com.hjq.shape.view.ShapeView;
 import com.luck.picture.lib.widget.MarqueeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galtafen.baselib.bean.FamilyBean;
-import com.galtafen.magame.R;
+import com.galtafen.voice.R;
 
 /**
  * Holds every view of R.layout.fragment_family_rank and two bindable variables: the FamilyBean

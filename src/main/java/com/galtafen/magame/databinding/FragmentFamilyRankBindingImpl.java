@@ -418,7 +418,7 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding  {
 
             // Both drawable arguments are the default room avatar. A null viewData passes a null
             // url.
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMyFamilyRankAvatar, viewDataGetHeaderImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMyFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMyFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.default_room_avatar), 0, 0, 0, 5, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivMyFamilyRankAvatar, viewDataGetHeaderImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMyFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMyFamilyRankAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0, 0, 5, false, false);
             // A null level is unboxed to 0 before it reaches setFamilyLevel.
             com.galtafen.baselib.util.BaseUtils.setFamilyLevel(this.mboundView21, viewDataGetLevel);
             this.sconsMyFamilyRankRank.setVisibility(viewDataVisibility);

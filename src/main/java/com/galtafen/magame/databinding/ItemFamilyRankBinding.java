@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.galtafen.baselib.bean.FamilyBean;
-import com.galtafen.magame.R;
+import com.galtafen.voice.R;
 
 /**
  * Base binding for the item_family_rank row. It holds the row's views and two bindable variables

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.galtafen.magame.R;
+import com.galtafen.voice.R;
 
 /**
  * Binds a FamilyBean and a click listener onto one family rank row. Dirty bit 0x1 is viewData, 0x2

@@ -60,11 +60,11 @@ public class CrystalBean extends ItemViewDataHolder {
          * Returns this entry's own "level" key, which is separate from the outer CrystalBean
          * level.
          */
-        public int getLevel2() {
+        public int getLevel() {
             return level;
         }
 
-        public List getRewardList() {
+        public List getProps() {
             return rewardList;
         }
 
@@ -75,7 +75,7 @@ public class CrystalBean extends ItemViewDataHolder {
             @SerializedName("award_image")
             private String awardImage;
 
-            public String getAwardImage() {
+            public String getUrl() {
                 return awardImage;
             }
         }

@@ -56,10 +56,10 @@ public class ActivityCustomRoomBgUploadBindingImpl extends ActivityCustomRoomBgU
             , (android.widget.TextView) bindings[4]
             );
         // Clears the tag mapBindings used to find each tagged view.
-        this.bgUploadCard.setTag(null);
+        this.cardLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.submitButton.setTag(null);
+        this.saveText.setTag(null);
         setRootTag(root);
         // Schedules the first bind so the listener is applied even if it is never set.
         invalidateAll();
@@ -127,8 +127,8 @@ public class ActivityCustomRoomBgUploadBindingImpl extends ActivityCustomRoomBgU
         android.view.View.OnClickListener vOnClickListener = mClickListener;
         // 0x3 is the listener bit plus the rebind-all bit.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.bgUploadCard.setOnClickListener(vOnClickListener);
-            this.submitButton.setOnClickListener(vOnClickListener);
+            this.cardLayout.setOnClickListener(vOnClickListener);
+            this.saveText.setOnClickListener(vOnClickListener);
         }
     }
     // dirty flag

@@ -334,7 +334,7 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
             this.topInfoBinding.setRoom(roomBean);
             this.backgroundImage.setVisibility(imageVisibility);
             DataBindingAdapterDefines.setBigCornersImageUrl(this.backgroundImage, imageBgUrl, null, null, 0, 0, 0, 4, false, false);
-            this.rightMenuGroupBinding.setCrystalLevel(roomCrystalLevel);
+            this.rightMenuGroupBinding.setIconIndex(roomCrystalLevel);
             this.giftContainer.setVisibility(normalModeVisibility);
             this.roomBgView.setVisibility(imageVisibility);
             this.micRecyclerView.setVisibility(mode4Visibility);
@@ -347,12 +347,12 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
         // including null ones.
         if ((dirtyFlags & 0x0420) != 0) {
             this.bottomInfoBinding.setMicEnabled(voiceEnabled);
-            this.topInfoBinding.setMuted(voiceEnabled);
+            this.topInfoBinding.setIsMuted(voiceEnabled);
         }
 
         if ((dirtyFlags & 0x0480) != 0) {
             this.bottomInfoBinding.setCameraEnabled(giftPanelVisible);
-            this.rightMenuGroupBinding.setVisible(giftPanelVisible);
+            this.rightMenuGroupBinding.setShowSetting(giftPanelVisible);
         }
 
         if ((dirtyFlags & 0x0500) != 0) {

@@ -45,7 +45,7 @@ public class DialogFirstRechargeRuleBindingImpl extends DialogFirstRechargeRuleB
         // mapBindings found these views through their tags. Clearing the tags leaves them free for
         // other use.
         this.rootLayout.setTag(null);
-        this.closeButton.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class DialogFirstRechargeRuleBindingImpl extends DialogFirstRechargeRuleB
         // 0x3 is the listener bit 0x1 plus the full-rebind bit 0x2. A null listener is passed
         // through as is, which removes the close button's handler.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.closeButton.setOnClickListener(onClickListener);
+            this.imageView.setOnClickListener(onClickListener);
         }
     }
     // bit 0: click listener changed, bit 1: full rebind

@@ -274,7 +274,7 @@ public class FragmentRoomsBindingImpl extends FragmentRoomsBinding {
             this.roomCard.setVisibility(roomBeanNotNullViewVISIBLEViewGONE);
             this.ivRoomBadge.setVisibility(roomBeanNullViewVISIBLEViewGONE);
             this.ivRoomCover.setVisibility(roomBeanNullViewGONEViewVISIBLE);
-            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomAvatar, roomBeanRoomHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRoomAvatar.getContext(), com.galtafen.baselib.R.drawable.default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRoomAvatar.getContext(), com.galtafen.baselib.R.drawable.default_room_avatar), 0, 0, 0, 1, false, false);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomAvatar, roomBeanRoomHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRoomAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRoomAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0, 0, 1, false, false);
             com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCountryFlag, roomBeanCountryFlag, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCountryFlag.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCountryFlag.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7, false, false);
             this.llRoomTabs.setVisibility(roomBeanNullViewGONEViewVISIBLE);
             this.mboundView11.setVisibility(passwordIconVisibility);
@@ -282,7 +282,7 @@ public class FragmentRoomsBindingImpl extends FragmentRoomsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, roomBeanRoomName);
             this.rvOnlineUsers.setVisibility(rvOnlineUsersVisibility);
             // The member count is passed as text, so it is "0" when no room is bound.
-            com.galtafen.voice.adapter.RoomOnlineAdapter.setOnlineUsers(this.rvOnlineUsers, roomBeanOnlineList, inroomNumText);
+            com.galtafen.voice.adapter.RoomOnlineAdapter.bindOnlineUsers(this.rvOnlineUsers, roomBeanOnlineList, inroomNumText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomHot, tvRoomHotText);
             this.tvRoomHot.setVisibility(roomBeanNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomId, tvRoomIdText);

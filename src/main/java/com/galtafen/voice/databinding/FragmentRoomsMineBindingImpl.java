@@ -130,8 +130,8 @@ public class FragmentRoomsMineBindingImpl extends FragmentRoomsMineBinding {
         this.tvRoomName = (android.widget.TextView) bindings[9];
         this.tvRoomName.setTag(null);
         this.recyclerView.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.toolbarText.setTag(null);
+        this.toolbarTextSub.setTag(null);
         setRootTag(root);
         // Starts with bit 0x4, so the first executeBindings applies every view.
         invalidateAll();
@@ -254,8 +254,8 @@ public class FragmentRoomsMineBindingImpl extends FragmentRoomsMineBinding {
                 }
             }
             // Example: roomNo "8801" gives the id resource text followed by " 8801". A null room
-            // ends the text in "null", but subtitleText is then GONE.
-            roomIdText = subtitleText.getResources().getString(com.galtafen.baselib.R.string.id) + " " + roomNo;
+            // ends the text in "null", but toolbarTextSub is then GONE.
+            roomIdText = toolbarTextSub.getResources().getString(com.galtafen.baselib.R.string.id) + " " + roomNo;
             // Example: inroomNum 0 gives "0", and 0 is also used for a null room.
             inroomNumText = "" + inroomNum;
             crystalLevelIcon = ChatRoomUtil.getCrystalLevelIcon(crystalLevel);
@@ -399,10 +399,10 @@ public class FragmentRoomsMineBindingImpl extends FragmentRoomsMineBinding {
             // The online users and the room count are passed together, so the adapter always
             // receives them from the same room.
             RoomOnlineAdapter.bindOnlineUsers(recyclerView, onlineList, inroomNumText);
-            TextViewBindingAdapter.setText(this.titleText, roomHotText);
-            titleText.setVisibility(roomInfoVisibility);
-            TextViewBindingAdapter.setText(this.subtitleText, roomIdText);
-            subtitleText.setVisibility(roomInfoVisibility);
+            TextViewBindingAdapter.setText(this.toolbarText, roomHotText);
+            toolbarText.setVisibility(roomInfoVisibility);
+            TextViewBindingAdapter.setText(this.toolbarTextSub, roomIdText);
+            toolbarTextSub.setVisibility(roomInfoVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The RTL arrow depends on no variable, so it is applied only on a full rebind.

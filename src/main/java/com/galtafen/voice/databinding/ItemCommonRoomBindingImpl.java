@@ -366,7 +366,7 @@ public class ItemCommonRoomBindingImpl extends ItemCommonRoomBinding  {
                     false, false);
             this.lockIcon.setVisibility(lockVisibility);
             this.onlineList.setVisibility(onlineListVisibility);
-            RoomOnlineAdapter.setOnlineList(this.onlineList, roomOnlineList, inroomNumString);
+            RoomOnlineAdapter.bindOnlineUsers(this.onlineList, roomOnlineList, inroomNumString);
             TextViewBindingAdapter.setText(this.hotText, roomHotString);
             TextViewBindingAdapter.setText(this.roomIdText, roomIdString);
             TextViewBindingAdapter.setText(this.roomNameText, roomRoomName);

@@ -73,7 +73,7 @@ public class ItemHomeUpcomingActivityBindingImpl extends ItemHomeUpcomingActivit
 
     @Override
     public void setActivity(com.galtafen.baselib.bean.RoomActivityBean Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ItemHomeUpcomingActivityBindingImpl extends ItemHomeUpcomingActivit
             mDirtyFlags = 0;
         }
         java.lang.Integer activityIsSubscribe = null;
-        com.galtafen.baselib.bean.RoomActivityBean activity = this.activity;
+        com.galtafen.baselib.bean.RoomActivityBean activity = this.mActivity;
         java.lang.String activityCover = null;
         boolean activityIsSubscribeEqualsInt01 = false;
         int activityIsSubscribeGetValue = 0;

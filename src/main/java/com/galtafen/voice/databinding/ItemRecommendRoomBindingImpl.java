@@ -208,7 +208,7 @@ public class ItemRecommendRoomBindingImpl extends ItemRecommendRoomBinding {
             this.mboundView2.setVisibility(luckyPacketVisibility);
             this.mboundView6.setVisibility(passwordVisibility);
             this.rvOnlineUsers.setVisibility(rvOnlineUsersVisibility);
-            com.galtafen.voice.adapter.RoomOnlineAdapter.setOnlineUsers(this.rvOnlineUsers, roomRecommendRoomInfoOnlineList, inroomNumText);
+            com.galtafen.voice.adapter.RoomOnlineAdapter.bindOnlineUsers(this.rvOnlineUsers, roomRecommendRoomInfoOnlineList, inroomNumText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomHot, tvRoomHotText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomId, tvRoomIdText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomName, roomRecommendRoomInfoRoomName);

@@ -60,13 +60,13 @@ public class ItemRoomCurrentHistoryActivityBindingImpl extends ItemRoomCurrentHi
             , (TextView) bindings[4]
             );
         // Once a view is mapped, the tag the layout used to locate it is cleared.
-        this.ivRoomActivityPicIv.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView0 = (ShapeConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvRoomActivityContent.setTag(null);
-        this.tvRoomActivityTime.setTag(null);
-        this.tvRoomActivitySubscribeCount.setTag(null);
-        this.tvRoomActivityTitle.setTag(null);
+        this.statusLabel.setTag(null);
+        this.titleText.setTag(null);
+        this.countText.setTag(null);
+        this.followText.setTag(null);
         setRootTag(root);
         // Starts with a full rebind pending, so the first bind fills every view even if no item is
         // ever set.
@@ -174,11 +174,11 @@ public class ItemRoomCurrentHistoryActivityBindingImpl extends ItemRoomCurrentHi
         // Same mask as the read block, so views are only written when their values were just
         // recomputed.
         if ((dirtyFlags & 0x5L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivRoomActivityPicIv, roomActivityCover, AppCompatResources.getDrawable(this.ivRoomActivityPicIv.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.getDrawable(this.ivRoomActivityPicIv.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
-            TextViewBindingAdapter.setText(this.tvRoomActivityContent, roomActivityContent);
-            TextViewBindingAdapter.setText(this.tvRoomActivityTime, roomActivityEndTimeString);
-            TextViewBindingAdapter.setText(this.tvRoomActivitySubscribeCount, roomActivitySubscribeCountString);
-            TextViewBindingAdapter.setText(this.tvRoomActivityTitle, roomActivityTitle);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.coverImage, roomActivityCover, AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
+            TextViewBindingAdapter.setText(this.statusLabel, roomActivityContent);
+            TextViewBindingAdapter.setText(this.titleText, roomActivityEndTimeString);
+            TextViewBindingAdapter.setText(this.countText, roomActivitySubscribeCountString);
+            TextViewBindingAdapter.setText(this.followText, roomActivityTitle);
         }
     }
     // dirty flag: 0x1 room activity changed, 0x4 full rebind

@@ -36,7 +36,7 @@ public class ItemRoomMemberCostBindingImpl extends ItemRoomMemberCostBinding  {
             , (ShapeLinearLayout) bindings[0]
             , (TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.costContainer.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -117,7 +117,7 @@ public class ItemRoomMemberCostBindingImpl extends ItemRoomMemberCostBinding  {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.rootLayout.setOnClickListener(clickListenerImpl);
+            this.costContainer.setOnClickListener(clickListenerImpl);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{

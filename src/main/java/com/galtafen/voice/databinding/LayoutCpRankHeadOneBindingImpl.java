@@ -57,13 +57,13 @@ public class LayoutCpRankHeadOneBindingImpl extends LayoutCpRankHeadOneBinding  
             );
         // Clears the tag mapBindings used to find each bound view, so the tag does not linger on
         // the view after lookup.
-        this.targetAvatar.setTag(null);
-        this.userAvatar.setTag(null);
+        this.badge.setTag(null);
+        this.background.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.targetNickname.setTag(null);
-        this.userNickname.setTag(null);
-        this.rankValueText.setTag(null);
+        this.nickname.setTag(null);
+        this.targetName.setTag(null);
+        this.rankText.setTag(null);
         setRootTag(root);
         // Schedules a first bind straight away, so views show the empty-bean state even if no bean
         // is ever set.
@@ -195,17 +195,17 @@ public class LayoutCpRankHeadOneBindingImpl extends LayoutCpRankHeadOneBinding  
         if (bindDirty != 0L) {
             // The same default avatar drawable is passed for both drawable arguments on both
             // avatars.
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.targetAvatar, targetHeadUrl,
-                    AppCompatResources.getDrawable(this.targetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.getDrawable(this.targetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50,
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.badge, targetHeadUrl,
+                    AppCompatResources.getDrawable(this.badge.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.badge.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50,
                     0, 2, false, false);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.userAvatar, userHeadUrl,
-                    AppCompatResources.getDrawable(this.userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
-                    AppCompatResources.getDrawable(this.userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50,
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.background, userHeadUrl,
+                    AppCompatResources.getDrawable(this.background.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+                    AppCompatResources.getDrawable(this.background.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 50,
                     0, 2, false, false);
-            TextViewBindingAdapter.setText(this.targetNickname, targetNameText);
-            TextViewBindingAdapter.setText(this.userNickname, userNameText);
-            TextViewBindingAdapter.setText(this.rankValueText, rankValueString);
+            TextViewBindingAdapter.setText(this.nickname, targetNameText);
+            TextViewBindingAdapter.setText(this.targetName, userNameText);
+            TextViewBindingAdapter.setText(this.rankText, rankValueString);
         }
     }
 

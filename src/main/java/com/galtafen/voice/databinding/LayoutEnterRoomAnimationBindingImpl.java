@@ -45,10 +45,10 @@ public class LayoutEnterRoomAnimationBindingImpl extends LayoutEnterRoomAnimatio
             , (android.widget.TextView) bindings[4]
             );
         // Clears the tags that were used to locate these views during mapping.
-        this.clRoot.setTag(null);
-        this.ivIcon.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.clickView.setTag(null);
+        this.root.setTag(null);
+        this.badge.setTag(null);
+        this.avatar.setTag(null);
+        this.frame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,15 +150,15 @@ public class LayoutEnterRoomAnimationBindingImpl extends LayoutEnterRoomAnimatio
         // RTL mirroring of the icon runs only on a full refresh, since no variable feeds it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            DataBindingAdapterDefines.enableRtl(this.ivIcon, true);
+            DataBindingAdapterDefines.enableRtl(this.badge, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivAvatar, viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.avatar, viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.clickView.setOnClickListener(clickListenerOnViewClick3);
+            this.frame.setOnClickListener(clickListenerOnViewClick3);
         }
     }
     // Listener Stub Implementations

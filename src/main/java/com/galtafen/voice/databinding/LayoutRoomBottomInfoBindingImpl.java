@@ -16,8 +16,8 @@ import com.galtafen.voice.BR;
 import com.galtafen.voice.R;
 
 /**
- * Binds five nullable variables into the room's bottom bar: giftIcon and micIcon visibility,
- * micIcon and settingsIcon drawables, and one shared click listener on seven views. Each variable
+ * Binds five nullable variables into the room's bottom bar: giftIcon and ivMic visibility,
+ * ivMic and ivSeeting drawables, and one shared click listener on seven views. Each variable
  * owns one dirty bit, and 0x20 makes every block run.
  */
 public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding    {
@@ -52,10 +52,10 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
         // this binding can be found from it.
         this.giftIcon.setTag(null);
         this.animationView.setTag(null);
-        this.micIcon.setTag(null);
-        this.cameraIcon.setTag(null);
-        this.shareIcon.setTag(null);
-        this.settingsIcon.setTag(null);
+        this.ivMic.setTag(null);
+        this.ivCamera.setTag(null);
+        this.ivShare.setTag(null);
+        this.ivSeeting.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.actionBar.setTag(null);
@@ -115,7 +115,7 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
     public void setCameraEnabled(@Nullable Boolean CameraEnabled) {
         // Every setter follows this order: store the value, set its bit under the lock, notify
         // property observers, then schedule a rebind. Views change only in executeBindings.
-        this.cameraEnabled = CameraEnabled;
+        this.mCameraEnabled = CameraEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
     }
     @Override
     public void setMicEnabled(@Nullable Boolean MicEnabled) {
-        this.micEnabled = MicEnabled;
+        this.mMicEnabled = MicEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.clickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
     }
     @Override
     public void setRoomInfo(@Nullable RoomBean RoomInfo) {
-        this.roomInfo = RoomInfo;
+        this.mRoomInfo = RoomInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,7 +151,7 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
     }
     @Override
     public void setSoundEnabled(@Nullable Boolean SoundEnabled) {
-        this.soundEnabled = SoundEnabled;
+        this.mSoundEnabled = SoundEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -177,18 +177,18 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
         }
         // Variables are read outside the lock. A value stored after this point is applied by the
         // next pass.
-        java.lang.Boolean soundEnabled = this.soundEnabled;
+        java.lang.Boolean soundEnabled = this.mSoundEnabled;
         int micIconVisibleInt = 0;
-        java.lang.Boolean micEnabled = this.micEnabled;
+        java.lang.Boolean micEnabled = this.mMicEnabled;
         int micEnabledGiftIconVisibleJavaLangObjectNullGiftIconVisibleInt = 0;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         int roomInfoGetUserTypeInt4 = 0;
         android.graphics.drawable.Drawable cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic = null;
-        com.galtafen.baselib.bean.RoomBean roomInfo = this.roomInfo;
+        com.galtafen.baselib.bean.RoomBean roomInfo = this.mRoomInfo;
         int roomInfoGetRoomMode4 = 0;
         boolean roomInfoGetRoomMode4Int4 = false;
         boolean roomInfoGetUserTypeInt4Int4 = false;
-        java.lang.Boolean cameraEnabled = this.cameraEnabled;
+        java.lang.Boolean cameraEnabled = this.mCameraEnabled;
         android.graphics.drawable.Drawable soundEnabledSettingsIconAndroidDrawableIcRoomVoiceMuteSettingsIconAndroidDrawableIcRoomVoiceOpen = null;
         android.view.View.OnClickListener clickListenerOnClickAndroidViewView = null;
 
@@ -226,9 +226,9 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
 
                     // read micEnabled ? @drawable/ic_room_voice_mute : @drawable/ic_room_voice_open
                 if (micEnabledJavaLangObjectNull) {
-                    soundEnabledSettingsIconAndroidDrawableIcRoomVoiceMuteSettingsIconAndroidDrawableIcRoomVoiceOpen = AppCompatResources.getDrawable(this.settingsIcon.getContext(), R.drawable.ic_room_voice_mute);
+                    soundEnabledSettingsIconAndroidDrawableIcRoomVoiceMuteSettingsIconAndroidDrawableIcRoomVoiceOpen = AppCompatResources.getDrawable(this.ivSeeting.getContext(), R.drawable.ic_room_voice_mute);
                 } else {
-                    soundEnabledSettingsIconAndroidDrawableIcRoomVoiceMuteSettingsIconAndroidDrawableIcRoomVoiceOpen = AppCompatResources.getDrawable(this.settingsIcon.getContext(), R.drawable.ic_room_voice_open);
+                    soundEnabledSettingsIconAndroidDrawableIcRoomVoiceMuteSettingsIconAndroidDrawableIcRoomVoiceOpen = AppCompatResources.getDrawable(this.ivSeeting.getContext(), R.drawable.ic_room_voice_open);
                 }
         }
 
@@ -286,9 +286,9 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
 
                     // read soundEnabled ? @drawable/ic_room_open_mic : @drawable/ic_room_close_mic
                 if (soundEnabledJavaLangObjectNull) {
-                    cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic = AppCompatResources.getDrawable(this.micIcon.getContext(), R.drawable.ic_room_open_mic);
+                    cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic = AppCompatResources.getDrawable(this.ivMic.getContext(), R.drawable.ic_room_open_mic);
                 } else {
-                    cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic = AppCompatResources.getDrawable(this.micIcon.getContext(), R.drawable.ic_room_close_mic);
+                    cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic = AppCompatResources.getDrawable(this.ivMic.getContext(), R.drawable.ic_room_close_mic);
                 }
         }
 
@@ -329,29 +329,29 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
 
             this.giftIcon.setOnClickListener(clickListenerOnClickAndroidViewView);
             this.animationView.setOnClickListener(clickListenerOnClickAndroidViewView);
-            this.micIcon.setOnClickListener(clickListenerOnClickAndroidViewView);
-            this.cameraIcon.setOnClickListener(clickListenerOnClickAndroidViewView);
-            this.shareIcon.setOnClickListener(clickListenerOnClickAndroidViewView);
-            this.settingsIcon.setOnClickListener(clickListenerOnClickAndroidViewView);
+            this.ivMic.setOnClickListener(clickListenerOnClickAndroidViewView);
+            this.ivCamera.setOnClickListener(clickListenerOnClickAndroidViewView);
+            this.ivShare.setOnClickListener(clickListenerOnClickAndroidViewView);
+            this.ivSeeting.setOnClickListener(clickListenerOnClickAndroidViewView);
             this.actionBar.setOnClickListener(clickListenerOnClickAndroidViewView);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
                 this.giftIcon.setVisibility(micEnabledGiftIconVisibleJavaLangObjectNullGiftIconVisibleInt);
         }
-        // micIcon's drawable follows soundEnabled, while its visibility below follows
+        // ivMic's drawable follows soundEnabled, while its visibility below follows
         // cameraEnabled. Each is applied only when its own bit is set.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.micIcon, cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic);
+            ImageViewBindingAdapter.setImageDrawable(this.ivMic, cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            this.micIcon.setVisibility(micIconVisibleInt);
+            this.ivMic.setVisibility(micIconVisibleInt);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.settingsIcon, soundEnabledSettingsIconAndroidDrawableIcRoomVoiceMuteSettingsIconAndroidDrawableIcRoomVoiceOpen);
+            ImageViewBindingAdapter.setImageDrawable(this.ivSeeting, soundEnabledSettingsIconAndroidDrawableIcRoomVoiceMuteSettingsIconAndroidDrawableIcRoomVoiceOpen);
 
         }
     }

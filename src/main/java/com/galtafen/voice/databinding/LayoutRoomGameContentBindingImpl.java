@@ -79,14 +79,14 @@ public class LayoutRoomGameContentBindingImpl extends LayoutRoomGameContentBindi
             );
         // Clears the tags that mapBindings used to locate these views, leaving each tag free for
         // other use.
-        this.clContainer.setTag(null);
+        this.clContent.setTag(null);
         this.clShape.setTag(null);
         this.flContainer.setTag(null);
         this.ivFifth.setTag(null);
         this.ivFourth.setTag(null);
         this.ivSecond.setTag(null);
         this.ivThird.setTag(null);
-        this.clSelectGame.setTag(null);
+        this.rvListParent.setTag(null);
         this.stvShape.setTag(null);
         this.tvFirst.setTag(null);
         this.tvSecond.setTag(null);
@@ -417,7 +417,7 @@ public class LayoutRoomGameContentBindingImpl extends LayoutRoomGameContentBindi
             this.flContainer.setVisibility(frameVisibility);
             this.ivThird.setVisibility(hostVisibility);
             this.ivFourth.setVisibility(hostVisibility);
-            this.clSelectGame.setVisibility(selectGameVisibility);
+            this.rvListParent.setVisibility(selectGameVisibility);
             TextViewBindingAdapter.setText(this.tvSecond, selectGameHint);
             this.webView.setVisibility(webVisibility);
         }
@@ -438,7 +438,7 @@ public class LayoutRoomGameContentBindingImpl extends LayoutRoomGameContentBindi
             this.ivFourth.setOnClickListener(clickListener);
             this.ivFifth.setOnClickListener(clickListener);
             this.clShape.setOnClickListener(clickListener);
-            this.clSelectGame.setOnClickListener(clickListener);
+            this.rvListParent.setOnClickListener(clickListener);
         }
     }
     /**

@@ -40,7 +40,7 @@ public class LayoutRoomRecommendRankBindingImpl extends LayoutRoomRecommendRankB
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The four sub-layouts are included inside the view at slot 1 (llRecommendRank). Their
+        // The four sub-layouts are included inside the view at slot 1 (listLayout). Their
         // order here matches binding slots 10-13.
         sIncludes.setIncludes(1, new String[] { "layout_room_recommend_rooms", "layout_room_recommend_gifters", "layout_room_recommend_stars", "layout_room_recommend_families" }, new int[] { 10, 11, 12, 13 }, new int[] { R.layout.layout_room_recommend_rooms, R.layout.layout_room_recommend_gifters, R.layout.layout_room_recommend_stars, R.layout.layout_room_recommend_families });
         sViewsWithIds = new SparseIntArray();
@@ -52,7 +52,7 @@ public class LayoutRoomRecommendRankBindingImpl extends LayoutRoomRecommendRankB
         sViewsWithIds.put(R.id.vap_cp_rank_days, 19);
     }
     /**
-     * One wrapper is reused across binds. Only ivCpUserAvatar receives it; the other views get the
+     * One wrapper is reused across binds. Only firstImage receives it; the other views get the
      * listener directly.
      */
     public OnClickListenerImpl mAndroidViewViewOnCl;
@@ -72,22 +72,22 @@ public class LayoutRoomRecommendRankBindingImpl extends LayoutRoomRecommendRankB
         super(bindingComponent, root, 4
             , (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[14], (AppCompatImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[16], (ImageView) bindings[15], (LayoutRoomRecommendFamiliesBinding) bindings[13], (LayoutRoomRecommendGiftersBinding) bindings[11], (LayoutRoomRecommendRoomsBinding) bindings[10], (LayoutRoomRecommendStarsBinding) bindings[12], (LinearLayout) bindings[1], (TextView) bindings[2], (AnimView) bindings[19], (AnimView) bindings[18], (AnimView) bindings[17],
                 (View) bindings[5]);
-        this.clCpRank.setTag(null);
-        this.ivCpTargetAvatar.setTag(null);
-        this.ivCpUserAvatar.setTag(null);
-        this.ivFlagFirst.setTag(null);
-        this.ivFlagSecond.setTag(null);
-        this.ivFlagThird.setTag(null);
+        this.containerLayout.setTag(null);
+        this.topImage.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.fourthImage.setTag(null);
         // Registers the children so they are bound and invalidated along with this layout.
         setContainedBinding(this.familiesBinding);
-        setContainedBinding(this.gifterBinding);
+        setContainedBinding(this.giftersBinding);
         setContainedBinding(this.roomsBinding);
-        setContainedBinding(this.starBinding);
-        this.llRecommendRank.setTag(null);
+        setContainedBinding(this.starsBinding);
+        this.listLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvCpRankValue.setTag(null);
-        this.viewCpRank.setTag(null);
+        this.titleText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,8 +100,8 @@ public class LayoutRoomRecommendRankBindingImpl extends LayoutRoomRecommendRankB
             }
         }
         return (this.roomsBinding.hasPendingBindings()) ||
-                (this.gifterBinding.hasPendingBindings()) ||
-                (this.starBinding.hasPendingBindings()) ||
+                (this.giftersBinding.hasPendingBindings()) ||
+                (this.starsBinding.hasPendingBindings()) ||
                 (this.familiesBinding.hasPendingBindings());
     }
     @Override
@@ -112,8 +112,8 @@ public class LayoutRoomRecommendRankBindingImpl extends LayoutRoomRecommendRankB
             mDirtyFlags = 0x40L;
         }
         this.roomsBinding.invalidateAll();
-        this.gifterBinding.invalidateAll();
-        this.starBinding.invalidateAll();
+        this.giftersBinding.invalidateAll();
+        this.starsBinding.invalidateAll();
         this.familiesBinding.invalidateAll();
         requestRebind();
     }
@@ -174,8 +174,8 @@ public class LayoutRoomRecommendRankBindingImpl extends LayoutRoomRecommendRankB
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.roomsBinding.setLifecycleOwner(lifecycleOwner);
-        this.gifterBinding.setLifecycleOwner(lifecycleOwner);
-        this.starBinding.setLifecycleOwner(lifecycleOwner);
+        this.giftersBinding.setLifecycleOwner(lifecycleOwner);
+        this.starsBinding.setLifecycleOwner(lifecycleOwner);
         this.familiesBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -264,7 +264,7 @@ public class LayoutRoomRecommendRankBindingImpl extends LayoutRoomRecommendRankB
         }
 
         OnClickListenerImpl onClickListenerImpl;
-        // A null listener leaves the wrapper null, so ivCpUserAvatar is cleared rather than
+        // A null listener leaves the wrapper null, so firstImage is cleared rather than
         // keeping a stale target.
         if ((dirtyFlags & 0x60L) != 0L && onClickListener != null) {
             OnClickListenerImpl listenerImpl = mAndroidViewViewOnCl;
@@ -501,36 +501,36 @@ public class LayoutRoomRecommendRankBindingImpl extends LayoutRoomRecommendRankB
         if ((dirtyFlags & 0x60L) != 0L) {
             // The listener also goes to the four children. They apply it when they are executed at
             // the end of this method.
-            this.clCpRank.setOnClickListener(onClickListener);
-            this.ivCpTargetAvatar.setOnClickListener(onClickListener);
-            this.ivCpUserAvatar.setOnClickListener(onClickListenerImpl);
+            this.containerLayout.setOnClickListener(onClickListener);
+            this.topImage.setOnClickListener(onClickListener);
+            this.firstImage.setOnClickListener(onClickListenerImpl);
             this.familiesBinding.setOnClickListener(onClickListener);
-            this.gifterBinding.setOnClickListener(onClickListener);
+            this.giftersBinding.setOnClickListener(onClickListener);
             this.roomsBinding.setOnClickListener(onClickListener);
-            this.starBinding.setOnClickListener(onClickListener);
-            this.viewCpRank.setOnClickListener(onClickListener);
+            this.starsBinding.setOnClickListener(onClickListener);
+            this.divider.setOnClickListener(onClickListener);
         }
         if (bindDirty != 0L) {
             // Avatars use the default user drawable and flags use the default country drawable,
             // both as placeholder and as error image. The only other difference is the argument 2
             // versus 7.
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCpTargetAvatar, targetHeadUrl, AppCompatResources.getDrawable(this.ivCpTargetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.ivCpTargetAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivCpUserAvatar, userHeadUrl, AppCompatResources.getDrawable(this.ivCpUserAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.ivCpUserAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivFlagFirst, rankBeanCountryList0FlagImg, AppCompatResources.getDrawable(this.ivFlagFirst.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), AppCompatResources.getDrawable(this.ivFlagFirst.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7, false, false);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivFlagSecond, rankBeanCountryList1FlagImg, AppCompatResources.getDrawable(this.ivFlagSecond.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), AppCompatResources.getDrawable(this.ivFlagSecond.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7, false, false);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.ivFlagThird, thirdFlagUrl, AppCompatResources.getDrawable(this.ivFlagThird.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), AppCompatResources.getDrawable(this.ivFlagThird.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.topImage, targetHeadUrl, AppCompatResources.getDrawable(this.topImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.topImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.firstImage, userHeadUrl, AppCompatResources.getDrawable(this.firstImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), AppCompatResources.getDrawable(this.firstImage.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.secondImage, rankBeanCountryList0FlagImg, AppCompatResources.getDrawable(this.secondImage.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), AppCompatResources.getDrawable(this.secondImage.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.thirdImage, rankBeanCountryList1FlagImg, AppCompatResources.getDrawable(this.thirdImage.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), AppCompatResources.getDrawable(this.thirdImage.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.fourthImage, thirdFlagUrl, AppCompatResources.getDrawable(this.fourthImage.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), AppCompatResources.getDrawable(this.fourthImage.getContext(), com.galtafen.baselib.R.drawable.ic_country_def), 0, 0, 0, 7, false, false);
             // Children get the bean here and are executed after this block, so they bind the new
             // bean in the same pass.
-            this.familiesBinding.setBannerRank(rankBean);
-            this.gifterBinding.setBannerRank(rankBean);
+            this.familiesBinding.setRankBean(rankBean);
+            this.giftersBinding.setRankBean(rankBean);
             this.roomsBinding.setBannerRank(rankBean);
-            this.starBinding.setBannerRank(rankBean);
-            TextViewBindingAdapter.setText(this.tvCpRankValue, rankValue);
+            this.starsBinding.setRankBean(rankBean);
+            TextViewBindingAdapter.setText(this.titleText, rankValue);
         }
         // batch finished
         executeBindingsOn(roomsBinding);
-        executeBindingsOn(gifterBinding);
-        executeBindingsOn(starBinding);
+        executeBindingsOn(giftersBinding);
+        executeBindingsOn(starsBinding);
         executeBindingsOn(familiesBinding);
     }
     // Listener Stub Implementations

@@ -194,7 +194,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
         if ((dirtyFlags & 0xAL) != 0) {
                 // A null iconIndex unboxes to 0, so icon 1 is requested. An index of 2 requests
                 // icon 3.
-                iconDrawable = ChatRoomUtil.getIconDrawable(ViewDataBinding.safeUnbox(iconIndex) + 1);
+                iconDrawable = ChatRoomUtil.getCrystalLevelDrawable(ViewDataBinding.safeUnbox(iconIndex) + 1);
         }
         if ((dirtyFlags & 0xCL) != 0) {
                 if (onClickListener != null) {
