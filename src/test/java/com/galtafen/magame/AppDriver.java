@@ -1,0 +1,188 @@
+package com.galtafen.magame;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Drives the running app as a user would: follows the activities it starts, taps, types, goes back, waits for
+ *  the looper and the network, and prints (and draws) what the top window shows. */
+public class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final File screens = new File("target/screens");
+    private int shot;
+
+    public AppDriver start(Class<? extends Activity> launcher) {
+        stack.add(Robolectric.buildActivity(launcher).setup());
+        return settle(1500);
+    }
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets the main looper, the app's background work and the stand-in server run for about ms milliseconds,
+     *  starting each activity the app asks for and dropping the finished ones. */
+    public AppDriver settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+                    stack.add(Robolectric.buildActivity(c, next).setup());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                continue;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    ActivityController<? extends Activity> c = stack.remove(i);
+                    boolean wasTop = i == stack.size();
+                    if (wasTop) c.pause().stop();
+                    c.destroy();
+                    if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+                }
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        return this;
+    }
+
+    /** The top window's root: the last dialog or popup shown, else the top activity's decor. */
+    public View root() {
+        ArrayList<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (windows.get(i).isShown()) return windows.get(i);
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    /** A shown view whose id name or text is what, or null. */
+    public View find(String what) {
+        return find(root(), what);
+    }
+
+    private View find(View v, String what) {
+        if (!v.isShown()) return null;
+        if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), what);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public AppDriver tap(String what) {
+        View v = find(what);
+        if (v == null) throw new AssertionError("nothing shown is " + what);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        return settle(1500);
+    }
+
+    public AppDriver type(String what, String text) {
+        View v = find(what);
+        if (!(v instanceof EditText)) throw new AssertionError("no field " + what);
+        ((EditText) v).setText(text);
+        return settle(300);
+    }
+
+    public AppDriver back() {
+        top().onBackPressed();
+        return settle(1000);
+    }
+
+    /** Every shown text of the top window, one string. */
+    public String texts() {
+        StringBuilder sb = new StringBuilder();
+        print(root(), 0, sb, false);
+        return sb.toString();
+    }
+
+    /** Prints the top window (activity, each shown view's id, class and text) and writes its PNG. */
+    public String show() {
+        View root = root();
+        StringBuilder sb = new StringBuilder("== " + top().getClass().getName()
+                + (root != top().getWindow().getDecorView() ? " + window " + root.getClass().getSimpleName() : "") + "\n");
+        print(root, 0, sb, true);
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            screens.mkdirs();
+            File png = new File(screens, String.format("%02d.png", ++shot));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            sb.append("   (").append(png.getPath()).append(")\n");
+        }
+        return sb.toString();
+    }
+
+    private void print(View v, int depth, StringBuilder sb, boolean full) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (v instanceof EditText && (text == null || text.length() == 0)) text = ((EditText) v).getHint();
+        if (full && (id != null || (text != null && text.length() > 0))) {
+            sb.append("  ".repeat(Math.min(depth, 20))).append(id == null ? "-" : id).append("  ")
+                    .append(v.getClass().getSimpleName());
+            if (text != null && text.length() > 0) sb.append("  \"").append(text).append('"');
+            sb.append('\n');
+        } else if (!full && text != null && text.length() > 0) {
+            sb.append(text).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1, sb, full);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Runs one step: tap:<id or text>, type:<id>=<text>, back, wait[:ms]; "tab:<text>" taps the tab's label. */
+    public AppDriver step(String step) {
+        String s = step.trim();
+        if (s.isEmpty()) return this;
+        String arg = s.contains(":") ? s.substring(s.indexOf(':') + 1) : "";
+        if (s.startsWith("tap:") || s.startsWith("tab:")) return tap(arg);
+        if (s.startsWith("type:")) return type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+        if (s.equals("back")) return back();
+        if (s.startsWith("wait")) return settle(arg.isEmpty() ? 3000 : Long.parseLong(arg));
+        throw new IllegalArgumentException("unknown step " + step);
+    }
+}

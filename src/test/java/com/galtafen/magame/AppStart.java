@@ -1,0 +1,36 @@
+package com.galtafen.magame;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/** The start: the app under Robolectric with the stand-in server up, from the manifest's MaGameApplication and the
+ *  manifest's launcher (MainActivity), drawn natively. Prints the screen (and writes target/screens/NN.png) at the start and
+ *  after each step. Steps come from -Dsteps="tap:...;type:id=text;back;wait" or -Dsteps=@file (one per line).
+ *  Run: mvn -B -q test -Dtest=AppStart -Dsteps=...  (surefire leaves it out of the plain test run). */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        String steps = System.getProperty("steps", "");
+        if (steps.startsWith("@")) steps = String.join(";", Files.readAllLines(Paths.get(steps.substring(1))));
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        String launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .getComponent().getClassName();
+        AppDriver app = new AppDriver().start(Class.forName(launcher).asSubclass(Activity.class));
+        System.out.print(app.show());
+        for (String step : steps.split(";")) {
+            if (step.trim().isEmpty()) continue;
+            System.out.println("-> " + step.trim());
+            app.step(step);
+            System.out.print(app.show());
+        }
+    }
+}
