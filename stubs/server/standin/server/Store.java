@@ -357,8 +357,8 @@ final class Store {
         }
         banners.add(o("id", 1, "name", "Pixel Quest", "roll_image", img("banner1"), "thumb_file", img("banner1"), "type", 2, "url", "", "sort", 1, "status", "1", "game_info", pub(games.get("1"))));
         banners.add(o("id", 2, "name", "Invite friends", "roll_image", img("banner2"), "thumb_file", img("banner2"), "type", 1, "url", base + "/web/invite.html", "sort", 2, "status", "1"));
-        giftTypes.add(o("id", 1, "name", "Hot"));
-        giftTypes.add(o("id", 2, "name", "Lucky"));
+        giftTypes.add(o("id", 1, "type", 1, "name", "Hot"));
+        giftTypes.add(o("id", 2, "type", 2, "name", "Lucky"));
         Object[][] gf = {{1, "Rose", 10, 1}, {2, "Heart", 50, 1}, {3, "Crown", 500, 1}, {4, "Rocket", 5000, 1}, {5, "Clover", 20, 2}, {6, "Star", 100, 2}};
         for (Object[] g : gf)
             gifts.add(o("id", g[0], "name", g[1], "price", ((Integer) g[2]).longValue(), "beans", ((Integer) g[2]).longValue(), "thumb_image", img("gift" + g[0]),

@@ -416,7 +416,7 @@ public abstract class BaseDialog<B extends ViewDataBinding, VD extends ViewData,
      */
     @Override
     public <VM extends BaseViewModel> VM getViewModel(@NonNull Class<VM> clazz) {
-        return ViewModelLookup.getViewModel(this, clazz);
+        return (VM) ViewModelLookup.getViewModel(this, clazz);
     }
 
     /**

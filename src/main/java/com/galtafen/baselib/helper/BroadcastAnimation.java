@@ -61,7 +61,7 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
     @Override
     public int getLayoutId() {
         return com
-                .yyhy.baselib.R.layout.layout_broadcast_animation;
+                .galtafen.baselib.R.layout.layout_broadcast_animation;
     }
 
     @Override
@@ -491,7 +491,7 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
 
             // medal icon
             binding.ivWindowFamilyThumb.setImageResource(com
-                    .yyhy.baselib.util.BaseUtils.getFamilyMedals(bean.getFamilyBean().getLevel()));
+                    .galtafen.baselib.util.BaseUtils.getFamilyMedals(bean.getFamilyBean().getLevel()));
         }
     }
 

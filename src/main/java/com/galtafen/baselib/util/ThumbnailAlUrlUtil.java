@@ -127,6 +127,13 @@ public class ThumbnailAlUrlUtil {
 
 
     /**
+     * 游戏封面: sized and rounded as getRoundThumbnail does.
+     */
+    public static String getGameRoundThumbnail(String url, int width, int height, int radius) {
+        return getRoundThumbnail(url, width, height, radius);
+    }
+
+    /**
      * 勋章图片
      * @param url
      * @return

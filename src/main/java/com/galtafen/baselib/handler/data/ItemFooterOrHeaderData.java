@@ -1,6 +1,6 @@
 package com.galtafen.baselib.handler.data;
 
-import com.galtafen.baselib.handler.livedata.SafeMutableLiveData;
+import com.galtafen.baselib.handler.livedata.BooleanLiveData;
 import com.galtafen.baselib.handler.livedata.StringLiveData;
 
 /**
@@ -8,21 +8,21 @@ import com.galtafen.baselib.handler.livedata.StringLiveData;
  * the list.
  */
 public class ItemFooterOrHeaderData extends ItemViewDataHolder {
-    private final SafeMutableLiveData<Boolean> loading = new SafeMutableLiveData<>(false);
-    private final SafeMutableLiveData<Boolean> error = new SafeMutableLiveData<>(false);
-    private final SafeMutableLiveData<Boolean> noMoreItem = new SafeMutableLiveData<>(false);
+    private final BooleanLiveData loading = new BooleanLiveData(false);
+    private final BooleanLiveData error = new BooleanLiveData(false);
+    private final BooleanLiveData noMoreItem = new BooleanLiveData(false);
     private final StringLiveData errorMessage = new StringLiveData();
     private final boolean showFooter = true;
 
-    public SafeMutableLiveData<Boolean> getLoading() {
+    public BooleanLiveData getLoading() {
         return loading;
     }
 
-    public SafeMutableLiveData<Boolean> getError() {
+    public BooleanLiveData getError() {
         return error;
     }
 
-    public SafeMutableLiveData<Boolean> getNoMoreItem() {
+    public BooleanLiveData getNoMoreItem() {
         return noMoreItem;
     }
 
