@@ -31,6 +31,13 @@ open class GLRetroView(context: Context, private val data: GLRetroViewData) : Vi
         object FrameRendered : GLRetroEvents()
     }
 
+    companion object {
+        /** The sources sendMotionEvent takes: the d-pad and the two analog sticks. */
+        const val MOTION_SOURCE_DPAD = 0
+        const val MOTION_SOURCE_ANALOG_LEFT = 1
+        const val MOTION_SOURCE_ANALOG_RIGHT = 2
+    }
+
     var audioEnabled: Boolean = true
 
     private val events = MutableSharedFlow<GLRetroEvents>(replay = 1, extraBufferCapacity = 8)

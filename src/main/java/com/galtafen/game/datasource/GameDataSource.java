@@ -4,7 +4,13 @@ import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.network.BaseRemoteDataSource;
 import com.galtafen.baselib.network.callback.RequestCallback;
 import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
+import com.galtafen.baselib.bean.game.FeedCatInitBean;
+import com.galtafen.game.bean.feed_cat.FeedCatHistoryBean;
+import com.galtafen.game.bean.feed_cat.FeedCatRankBean;
+import com.galtafen.game.bean.feed_cat.FeedCatResultBean;
 import com.galtafen.game.request.GameServer;
+
+import java.util.List;
 
 /**
  * Feed-cat and feast requests share GameServer. Both bet calls take a RequestMultiplyCallback, and
@@ -19,21 +25,21 @@ public class GameDataSource extends BaseRemoteDataSource implements IGameDataSou
     /**
      * 喂猫游戏初始化请求
      */
-    public void loadFeedCatInit(RequestCallback callback) {
+    public void loadFeedCatInit(RequestCallback<FeedCatInitBean> callback) {
         execute(getService(GameServer.class).loadFeedCatInit(), callback);
     }
 
     /**
      * 喂猫游戏排行榜请求
      */
-    public void loadFeedCatRank(RequestCallback callback){
+    public void loadFeedCatRank(RequestCallback<List<FeedCatRankBean>> callback){
         execute(getService(GameServer.class).loadFeedCatRank(), callback);
     }
 
     /**
      * 喂猫游戏历史记录请求
      */
-    public void loadFeedCatHistory(int page, RequestCallback callback){
+    public void loadFeedCatHistory(int page, RequestCallback<FeedCatHistoryBean> callback){
         // page is passed unchanged and sent as the form field "page".
         executeNoLoading(getService(GameServer.class).loadFeedCatHistory(page), callback);
     }
@@ -42,7 +48,7 @@ public class GameDataSource extends BaseRemoteDataSource implements IGameDataSou
     /**
      * 喂猫开奖结果请求
      */
-    public void loadFeedCatResult(String round, RequestCallback callback){
+    public void loadFeedCatResult(String round, RequestCallback<FeedCatResultBean> callback){
         executeNoLoading(getService(GameServer.class).loadFeedCatResult(round), callback);
     }
 
@@ -56,7 +62,7 @@ public class GameDataSource extends BaseRemoteDataSource implements IGameDataSou
     /**
      * 聚餐游戏初始化请求
      */
-    public void loadFeastInit(RequestCallback callback) {
+    public void loadFeastInit(RequestCallback<FeedCatInitBean> callback) {
         // Init and rank go through execute, while history, result and bet go through
         // executeNoLoading.
         execute(getService(GameServer.class).loadFeastInit(), callback);
@@ -65,14 +71,14 @@ public class GameDataSource extends BaseRemoteDataSource implements IGameDataSou
     /**
      * 聚餐游戏排行榜请求
      */
-    public void loadFeastRank(RequestCallback callback){
+    public void loadFeastRank(RequestCallback<List<FeedCatRankBean>> callback){
         execute(getService(GameServer.class).loadFeastRank(), callback);
     }
 
     /**
      * 聚餐游戏历史记录请求
      */
-    public void loadFeastHistory(int page, RequestCallback callback){
+    public void loadFeastHistory(int page, RequestCallback<FeedCatHistoryBean> callback){
         executeNoLoading(getService(GameServer.class).loadFeastHistory(page), callback);
     }
 
@@ -80,7 +86,7 @@ public class GameDataSource extends BaseRemoteDataSource implements IGameDataSou
     /**
      * 聚餐开奖结果请求
      */
-    public void loadFeastResult(String round, RequestCallback callback){
+    public void loadFeastResult(String round, RequestCallback<FeedCatResultBean> callback){
         executeNoLoading(getService(GameServer.class).loadFeastResult(round), callback);
     }
 

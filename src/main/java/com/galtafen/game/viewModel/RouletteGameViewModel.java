@@ -6,6 +6,8 @@ import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.network.callback.RequestCallback;
 import com.galtafen.baselib.util.LogUtil;
 import com.galtafen.game.bean.russian_roulette.RouletteBettingAreaBean;
+import com.galtafen.game.bean.russian_roulette.RouletteBettingResultsBean;
+import com.galtafen.game.bean.russian_roulette.RouletteGameInitResultBean;
 import com.galtafen.game.datasource.russian_roulette.RouletteDataSource;
 
 import java.util.ArrayList;
@@ -72,7 +74,7 @@ public class RouletteGameViewModel extends BaseViewModel {
     public int countdown;
     public int betLimit;//下注上限
     public boolean bettingOpen;//是否开启下注
-    public Map<Long, Long> betAmounts = new HashMap<>();
+    public Map<String, Long> betAmounts = new HashMap<>();
 
 
     public long resultTime;
@@ -82,7 +84,7 @@ public class RouletteGameViewModel extends BaseViewModel {
     public boolean autoBet;
     public boolean soundEnabled;
     public boolean resultShown;
-    public Map<Long, Long> playerBets = new HashMap<>();
+    public Map<String, Long> playerBets = new HashMap<>();
 
     /**
      * Both counters start at -1 until set. The decrement methods do not clamp, so values keep
@@ -122,7 +124,7 @@ public class RouletteGameViewModel extends BaseViewModel {
         this.resultShown = resultShown;
     }
 
-    public void setPlayerBets(Map<Long, Long> playerBets) {
+    public void setPlayerBets(Map<String, Long> playerBets) {
         this.playerBets = playerBets;
     }
 
@@ -150,7 +152,7 @@ public class RouletteGameViewModel extends BaseViewModel {
         remainingRounds--;
     }
 
-    public Map<Long, Long> getBetAmounts() {
+    public Map<String, Long> getBetAmounts() {
         return betAmounts;
     }
 
@@ -166,7 +168,7 @@ public class RouletteGameViewModel extends BaseViewModel {
         return resultTime;
     }
 
-    public Map<Long, Long> getPlayerBets() {
+    public Map<String, Long> getPlayerBets() {
         return playerBets;
     }
 
@@ -226,11 +228,11 @@ public class RouletteGameViewModel extends BaseViewModel {
         remainingBets--;
     }
 
-    public void fetchData(RequestCallback callback) {
+    public void fetchData(RequestCallback<RouletteGameInitResultBean> callback) {
         dataSource.loadRouletteInit(callback);
     }
 
-    public void placeBet(int bet, RequestCallback callback) {
+    public void placeBet(int bet, RequestCallback<RouletteBettingResultsBean> callback) {
         // Returns without calling the callback when there are no areas.
         if (bettingAreas.getValue() == null || bettingAreas.getValue().size() == 0) {
             return;
@@ -247,7 +249,7 @@ public class RouletteGameViewModel extends BaseViewModel {
         dataSource.placeRouletteBet(types, bet, roundNumber.getValue() == null ? "" : roundNumber.getValue(), gameId, callback);
     }
 
-    public void setBetAmounts(Map<Long, Long> betAmounts) {
+    public void setBetAmounts(Map<String, Long> betAmounts) {
         this.betAmounts = betAmounts;
     }
 

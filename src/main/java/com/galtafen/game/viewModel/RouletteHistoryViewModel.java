@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.network.callback.RequestCallback;
 import com.galtafen.game.bean.russian_roulette.RouletteHistoryBean;
+import com.galtafen.game.bean.russian_roulette.RouletteHistoryRoundBean;
 import com.galtafen.game.datasource.russian_roulette.RouletteDataSource;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class RouletteHistoryViewModel extends BaseViewModel {
 
     public RouletteDataSource dataSource;
 
-    public MutableLiveData<List<RouletteHistoryBean.HistoryBean>> historyList;
+    public MutableLiveData<List<RouletteHistoryRoundBean>> historyList;
 
     public MutableLiveData<RouletteHistoryBean> pageData;
 
@@ -33,7 +34,7 @@ public class RouletteHistoryViewModel extends BaseViewModel {
         return pageData;
     }
 
-    public MutableLiveData<List<RouletteHistoryBean.HistoryBean>> getHistoryList() {
+    public MutableLiveData<List<RouletteHistoryRoundBean>> getHistoryList() {
         if (historyList == null) {
             historyList = new MutableLiveData<>();
         }
@@ -60,7 +61,7 @@ public class RouletteHistoryViewModel extends BaseViewModel {
                     size = data.getHistory().size();
                 }
                 if (size != 0) {
-                    List<RouletteHistoryBean.HistoryBean> history = getHistoryList().getValue();
+                    List<RouletteHistoryRoundBean> history = getHistoryList().getValue();
                     if (history == null) {
                         history = new ArrayList<>();
                     }
@@ -71,7 +72,7 @@ public class RouletteHistoryViewModel extends BaseViewModel {
                     getHistoryList().setValue(history);
                     getPageData().setValue(data);
                 } else {
-                    List<RouletteHistoryBean.HistoryBean> history = getHistoryList().getValue();
+                    List<RouletteHistoryRoundBean> history = getHistoryList().getValue();
                     if (history == null) {
                         history = new ArrayList<>();
                     }

@@ -33,10 +33,10 @@ public class RouletteBettingAreaAdapter extends BaseAdapter<RouletteBettingAreaB
     public void convert(BaseItemViewHolder holder, RouletteBettingAreaBean item) {
         // The layout position is passed so the bean can build its odds text from where it sits in
         // the list.
-        holder.setText(R.id.tv_number_odds, item.getNumberOddsText(holder.itemView.getContext(), holder.getLayoutPosition()));
+        holder.setText(R.id.tv_number_odds, item.getStakeLabel(holder.itemView.getContext(), holder.getLayoutPosition()));
         holder.setVisible(R.id.iv_fg_selected, item.isSelected());
-        holder.setText(R.id.tv_total_bet, GameUtils.formatCount(item.getTotalBet()));
-        holder.setText(R.id.tv_my_bet, GameUtils.formatCount(item.getMyBet()));
+        holder.setText(R.id.tv_total_bet, GameUtils.formatCount(item.getBet()));
+        holder.setText(R.id.tv_my_bet, GameUtils.formatCount(item.getStake()));
     }
 
 }

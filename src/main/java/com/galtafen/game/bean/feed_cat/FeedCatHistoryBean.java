@@ -20,7 +20,7 @@ public class FeedCatHistoryBean {
         return dayWin;
     }
 
-    public List getHistory() {
+    public List<FeedCatHistoryDetailBean> getHistory() {
         return history;
     }
 

@@ -32,7 +32,7 @@ public class FeedCatResultBean {
     /**
      * Raw List whose elements are FeedCatResultRankBean. Their total_win is a String, not a long.
      */
-    public List getRank() {
+    public List<FeedCatResultRankBean> getRank() {
         return rank;
     }
 

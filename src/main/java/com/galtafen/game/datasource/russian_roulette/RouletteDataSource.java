@@ -3,6 +3,10 @@ package com.galtafen.game.datasource.russian_roulette;
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.network.BaseRemoteDataSource;
 import com.galtafen.baselib.network.callback.RequestCallback;
+import com.galtafen.game.bean.russian_roulette.RouletteBettingResultsBean;
+import com.galtafen.game.bean.russian_roulette.RouletteGameInitResultBean;
+import com.galtafen.game.bean.russian_roulette.RouletteHistoryBean;
+import com.galtafen.game.bean.russian_roulette.RouletteRoundResultBean;
 import com.galtafen.game.request.RouletteServer;
 
 import java.util.List;
@@ -20,28 +24,28 @@ public class RouletteDataSource extends BaseRemoteDataSource implements IRoulett
     /**
      * 游戏初始化 请求
      */
-    public void loadRouletteInit(RequestCallback callback) {
+    public void loadRouletteInit(RequestCallback<RouletteGameInitResultBean> callback) {
         executeNoLoading(getService(RouletteServer.class).loadRouletteInit(), callback);
     }
 
     /**
      * 本局信息 请求
      */
-    public void loadRoundInfo(String round, RequestCallback callback) {
+    public void loadRoundInfo(String round, RequestCallback<RouletteRoundResultBean> callback) {
         executeNoLoading(getService(RouletteServer.class).loadRoundInfo(round), callback);
     }
 
     /**
      * 当前号码 请求
      */
-    public void loadLotteryNumbers(RequestCallback callback) {
+    public void loadLotteryNumbers(RequestCallback<List<Integer>> callback) {
         executeNoLoading(getService(RouletteServer.class).loadLotteryNumbers(), callback);
     }
 
     /**
      * 轮数历史 请求
      */
-    public void loadRouletteHistory(int page, RequestCallback callback) {
+    public void loadRouletteHistory(int page, RequestCallback<RouletteHistoryBean> callback) {
         executeNoLoading(getService(RouletteServer.class).loadRouletteHistory(page), callback);
     }
 
@@ -53,7 +57,7 @@ public class RouletteDataSource extends BaseRemoteDataSource implements IRoulett
      * @param roomId 房间号
      * @param callback 回调
      */
-    public void placeRouletteBet(List<Integer> nums,int quantity, String round,String roomId,RequestCallback callback) {
+    public void placeRouletteBet(List<Integer> nums,int quantity, String round,String roomId,RequestCallback<RouletteBettingResultsBean> callback) {
         // The server method takes nums last, after quantity, round and roomId. Retrofit sends each
         // list entry as its own nums[] field, so an empty list sends none.
         executeNoLoading(getService(RouletteServer.class).placeRouletteBet(quantity,round,roomId,nums), callback);

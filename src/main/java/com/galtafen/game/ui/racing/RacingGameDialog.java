@@ -130,7 +130,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     // Above 5 s the dashboard shows a numeric image. At exactly 5 s the image is
                     // swapped for the countdown video. Below 5 s betting is closed locally.
                     if (betEndCountdownTime > 5) {
-                        getBinding().ivDashboard.setImageResource(GameUtils.getCountdownImage(betEndCountdownTime));
+                        getBinding().ivDashboard.setImageResource(GameUtils.getCountdownDrawable(betEndCountdownTime));
                         // Auto bet is placed once per round, on the first tick above 5 s. mHasBet
                         // blocks repeats, and it is already true if the init data showed an
                         // existing bet.

@@ -37,8 +37,8 @@ class CountdownHandler extends Handler {
         // Bet countdown end
         else if (msg.what == 2) {
             // Not allowed to bet
-            dialog.vm().setBetAreaEnabled(false);
-            dialog.vm().setBettingOpen(false);
+            dialog.vm().setBetsConfirmed(false);
+            dialog.vm().setAutoBet(false);
             ((DialogRouletteGameBinding) dialog.getBinding()).tvBetCountdown.setText("- -");
             ((DialogRouletteGameBinding) dialog.getBinding()).tvStatusHint.setText(dialog.getString(R.string.bet_end_hint));
             ((DialogRouletteGameBinding) dialog.getBinding()).tvStatusHint.setVisibility(View.VISIBLE);
@@ -53,11 +53,11 @@ class CountdownHandler extends Handler {
                 ((DialogRouletteGameBinding) self.dialog.getBinding()).tvStatusHint.setVisibility(View.INVISIBLE);
 
                 // Spin the wheel if the result has already arrived
-                if (self.dialog.vm().isResultOpened() && self.dialog.isAdded()) {
+                if (self.dialog.vm().isLoading() && self.dialog.isAdded()) {
                     self.dialog.startRotate();
                 }
 
-                self.dialog.vm().setReadyToSpin(true);
+                self.dialog.vm().setSpinning(true);
             }, 4000L);
         }
         // New round countdown update
@@ -65,7 +65,7 @@ class CountdownHandler extends Handler {
             int sec = (int) msg.obj;
 
             // Show the calculating hint while counting down to the next round
-            dialog.vm().setBettingOpen(false);
+            dialog.vm().setAutoBet(false);
             ((DialogRouletteGameBinding) dialog.getBinding()).tvStatusHint.setText(R.string.calculating_result_please_wait);
             ((DialogRouletteGameBinding) dialog.getBinding()).tvStatusHint.setVisibility(View.VISIBLE);
             LogUtil.e(dialog.getString(R.string.calculating_result_please_wait));
@@ -76,7 +76,7 @@ class CountdownHandler extends Handler {
                 // appears. If the ball stop already showed it, it is not shown again.
                 if (dialog.mResultDialog.isAdded()) return;
 
-                dialog.mResultDialog.show(dialog.getChildFragmentManager(), dialog.vm().getRoundNumber().getValue(), (dialog.vm().isScreenLocked() || dialog.vm().isMuted()));
+                dialog.mResultDialog.show(dialog.getChildFragmentManager(), dialog.vm().getRoundNumber().getValue(), (dialog.vm().isResultShown() || dialog.vm().isSoundEnabled()));
 
                 // Set a 4000ms delay
                 final CountdownHandler self = this;

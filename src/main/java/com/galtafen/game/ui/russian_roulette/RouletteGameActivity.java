@@ -128,7 +128,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
 
         ((ActivityRouletteGameBinding) getBinding()).rotatingBall.reset();
         SocketSourceManager.getInstance().JoinRoulette();
-        getViewModel().requestGameInit(new RequestCallback<RouletteGameInitResultBean>() {
+        getViewModel().fetchData(new RequestCallback<RouletteGameInitResultBean>() {
             @Override
             public void onSuccess(RouletteGameInitResultBean bean) {
                 LiveEventBus.get("roulette_init_ret").post(bean);
@@ -137,8 +137,8 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
     }
 
     private void initBettingArea() {
-        if (getViewModel().getBettingAreaList().getValue() != null) {
-            mBettingAreaAdapter = new RouletteBettingAreaAdapter(getViewModel().getBettingAreaList().getValue());
+        if (getViewModel().getBettingAreas().getValue() != null) {
+            mBettingAreaAdapter = new RouletteBettingAreaAdapter(getViewModel().getBettingAreas().getValue());
         }
 
         ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.setLayoutManager(new GridLayoutManager(this, 4));
@@ -154,12 +154,12 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         // Deselecting is always allowed; selecting needs BettingAreaCheck to pass. Posting the
         // list reruns the initChipsArea observer, which recomputes which chips are affordable.
         mBettingAreaAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (!getViewModel().isBettingAreaSelectable()) return;
+            if (!getViewModel().isBetsConfirmed()) return;
             if (mBettingAreaAdapter.getItem(position).isSelected() || BettingAreaCheck(position)) {
                 RouletteBettingAreaBean currentItem = mBettingAreaAdapter.getItem(position);
                 currentItem.toggleSelected();
                 mBettingAreaAdapter.notifyItemChanged(position);
-                getViewModel().getBettingAreaList().postValue(mBettingAreaAdapter.getData());
+                getViewModel().getBettingAreas().postValue(mBettingAreaAdapter.getData());
             } else {
                 ToastUtil.showToast(getString(R.string.you_cannot_bet_on_all_options_in_this_group_at_once));
             }
@@ -183,45 +183,45 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         // Areas 6 and 7 exclude each other: one is refused while the other is selected or already
         // holds an own bet.
         if (position == 6) {
-            if (mBettingAreaAdapter.getData().get(7).isSelected() || mBettingAreaAdapter.getData().get(7).getMyBetAmount() > 0) {
+            if (mBettingAreaAdapter.getData().get(7).isSelected() || mBettingAreaAdapter.getData().get(7).getStake() > 0) {
                 return false;
             }
         }
         if (position == 7) {
-            if (mBettingAreaAdapter.getData().get(6).isSelected() || mBettingAreaAdapter.getData().get(6).getMyBetAmount() > 0) {
+            if (mBettingAreaAdapter.getData().get(6).isSelected() || mBettingAreaAdapter.getData().get(6).getStake() > 0) {
                 return false;
             }
         }
         // Areas 4 and 5 are a pair with the same rule.
         if (position == 4) {
-            if (mBettingAreaAdapter.getData().get(5).isSelected() || mBettingAreaAdapter.getData().get(5).getMyBetAmount() > 0) {
+            if (mBettingAreaAdapter.getData().get(5).isSelected() || mBettingAreaAdapter.getData().get(5).getStake() > 0) {
                 return false;
             }
         }
         if (position == 5) {
-            if (mBettingAreaAdapter.getData().get(4).isSelected() || mBettingAreaAdapter.getData().get(4).getMyBetAmount() > 0) {
+            if (mBettingAreaAdapter.getData().get(4).isSelected() || mBettingAreaAdapter.getData().get(4).getStake() > 0) {
                 return false;
             }
         }
         // Areas 1, 2 and 3 form a trio: an area is refused only when both others are taken, so any
         // two of the three can be combined.
         if (position == 1) {
-            if (mBettingAreaAdapter.getData().get(2).isSelected() || mBettingAreaAdapter.getData().get(2).getMyBetAmount() > 0) {
-                if (mBettingAreaAdapter.getData().get(3).isSelected() || mBettingAreaAdapter.getData().get(3).getMyBetAmount() > 0) {
+            if (mBettingAreaAdapter.getData().get(2).isSelected() || mBettingAreaAdapter.getData().get(2).getStake() > 0) {
+                if (mBettingAreaAdapter.getData().get(3).isSelected() || mBettingAreaAdapter.getData().get(3).getStake() > 0) {
                     return false;
                 }
             }
         }
         if (position == 2) {
-            if (mBettingAreaAdapter.getData().get(1).isSelected() || mBettingAreaAdapter.getData().get(1).getMyBetAmount() > 0) {
-                if (mBettingAreaAdapter.getData().get(3).isSelected() || mBettingAreaAdapter.getData().get(3).getMyBetAmount() > 0) {
+            if (mBettingAreaAdapter.getData().get(1).isSelected() || mBettingAreaAdapter.getData().get(1).getStake() > 0) {
+                if (mBettingAreaAdapter.getData().get(3).isSelected() || mBettingAreaAdapter.getData().get(3).getStake() > 0) {
                     return false;
                 }
             }
         }
         if (position == 3) {
-            if (mBettingAreaAdapter.getData().get(1).isSelected() || mBettingAreaAdapter.getData().get(1).getMyBetAmount() > 0) {
-                if (mBettingAreaAdapter.getData().get(2).isSelected() || mBettingAreaAdapter.getData().get(2).getMyBetAmount() > 0) {
+            if (mBettingAreaAdapter.getData().get(1).isSelected() || mBettingAreaAdapter.getData().get(1).getStake() > 0) {
+                if (mBettingAreaAdapter.getData().get(2).isSelected() || mBettingAreaAdapter.getData().get(2).getStake() > 0) {
                     return false;
                 }
             }
@@ -260,7 +260,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
     }
 
     private void initChipsArea() {
-        getViewModel().getBettingAreaList().observe(this, rouletteBettingAreaBeans -> {
+        getViewModel().getBettingAreas().observe(this, rouletteBettingAreaBeans -> {
             // One chip tap is checked against every selected area. Example: 3 areas and 4000 gold
             // make chip100 (300) and chip1000 (3000) selectable but chip5000 (15000) not.
             int counter = 0;
@@ -270,7 +270,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             // An unselected chip is what onChipClick treats as "cannot bet" and answers with the
             // recharge dialog.
             if (counter == 0) { // если нет выбранных групп, отключаем все кнопки
-                getViewModel().setHasSelectedBettingArea(false);
+                getViewModel().setBettingOpen(false);
 
                 ((ActivityRouletteGameBinding) getBinding()).chip100.setSelected(false);
                 ((ActivityRouletteGameBinding) getBinding()).chip1000.setSelected(false);
@@ -278,13 +278,13 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                 ((ActivityRouletteGameBinding) getBinding()).chip10000.setSelected(false);
                 ((ActivityRouletteGameBinding) getBinding()).chip100000.setSelected(false);
             } else { // если есть хоть одна выбранная группы ячеек
-                getViewModel().setHasSelectedBettingArea(true);
+                getViewModel().setBettingOpen(true);
 
-                ((ActivityRouletteGameBinding) getBinding()).chip100.setSelected(getViewModel().getGoldBalance() >= (counter * 100));
-                ((ActivityRouletteGameBinding) getBinding()).chip1000.setSelected(getViewModel().getGoldBalance() >= (counter * 1000));
-                ((ActivityRouletteGameBinding) getBinding()).chip5000.setSelected(getViewModel().getGoldBalance() >= (counter * 5000));
-                ((ActivityRouletteGameBinding) getBinding()).chip10000.setSelected(getViewModel().getGoldBalance() >= (counter * 10000));
-                ((ActivityRouletteGameBinding) getBinding()).chip100000.setSelected(getViewModel().getGoldBalance() >= (counter * 100000));
+                ((ActivityRouletteGameBinding) getBinding()).chip100.setSelected(getViewModel().getResultTime() >= (counter * 100));
+                ((ActivityRouletteGameBinding) getBinding()).chip1000.setSelected(getViewModel().getResultTime() >= (counter * 1000));
+                ((ActivityRouletteGameBinding) getBinding()).chip5000.setSelected(getViewModel().getResultTime() >= (counter * 5000));
+                ((ActivityRouletteGameBinding) getBinding()).chip10000.setSelected(getViewModel().getResultTime() >= (counter * 10000));
+                ((ActivityRouletteGameBinding) getBinding()).chip100000.setSelected(getViewModel().getResultTime() >= (counter * 100000));
             }
         });
     }
@@ -298,31 +298,31 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
 
                 // Starts the round in the "betting open, no result yet" state; readyToRotate is
                 // set again by the bet-end handler after its prompt delay.
-                getViewModel().setRoundSettled(true);
-                getViewModel().setBettingOpen(true);
-                getViewModel().setLotteryResultReceived(false);
-                getViewModel().setReadyToRotate(false);
+                getViewModel().setAutoBet(true);
+                getViewModel().setBetsConfirmed(true);
+                getViewModel().setLoading(false);
+                getViewModel().setSpinning(false);
 
-                getViewModel().getRoundNumberData().postValue(bean.getRoundNumber());
+                getViewModel().getRoundNumber().postValue(bean.getRound());
 
-                AppConfig.getInstance().updateCold(bean.getGold());
+                AppConfig.getInstance().updateCold(bean.getMyGold());
 
                 // Stored before syncing so the stake push can compare incoming totals against this
                 // map.
-                getViewModel().setAllBets(bean.getAllBets()); // обновлям локальные отмеченные ячейки
-                getViewModel().setMyBets(bean.getMyBets()); // обновляем локальные собственные ставки
+                getViewModel().setBetAmounts(bean.getAllStakeList()); // обновлям локальные отмеченные ячейки
+                getViewModel().setPlayerBets(bean.getMyStakeList()); // обновляем локальные собственные ставки
 
                 // обновляем отмеченные ячейки
-                syncBettingAreaData(getViewModel().getAllBets(), getViewModel().getMyBets());
+                syncBettingAreaData(getViewModel().getBetAmounts(), getViewModel().getPlayerBets());
 
-                ((ActivityRouletteGameBinding) getBinding()).tvValueTotalBet.setText(BaseUtils.prettyCount(bean.getTotalBetAmount()));
-                ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(BaseUtils.prettyCount(bean.getMyBetAmount()));
-                ((ActivityRouletteGameBinding) getBinding()).tvRound.setText(getString(R.string.round) + bean.getRoundNumber());
+                ((ActivityRouletteGameBinding) getBinding()).tvValueTotalBet.setText(BaseUtils.prettyCount(bean.getAllStake()));
+                ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(BaseUtils.prettyCount(bean.getMyStake()));
+                ((ActivityRouletteGameBinding) getBinding()).tvRound.setText(getString(R.string.round) + bean.getRound());
 
                 // set callback for ball & wheel rotation
                 ((ActivityRouletteGameBinding) getBinding()).rotatingBall.setOnRotateStopListener(() -> {
                     if (unBound()) return;
-                    getViewModel().setRoundSettled(true);
+                    getViewModel().setAutoBet(true);
                     // wheel
                     LogUtil.d("current rotation: " + (((ActivityRouletteGameBinding) getBinding()).rouletteWheel.getRotation() % 360));
 
@@ -334,8 +334,8 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                     // the two paths from showing it twice.
                     if (!mResultDialog.isAdded()) {
                         mResultDialog.show(getSupportFragmentManager(),
-                                getViewModel().getRoundNumberData().getValue(),
-                                getViewModel().isInBackground() || getViewModel().isMuted());
+                                getViewModel().getRoundNumber().getValue(),
+                                getViewModel().isResultShown() || getViewModel().isSoundEnabled());
 
                         new Handler().postDelayed(() -> {
                             if (unBound()) return;
@@ -346,18 +346,18 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                     }
                 });
 
-                getViewModel().setBetEndCountdown(bean.getBetEndSeconds());
-                getViewModel().setNewRoundCountdown(bean.getNewRoundSeconds());
+                getViewModel().setRemainingRounds(bean.getOpenTime());
+                getViewModel().setRemainingBets(bean.getNextBeginTime());
 
                 // Bet timing is only run for 1 to 30 seconds left. Zero or negative means betting
                 // has already ended, so only the visible new-round countdown runs. In the betting
                 // branch the new-round timer runs silently and only posts NEW_ROUND_START.
-                if (getViewModel().getBetEndCountdown()>0&&getViewModel().getBetEndCountdown()<=30) {
+                if (getViewModel().getRemainingRounds()>0&&getViewModel().getRemainingRounds()<=30) {
                     setUpBetEndCountdownTimer();
                     setUpNewRoundStartCountdownTimer(false);
-                    if (bean.getLastWinningNumber() != null) {
-                        ((ActivityRouletteGameBinding) getBinding()).ivLastWinBall.setImageResource(GameUtils.getRouletteBallDrawable(bean.getLastWinningNumber()));
-                        ((ActivityRouletteGameBinding) getBinding()).tvLastWinNum.setText(String.valueOf(bean.getLastWinningNumber()));
+                    if (bean.getRecentlyWinNum() != null) {
+                        ((ActivityRouletteGameBinding) getBinding()).ivLastWinBall.setImageResource(GameUtils.getRouletteBallDrawable(bean.getRecentlyWinNum()));
+                        ((ActivityRouletteGameBinding) getBinding()).tvLastWinNum.setText(String.valueOf(bean.getRecentlyWinNum()));
                     }
                 } else {
                     ((ActivityRouletteGameBinding) getBinding()).tvCountdown.setText("- -");
@@ -371,33 +371,33 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         // Either order reaches startRotate.
         LiveEventBus.get("roulette_open_ret").observe(this, data -> {
             RouletteLotteryResultBean bean = GsonUtil.getGson().fromJson(data.toString(), RouletteLotteryResultBean.class);
-            getViewModel().setWinningNumber(bean.getWinningNumber());
-            getViewModel().setBallAngle(bean.getBallAngle());
+            getViewModel().setBetLimit(bean.getWinNum());
+            getViewModel().setCountdown(bean.getAngle());
 
             // запускаем крутиться
-            getViewModel().setLotteryResultReceived(true);
-            getViewModel().setBettingOpen(false);
-            if (getViewModel().isReadyToRotate()) {
+            getViewModel().setLoading(true);
+            getViewModel().setBetsConfirmed(false);
+            if (getViewModel().isSpinning()) {
                 startRotate();
             }
 
             // clear betting area
             clearBettingArea();
             // update
-            getViewModel().getBettingAreaList().postValue(mBettingAreaAdapter.getData());
+            getViewModel().getBettingAreas().postValue(mBettingAreaAdapter.getData());
         });
 
         LiveEventBus.get("roulette_stake_ret").observe(this, data -> {
             RouletteStakeBean bean = GsonUtil.getGson().fromJson(data.toString(), RouletteStakeBean.class);
             // Stake pushes are ignored once the result has arrived, so late totals cannot
             // overwrite the settled round.
-            if (!getViewModel().isLotteryResultReceived()) {
-                ((ActivityRouletteGameBinding) getBinding()).tvValueTotalBet.setText(GameUtils.formatCount(bean.getTotalBetAmount()));
+            if (!getViewModel().isLoading()) {
+                ((ActivityRouletteGameBinding) getBinding()).tvValueTotalBet.setText(GameUtils.formatCount(bean.getSumBets()));
 
-                if (!getViewModel().getAllBets().equals(bean.getAllBets())) {
-                    getViewModel().setAllBets(bean.getAllBets());
+                if (!getViewModel().getBetAmounts().equals(bean.getAllStake())) {
+                    getViewModel().setBetAmounts(bean.getAllStake());
                     // Null for own bets keeps each area's own amount unchanged.
-                    syncBettingAreaData(bean.getAllBets(), null);
+                    syncBettingAreaData(bean.getAllStake(), null);
                 }
             }
         });
@@ -407,9 +407,9 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             RouletteBettingResultsBean bean = GsonUtil.getGson().fromJson(data.toString(), RouletteBettingResultsBean.class);
             // Same handling as the placeBet success path; null for all bets keeps the totals
             // unchanged.
-            syncBettingAreaData(null, bean.getMyBets());
-            AppConfig.getInstance().updateCold(bean.getGold());
-            ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(GameUtils.formatCount(bean.getMyBetAmount()));
+            syncBettingAreaData(null, bean.getSuccessBets());
+            AppConfig.getInstance().updateCold(bean.getMyGold());
+            ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(GameUtils.formatCount(bean.getSumBets()));
         });
         AppConfig.getInstance().getUserInfoLD().observe(this, new Observer<BaseUserBean>() {
             @Override
@@ -418,7 +418,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                 // A user with no account throws here; the exception is caught and the previous
                 // balance stays.
                 try {
-                    getViewModel().setGoldBalance(bean.getAccount().getGold());
+                    getViewModel().setResultTime(bean.getAccount().getGold());
                     ((ActivityRouletteGameBinding) getBinding()).tvMyGold.setText(FormatUtils.formattedLongNumber(bean.getAccount().getGold()));
                     // The new balance changes which chips are affordable.
                     initChipsArea();
@@ -463,7 +463,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
     }
 
     private void onChipClick(View v) {
-        if (!getViewModel().isChipClickable()) return;
+        if (!getViewModel().isBettingOpen()) return;
 
         // a chip is selected only when the balance covers the bet
         if (v.isSelected()) {
@@ -496,9 +496,9 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             @Override
             public void onSuccess(RouletteBettingResultsBean bean) {
                 if (unBound()) return;
-                syncBettingAreaData(null, bean.getMyBets());
-                AppConfig.getInstance().updateCold(bean.getGold());
-                ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(GameUtils.formatCount(bean.getMyBetAmount()));
+                syncBettingAreaData(null, bean.getSuccessBets());
+                AppConfig.getInstance().updateCold(bean.getMyGold());
+                ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(GameUtils.formatCount(bean.getSumBets()));
             }
 
             @Override
@@ -518,7 +518,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         int[] location = new int[2];
         chipView.getLocationInWindow(location);
 
-        List<RouletteBettingAreaBean> dataList = getViewModel().getBettingAreaList().getValue();
+        List<RouletteBettingAreaBean> dataList = getViewModel().getBettingAreas().getValue();
         if (dataList == null) return;
 
         // One chip view is added and animated for each selected area.
@@ -550,7 +550,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                     break;
             }
             // Area ids are 1-based, child indexes 0-based.
-            RouletteBettingAreaCoorBean coorBean = getBettingAreaCoordinates(item.getAreaId() - 1);
+            RouletteBettingAreaCoorBean coorBean = getBettingAreaCoordinates(item.getType() - 1);
             Random random = new Random();
             // Random.nextInt needs a positive bound, so the area rectangle must have width and
             // height above zero.
@@ -572,9 +572,9 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
     private void printLog(RouletteGameInitResultBean bean) {
         // Positive seconds mean time remaining; zero or negative means time already passed, so
         // Math.abs prints the magnitude either way.
-        String endBetTimeStr = bean.getBetEndSeconds() > 0 ? "还有" + Math.abs(bean.getBetEndSeconds()) + "秒到下注结束。" : "下注结束已经过了" + Math.abs(bean.getBetEndSeconds()) + "秒。";
-        String nextRoundStartStr = bean.getNewRoundSeconds() > 0 ? "还有" + Math.abs(bean.getNewRoundSeconds()) + "秒到下一轮开始。" : "下一轮开始已经过了" + Math.abs(bean.getNewRoundSeconds()) + "秒。";
-        LogUtil.d("Roulette Init: \n" + "第 " + bean.getRoundNumber() + " 轮\n" + endBetTimeStr + "\n" + nextRoundStartStr + "\n\n");
+        String endBetTimeStr = bean.getOpenTime() > 0 ? "还有" + Math.abs(bean.getOpenTime()) + "秒到下注结束。" : "下注结束已经过了" + Math.abs(bean.getOpenTime()) + "秒。";
+        String nextRoundStartStr = bean.getNextBeginTime() > 0 ? "还有" + Math.abs(bean.getNextBeginTime()) + "秒到下一轮开始。" : "下一轮开始已经过了" + Math.abs(bean.getNextBeginTime()) + "秒。";
+        LogUtil.d("Roulette Init: \n" + "第 " + bean.getRound() + " 轮\n" + endBetTimeStr + "\n" + nextRoundStartStr + "\n\n");
     }
 
     private void setUpBetEndCountdownTimer() {
@@ -590,10 +590,10 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             public void run() {
                 Message msg = new Message();
                 msg.what = BET_COUNTDOWN_UPDATE;
-                msg.obj = getViewModel().getBetEndCountdown();
+                msg.obj = getViewModel().getRemainingRounds();
                 // Above 30 the tick returns before decrementing.
-                if (getViewModel().getBetEndCountdown()>30) return;
-                if (getViewModel().getBetEndCountdown()<=0) {
+                if (getViewModel().getRemainingRounds()>30) return;
+                if (getViewModel().getRemainingRounds()<=0) {
                     mBetEndCountdownTimer.cancel();
                     mBetEndCountdownTimer = null;
                     // END is sent once, and the timer is cancelled in the same tick.
@@ -601,7 +601,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                     msg.obj = 0;
                 }
                 timerHandler.sendMessage(msg);
-                getViewModel().decreaseBetEndCountdown();
+                getViewModel().decrementRemainingRounds();
             }
         }, 0, 1000);
     }
@@ -612,8 +612,8 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             mNewRoundStartCountdownTimer = null;
         }
         // Counts above 45 are reduced by 45, e.g. 50 becomes 5.
-        if (getViewModel().getNewRoundCountdown()>45){
-            getViewModel().setNewRoundCountdown(getViewModel().getNewRoundCountdown()-45);
+        if (getViewModel().getRemainingBets()>45){
+            getViewModel().setRemainingBets(getViewModel().getRemainingBets()-45);
         }
         mNewRoundStartCountdownTimer = new Timer();
         // Example: starting at 3, the third tick shows 1 and the fourth tick, at 0, posts
@@ -621,22 +621,22 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         mNewRoundStartCountdownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (getViewModel().getNewRoundCountdown() > 0) { // сколько осталось в секундах до начала игры (фаза ожидания до следующей игры и расчетов)
+                if (getViewModel().getRemainingBets() > 0) { // сколько осталось в секундах до начала игры (фаза ожидания до следующей игры и расчетов)
                     // False runs the countdown without updating the screen, only posting the start
                     // message at zero.
                     if (isEndCountdown) {
                         Message msg = new Message();
                         msg.what = NEW_ROUND_COUNTDOWN_UPDATE;
-                        msg.obj = getViewModel().getNewRoundCountdown();
+                        msg.obj = getViewModel().getRemainingBets();
                         timerHandler.sendMessage(msg);
                     }
                 }
-                if (getViewModel().getNewRoundCountdown() == 0) {
+                if (getViewModel().getRemainingBets() == 0) {
                     mNewRoundStartCountdownTimer.cancel();
                     mNewRoundStartCountdownTimer = null;
                     timerHandler.sendEmptyMessage(NEW_ROUND_START);
                 }
-                getViewModel().decreaseNewRoundCountdown();
+                getViewModel().decrementRemainingBets();
             }
         }, 0, 1000);
     }
@@ -647,9 +647,9 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
     private final Handler timerHandler = new RouletteTimerHandler(this);
 
     private void switchMuteState() {
-        ((ActivityRouletteGameBinding) getBinding()).ivSlotE.setImageResource(getViewModel().isMuted() ? R.drawable.ic_roulette_unmuted : R.drawable.ic_roulette_muted);
-        getViewModel().setMuted(!getViewModel().isMuted());
-        if (getViewModel().isMuted()) {
+        ((ActivityRouletteGameBinding) getBinding()).ivSlotE.setImageResource(getViewModel().isSoundEnabled() ? R.drawable.ic_roulette_unmuted : R.drawable.ic_roulette_muted);
+        getViewModel().setSoundEnabled(!getViewModel().isSoundEnabled());
+        if (getViewModel().isSoundEnabled()) {
             mPlaceBetMediaPlayer.setVolume(0.0f, 0.0f);
             mWheelSpinMediaPlayer.setVolume(0.0f, 0.0f);
         } else {
@@ -665,29 +665,29 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             RouletteBettingAreaBean item = mBettingAreaAdapter.getData().get(i);
             if (bets != null) {
                 Long amount = bets.get(String.valueOf(i + 1));
-                item.setTotalBetAmount(amount == null ? 0 : amount); // сколько на каждом столбце поставлено всеми игроками
+                item.setBet(amount == null ? 0 : amount); // сколько на каждом столбце поставлено всеми игроками
             }
             if (selfBets != null) {
                 Long amount = selfBets.get(String.valueOf(i + 1));
-                item.setMyBetAmount(amount == null ? 0 : amount); // сколько на каждом столбце поставлено тобой
+                item.setStake(amount == null ? 0 : amount); // сколько на каждом столбце поставлено тобой
             }
         }
         mBettingAreaAdapter.notifyDataSetChanged();
 
         // Reposting reruns the chip observer with the updated list.
-        getViewModel().getBettingAreaList().postValue(mBettingAreaAdapter.getData());
+        getViewModel().getBettingAreas().postValue(mBettingAreaAdapter.getData());
     }
 
     final void startRotate() {
         // Spins only when the winning number has a wheel angle and neither the wheel nor the ball
         // is moving, so a second call during a spin does nothing.
-        if (getViewModel().getWheelAngles().containsKey(getViewModel().getWinningNumber())) {
-            Float startRotate = getViewModel().getWheelAngles().get(getViewModel().getWinningNumber());
+        if (getViewModel().getNumberAngles().containsKey(getViewModel().getBetLimit())) {
+            Float startRotate = getViewModel().getNumberAngles().get(getViewModel().getBetLimit());
             if (startRotate == null) return;
             if (mRouletteWheelRotationAnim == null || !mRouletteWheelRotationAnim.isRunning()) {
                 if (!((ActivityRouletteGameBinding) getBinding()).rotatingBall.isRunning()) {
                     // wheel
-                    float answerAngle = getViewModel().getBallAngle() - 90; // ceil to the answer's angle
+                    float answerAngle = getViewModel().getCountdown() - 90; // ceil to the answer's angle
                     // Example: startRotate 30 and ball angle 120 give answerAngle 30 and maxAngle
                     // -1080 - (360 - 60) = -1380.
                     float maxAngle = WHEEL_PRE_SPIN_ANGLE - (360 - (startRotate + answerAngle));
@@ -739,12 +739,12 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
     public void initData() {
         // initData resets the view model flags; it runs before the observers are registered.
         LiveEventBus.get("close_voice_room").post(null);
-        getViewModel().setExited(false);
-        getViewModel().setInBackground(false);
-        getViewModel().setRoundSettled(false);
+        getViewModel().setDoubleBetEnabled(false);
+        getViewModel().setResultShown(false);
+        getViewModel().setAutoBet(false);
+        getViewModel().setBetsConfirmed(false);
         getViewModel().setBettingOpen(false);
-        getViewModel().setHasSelectedBettingArea(false);
-        getViewModel().setGoldBalance(BaseUtils.getUserBean()!=null&&BaseUtils.getUserBean().getAccount()!=null? BaseUtils.getUserBean().getAccount().getGold():0);
+        getViewModel().setResultTime(BaseUtils.getUserBean()!=null&&BaseUtils.getUserBean().getAccount()!=null? BaseUtils.getUserBean().getAccount().getGold():0);
     }
 
     @Override
@@ -792,13 +792,13 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         }
 
         if (view.getId() == R.id.ctl_last_20_rounds) {
-            if (getViewModel().isHistoryAvailable()) {
+            if (getViewModel().isAutoBet()) {
                 new RouletteLast20RoundsDialog().show(getSupportFragmentManager(), "roulette_last_20_rounds_result_dialog");
             } else {
                 ToastUtil.showToast(getString(R.string.the_lottery_is_in_progress_please_wait));
             }
         } else if (view.getId() == R.id.iv_btn_history) {
-            if (getViewModel().isHistoryAvailable()) {
+            if (getViewModel().isAutoBet()) {
                 new RouletteHistoryRecordsDialog().show(getSupportFragmentManager(), "roulette_history_dialog");
             } else {
                 ToastUtil.showToast(getString(R.string.the_lottery_is_in_progress_please_wait));
@@ -816,7 +816,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         LogUtil.d("Roulette game status: dismissed");
         // Set after super so lifecycle code run from here sees the activity as exited rather than
         // backgrounded.
-        getViewModel().setExited(true);
+        getViewModel().setDoubleBetEnabled(true);
         SocketSourceManager.getInstance().LeaveRoulette();
         clearBettingArea();
         if (mBetEndCountdownTimer != null) {
@@ -847,15 +847,15 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         LogUtil.d("Roulette game status: resumed");
         // After being in the background, the round state is fetched again rather than trusting the
         // paused timers.
-        if (getViewModel().isInBackground()) {
+        if (getViewModel().isResultShown()) {
             gameInit();
         }
 
-        getViewModel().setInBackground(false);
-        ((ActivityRouletteGameBinding) getBinding()).ivSlotE.setImageResource(getViewModel().isMuted() ? R.drawable.ic_roulette_muted : R.drawable.ic_roulette_unmuted);
-        getViewModel().setExited(false);
+        getViewModel().setResultShown(false);
+        ((ActivityRouletteGameBinding) getBinding()).ivSlotE.setImageResource(getViewModel().isSoundEnabled() ? R.drawable.ic_roulette_muted : R.drawable.ic_roulette_unmuted);
+        getViewModel().setDoubleBetEnabled(false);
 
-        if (getViewModel().isMuted()) {
+        if (getViewModel().isSoundEnabled()) {
             mPlaceBetMediaPlayer.setVolume(0.0f, 0.0f);
             mWheelSpinMediaPlayer.setVolume(0.0f, 0.0f);
         } else {
@@ -869,8 +869,8 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         super.onStop();
         LogUtil.d("Roulette game status: stopped");
         // Marks the activity as backgrounded and silences playback; onResume restores the volumes.
-        if (!getViewModel().isExited()) { // только если игра не закрыта, а свернута
-            getViewModel().setInBackground(true);
+        if (!getViewModel().isDoubleBetEnabled()) { // только если игра не закрыта, а свернута
+            getViewModel().setResultShown(true);
             mPlaceBetMediaPlayer.setVolume(0.0f, 0.0f);
             mWheelSpinMediaPlayer.setVolume(0.0f, 0.0f);
         }

@@ -129,7 +129,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
         SocketSourceManager.getInstance().JoinRoulette();
 
-        vm().requestGameInit(new RequestCallback<RouletteGameInitResultBean>() {
+        vm().fetchData(new RequestCallback<RouletteGameInitResultBean>() {
             @Override
             public void onSuccess(RouletteGameInitResultBean data) {
                 LiveEventBus.get(KEY_SOCK_ON_ROULETTE_INIT_RET).post(data);
@@ -138,8 +138,8 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
     }
 
     private void initBettingArea() {
-        if (vm().getBettingAreaList().getValue() != null) {
-            mBettingAreaAdapter = new RouletteBettingAreaAdapter((List<RouletteBettingAreaBean>) vm().getBettingAreaList().getValue());
+        if (vm().getBettingAreas().getValue() != null) {
+            mBettingAreaAdapter = new RouletteBettingAreaAdapter((List<RouletteBettingAreaBean>) vm().getBettingAreas().getValue());
         }
 
         final RouletteGameDialog dialog = this;
@@ -155,14 +155,14 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         // Set grid listener
         mBettingAreaAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Enabled by an init result and when the ball stops; disabled at bet end.
-            if (!dialog.vm().isBetAreaEnabled()) return;
+            if (!dialog.vm().isBetsConfirmed()) return;
             // Deselecting is always allowed; selecting must pass BettingAreaCheck.
             if (Objects.requireNonNull(dialog.mBettingAreaAdapter.getItem(position)).isSelected() || dialog.BettingAreaCheck(position)) {
                 Objects.requireNonNull(dialog.mBettingAreaAdapter.getItem(position)).toggleSelected();
                 adapter.notifyItemChanged(position);
                 // Posting the list re-runs the chip observer so chip availability follows the new
                 // selection count.
-                dialog.vm().getBettingAreaList().postValue(dialog.mBettingAreaAdapter.getData());
+                dialog.vm().getBettingAreas().postValue(dialog.mBettingAreaAdapter.getData());
                 return;
             }
 
@@ -186,7 +186,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
     private void initChipsArea() {
         final RouletteGameDialog dialog = this;
 
-        vm().getBettingAreaList().observe(this, bettingAreaBeans -> {
+        vm().getBettingAreas().observe(this, bettingAreaBeans -> {
             // Check target number
             int targetCount = 0;
 
@@ -198,7 +198,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             // opens and selections are wiped.
             if (targetCount == 0) {
                 // Disable all chips
-                dialog.vm().setChipsEnabled(false);
+                dialog.vm().setBettingOpen(false);
 
                 // Remove chips selected state
                 dialog.getBinding().ivChip100.setSelected(false);
@@ -210,22 +210,22 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 return;
             }
 
-            dialog.vm().setChipsEnabled(true);
+            dialog.vm().setBettingOpen(true);
 
             // 100
-            dialog.getBinding().ivChip100.setSelected(dialog.vm().getGold() >= targetCount * 100);
+            dialog.getBinding().ivChip100.setSelected(dialog.vm().getResultTime() >= targetCount * 100);
 
             // 1000
-            dialog.getBinding().ivChip1k.setSelected(dialog.vm().getGold() >= targetCount * 1000);
+            dialog.getBinding().ivChip1k.setSelected(dialog.vm().getResultTime() >= targetCount * 1000);
 
             // 5000
-            dialog.getBinding().ivChip5k.setSelected(dialog.vm().getGold() >= targetCount * 5000);
+            dialog.getBinding().ivChip5k.setSelected(dialog.vm().getResultTime() >= targetCount * 5000);
 
             // 10000
-            dialog.getBinding().ivChip10k.setSelected(dialog.vm().getGold() >= targetCount * 10000);
+            dialog.getBinding().ivChip10k.setSelected(dialog.vm().getResultTime() >= targetCount * 10000);
 
             // 100000
-            dialog.getBinding().ivChip100k.setSelected(dialog.vm().getGold() >= targetCount * 100000);
+            dialog.getBinding().ivChip100k.setSelected(dialog.vm().getResultTime() >= targetCount * 100000);
         });
     }
 
@@ -241,35 +241,35 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             // Rebuilds round flags, stakes, totals and timers from server state.
             dialog.printLog(bean);
 
-            dialog.vm().setBetAreaEnabled(true);
+            dialog.vm().setBetsConfirmed(true);
 
             // Open betting for this round
-            dialog.vm().setBettingOpen(true);
+            dialog.vm().setAutoBet(true);
 
             // There is no opening in progress for the time being
-            dialog.vm().setResultOpened(false);
+            dialog.vm().setLoading(false);
             // resultOpened and readyToSpin both start false each round. The result push sets one
             // and the bet-end delay sets the other, and whichever comes second starts the spin.
-            dialog.vm().setReadyToSpin(false);
+            dialog.vm().setSpinning(false);
 
             // Update current round number
             dialog.vm().getRoundNumber().postValue(bean.getRound());
 
             // Update all coin values
-            AppConfig.getInstance().updateCold(bean.getGold());
+            AppConfig.getInstance().updateCold(bean.getMyGold());
 
             // Save stakes of all betting areas
-            dialog.vm().setRegionStakes(bean.getRegionStakes());
+            dialog.vm().setBetAmounts(bean.getAllStakeList());
 
             // Save my stakes
-            dialog.vm().setMyStakes(bean.getMyStakes());
+            dialog.vm().setPlayerBets(bean.getMyStakeList());
 
             // Show stakes of the betting areas
-            dialog.syncBettingAreaData(dialog.vm().getRegionStakes(), dialog.vm().getMyStakes());
+            dialog.syncBettingAreaData(dialog.vm().getBetAmounts(), dialog.vm().getPlayerBets());
 
             // Show round total amount
-            getBinding().tvRoundTotal.setText(BaseUtils.prettyCount(bean.getRoundTotal()));
-            getBinding().tvMyBetTotal.setText(BaseUtils.prettyCount(bean.getMyTotal()));
+            getBinding().tvRoundTotal.setText(BaseUtils.prettyCount(bean.getAllStake()));
+            getBinding().tvMyBetTotal.setText(BaseUtils.prettyCount(bean.getMyStake()));
 
             // Show current round
             getBinding().tvRound.setText(getString(R.string.round) + bean.getRound());
@@ -280,7 +280,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 // shows for 4 s.
                 if (!dialog.isAdded()) return;
 
-                dialog.vm().setBetAreaEnabled(true);
+                dialog.vm().setBetsConfirmed(true);
 
                 // Log current wheel rotation
                 LogUtil.d("current rotation: " + getBinding().ivWheel.getRotation() % 360);
@@ -299,7 +299,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 if (!mResultDialog.isAdded()) {
                     // The countdown at 6 seconds may already have shown this same dialog; isAdded
                     // keeps it from being shown twice.
-                    mResultDialog.show(getChildFragmentManager(), dialog.vm().getRoundNumber().getValue(), (dialog.vm().isScreenLocked() || dialog.vm().isMuted()));
+                    mResultDialog.show(getChildFragmentManager(), dialog.vm().getRoundNumber().getValue(), (dialog.vm().isResultShown() || dialog.vm().isSoundEnabled()));
 
                     // Set a 4000ms delay
                     new Handler().postDelayed(() -> {
@@ -313,22 +313,22 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             });
 
             // Seconds left until betting ends
-            dialog.vm().setBetEndSeconds(bean.getBetEndSeconds());
+            dialog.vm().setRemainingRounds(bean.getOpenTime());
 
             // Seconds left until the next round
-            dialog.vm().setNewRoundSeconds(bean.getNewRoundSeconds());
+            dialog.vm().setRemainingBets(bean.getNextBeginTime());
 
             // A bet-end value from 1 to 30 means betting is live: run the bet countdown and count
             // to the next round silently. Otherwise betting is closed: show "- -" and show the
             // next-round countdown.
-            if (dialog.vm().getBetEndSeconds() > 0 && dialog.vm().getBetEndSeconds() <= 30) {
+            if (dialog.vm().getRemainingRounds() > 0 && dialog.vm().getRemainingRounds() <= 30) {
                 dialog.setUpBetEndCountdownTimer();
                 dialog.setUpNewRoundStartCountdownTimer(false);
 
                 // The last result is only shown while betting is live.
-                if (bean.getLastResult() != null) {
-                    getBinding().ivLastResult.setImageResource(GameUtils.getNumberImageRes(bean.getLastResult()));
-                    getBinding().tvLastResult.setText(String.valueOf(bean.getLastResult()));
+                if (bean.getRecentlyWinNum() != null) {
+                    getBinding().ivLastResult.setImageResource(GameUtils.getRouletteBallDrawable(bean.getRecentlyWinNum()));
+                    getBinding().tvLastResult.setText(String.valueOf(bean.getRecentlyWinNum()));
                 }
             } else {
                 getBinding().tvBetCountdown.setText("- -");
@@ -342,20 +342,20 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             RouletteLotteryResultBean bean = GsonUtil.getGson().fromJson(getObj.toString(), RouletteLotteryResultBean.class);
 
             // Winning number
-            dialog.vm().setLotteryNumber(bean.getLotteryNumber());
+            dialog.vm().setBetLimit(bean.getWinNum());
 
             // Winning position
-            dialog.vm().setLotteryPosition(bean.getLotteryPosition());
+            dialog.vm().setCountdown(bean.getAngle());
 
             // The result of this round has been opened
-            dialog.vm().setResultOpened(true);
+            dialog.vm().setLoading(true);
 
             // Not allowed to bet
-            dialog.vm().setBettingOpen(false);
+            dialog.vm().setAutoBet(false);
 
             // Spins now only if the bet-end delay has already set readyToSpin. Otherwise
             // CountdownHandler starts the spin when that delay ends.
-            if (dialog.vm().isReadyToSpin()) {
+            if (dialog.vm().isSpinning()) {
                 dialog.startRotate();
             }
 
@@ -363,7 +363,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             dialog.clearBettingArea();
             // Posting the cleared list runs the chip observer with zero selected areas, which
             // disables all chips.
-            dialog.vm().getBettingAreaList().postValue(mBettingAreaAdapter.getData());
+            dialog.vm().getBettingAreas().postValue(mBettingAreaAdapter.getData());
         });
 
         // KEY_SOCK_ON_ROULETTE_STAKE_RET
@@ -372,17 +372,17 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
             // Do check if the result of the current round has been opened.
             // If it has been opened, it will not be processed
-            if (dialog.vm().isResultOpened()) return;
+            if (dialog.vm().isLoading()) return;
 
             // Update round total amount
-            getBinding().tvRoundTotal.setText(GameUtils.formatAmount(bean.getRoundTotal()));
+            getBinding().tvRoundTotal.setText(GameUtils.formatCount(bean.getSumBets()));
 
             // Only update the betting areas when the pushed stakes differ from the saved ones
-            if (dialog.vm().getRegionStakes().equals(bean.getRegionStakes())) return;
+            if (dialog.vm().getBetAmounts().equals(bean.getAllStake())) return;
 
-            dialog.vm().setRegionStakes(bean.getRegionStakes());
+            dialog.vm().setBetAmounts(bean.getAllStake());
             // Passing null keeps each area's own stake unchanged.
-            dialog.syncBettingAreaData(bean.getRegionStakes(), null);
+            dialog.syncBettingAreaData(bean.getAllStake(), null);
         });
 
         //  KEY_SOCK_ON_ROULETTE_BET_RET
@@ -391,13 +391,13 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
             RouletteBettingResultsBean bettingResult = GsonUtil.getGson().fromJson(getObj.toString(), RouletteBettingResultsBean.class);
             // Passing null keeps the area totals received from stake pushes.
-            dialog.syncBettingAreaData(null, bettingResult.getMyStakes());
+            dialog.syncBettingAreaData(null, bettingResult.getSuccessBets());
 
             // Update all coins
-            AppConfig.getInstance().updateCold(bettingResult.getGold());
+            AppConfig.getInstance().updateCold(bettingResult.getMyGold());
 
             // Update my total bet amount
-            getBinding().tvMyBetTotal.setText(GameUtils.formatAmount(bettingResult.getMyTotal()));
+            getBinding().tvMyBetTotal.setText(GameUtils.formatCount(bettingResult.getSumBets()));
         });
 
         // Get Latest Gold Value
@@ -409,7 +409,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 // Any exception here, such as a missing account, is printed and the shown gold is
                 // left as is.
                 try {
-                    dialog.vm().setGold(userBean.getAccount().getGold());
+                    dialog.vm().setResultTime(userBean.getAccount().getGold());
                     getBinding().tvGold.setText(FormatUtils.formattedLongNumber(userBean.getAccount().getGold()));
 
                     // Update available chips
@@ -461,7 +461,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
      * value as an Integer; a bad tag is caught and printed.
      */
     private void onChipClick(View view) {
-        if (!vm().isChipsEnabled()) return;
+        if (!vm().isBettingOpen()) return;
 
         if (view.isSelected()) {
             try {
@@ -486,7 +486,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             mPlaceBetMediaPlayer.start();
         }
 
-        vm().requestPlaceBet(betNum, new RequestMultiplyCallback<RouletteBettingResultsBean>() {
+        vm().placeBet(betNum, new RequestMultiplyCallback<RouletteBettingResultsBean>() {
             @Override
             public void onFail(BaseException exception) {
                 // Code 240 opens the insufficient balance dialog on the current activity; other
@@ -504,13 +504,13 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 if (unBound()) return;
 
                 // Passing null keeps the area totals.
-                syncBettingAreaData(null, data.getMyStakes());
+                syncBettingAreaData(null, data.getSuccessBets());
 
                 // Update all coins
-                AppConfig.getInstance().updateCold(data.getGold());
+                AppConfig.getInstance().updateCold(data.getMyGold());
 
                 // Update my total bet amount
-                getBinding().tvMyBetTotal.setText(GameUtils.formatAmount(data.getMyTotal()));
+                getBinding().tvMyBetTotal.setText(GameUtils.formatCount(data.getSumBets()));
             }
         });
     }
@@ -520,7 +520,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         view.getLocationInWindow(startLocation);
 
         // Add a chip to the layout for every selected betting area
-        List<RouletteBettingAreaBean> regionsList = vm().getBettingAreaList().getValue();
+        List<RouletteBettingAreaBean> regionsList = vm().getBettingAreas().getValue();
 
         if (regionsList == null) return;
 
@@ -550,7 +550,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                     break;
             }
 
-            RouletteBettingAreaCoorBean coor = getBettingAreaCoordinates(region.getAreaId() - 1);
+            RouletteBettingAreaCoorBean coor = getBettingAreaCoordinates(region.getType() - 1);
 
             // Random generate coordinates within betting area
             Random random = new Random();
@@ -578,8 +578,8 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
      * passed, shown as absolute values.
      */
     private void printLog(RouletteGameInitResultBean bean) {
-        String betEndStr = bean.getBetEndSeconds() > 0 ? "还有" + Math.abs(bean.getBetEndSeconds()) + "秒到下注结束。" : "下注结束已经过了" + Math.abs(bean.getBetEndSeconds()) + "秒。";
-        String nextRoundStr = bean.getNewRoundSeconds() > 0 ? "还有" + Math.abs(bean.getNewRoundSeconds()) + "秒到下一轮开始。" : "下一轮开始已经过了" + Math.abs(bean.getNewRoundSeconds()) + "秒。";
+        String betEndStr = bean.getOpenTime() > 0 ? "还有" + Math.abs(bean.getOpenTime()) + "秒到下注结束。" : "下注结束已经过了" + Math.abs(bean.getOpenTime()) + "秒。";
+        String nextRoundStr = bean.getNextBeginTime() > 0 ? "还有" + Math.abs(bean.getNextBeginTime()) + "秒到下一轮开始。" : "下一轮开始已经过了" + Math.abs(bean.getNextBeginTime()) + "秒。";
         LogUtil.d("Roulette Init: \n" +
                 "第" + " " + bean.getRound() + " 轮\n" +
                 betEndStr + "\n" +
@@ -602,14 +602,14 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             public void run() {
                 Message message = new Message();
                 message.what = BET_COUNTDOWN_UPDATE;
-                message.obj = vm().getBetEndSeconds();
+                message.obj = vm().getRemainingRounds();
 
                 // A value above 30 sends nothing and is not decremented, so the count stays where
                 // it is.
-                if (vm().getBetEndSeconds() > 30) return;
+                if (vm().getRemainingRounds() > 30) return;
 
                 // Betting round end
-                if (vm().getBetEndSeconds() <= 0) {
+                if (vm().getRemainingRounds() <= 0) {
                     // Cancelling stops later ticks only; this run still sends END and decrements
                     // once more.
                     mBetEndCountdownTimer.cancel();
@@ -621,7 +621,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 timerHandler.sendMessage(message);
 
                 // Time Reduction Of 1 Second
-                vm().decreaseBetEndSeconds();
+                vm().decrementRemainingRounds();
             }
         }, 0, 1000L);
     }
@@ -637,9 +637,9 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         }
 
         // Adjust the new round countdown when it is longer than 45 seconds
-        if (vm().getNewRoundSeconds() > 45) {
+        if (vm().getRemainingBets() > 45) {
             // Example: 60 becomes 15, while 45 or less is kept as is.
-            vm().setNewRoundSeconds(vm().getNewRoundSeconds() - 45);
+            vm().setRemainingBets(vm().getRemainingBets() - 45);
         }
 
         mNewRoundStartCountdownTimer = new Timer();
@@ -647,24 +647,24 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             @Override
             public void run() {
                 // Only report the countdown when betting has already ended
-                if (vm().getNewRoundSeconds() > 0) {
+                if (vm().getRemainingBets() > 0) {
                     if (afterBetEnded) {
                         Message message = new Message();
                         message.what = NEW_ROUND_COUNTDOWN_UPDATE;
-                        message.obj = vm().getNewRoundSeconds();
+                        message.obj = vm().getRemainingBets();
                         timerHandler.sendMessage(message);
                     }
                 }
 
                 // NEW_ROUND_START fires on the tick where the count is exactly 0, and the timer
                 // stops after it.
-                if (vm().getNewRoundSeconds() == 0) {
+                if (vm().getRemainingBets() == 0) {
                     mNewRoundStartCountdownTimer.cancel();
                     mNewRoundStartCountdownTimer = null;
                     timerHandler.sendEmptyMessage(NEW_ROUND_START);
                 }
 
-                vm().decreaseNewRoundSeconds();
+                vm().decrementRemainingBets();
             }
         }, 0, 1000L);
     }
@@ -675,8 +675,8 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
      */
     final void startRotate() {
         // A number missing from getWheelAngles, or mapped to null, gives no spin at all.
-        if (vm().getWheelAngles().containsKey(vm().getLotteryNumber())) {
-            Float rollerRotAngle = vm().getWheelAngles().get(vm().getLotteryNumber());
+        if (vm().getNumberAngles().containsKey(vm().getBetLimit())) {
+            Float rollerRotAngle = vm().getNumberAngles().get(vm().getBetLimit());
 
             if (rollerRotAngle == null) return;
 
@@ -686,7 +686,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
             // The ball stops a quarter turn behind the view model angle, e.g. 180 gives 90. The
             // same value feeds the wheel target so wheel and ball line up.
-            float endBallRot = vm().getBallAngle() - 90;
+            float endBallRot = vm().getCountdown() - 90;
 
             // The end angle is congruent to rollerRotAngle + endBallRot modulo 360, plus three
             // extra counter-clockwise turns. Example: angle 30 and ball 90 give -1080 - (360 -
@@ -729,10 +729,10 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
      * sound plays at 0.4 against 1 for bets.
      */
     private void switchMuteState() {
-        getBinding().ivBtnSoundEffects.setImageResource(vm().isMuted() ? R.drawable.ic_roulette_unmuted : R.drawable.ic_roulette_muted);
-        vm().setMuted(!vm().isMuted());
+        getBinding().ivBtnSoundEffects.setImageResource(vm().isSoundEnabled() ? R.drawable.ic_roulette_unmuted : R.drawable.ic_roulette_muted);
+        vm().setSoundEnabled(!vm().isSoundEnabled());
 
-        if (vm().isMuted()) {
+        if (vm().isSoundEnabled()) {
             mPlaceBetMediaPlayer.setVolume(0, 0);
             mWheelSpinMediaPlayer.setVolume(0, 0);
         } else {
@@ -753,17 +753,17 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
             if (ControlRegion != null) {
                 Long controlVal = ControlRegion.get(String.valueOf(i + 1));
-                bean.setTotalStake(controlVal == null ? 0L : controlVal);
+                bean.setBet(controlVal == null ? 0L : controlVal);
             }
 
             if (MyRegion != null) {
                 Long myVal = MyRegion.get(String.valueOf(i + 1));
-                bean.setMyStake(myVal == null ? 0L : myVal);
+                bean.setStake(myVal == null ? 0L : myVal);
             }
         }
 
         mBettingAreaAdapter.notifyDataSetChanged();
-        vm().getBettingAreaList().postValue(mBettingAreaAdapter.getData());
+        vm().getBettingAreas().postValue(mBettingAreaAdapter.getData());
     }
 
     // Return the dialog's view model
@@ -777,25 +777,25 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
      * pass. This expects at least 8 areas in the adapter.
      */
     public boolean BettingAreaCheck(int position) {
-        if (position == 6 && (mBettingAreaAdapter.getData().get(7).isSelected() || mBettingAreaAdapter.getData().get(7).getMyStake() > 0)) {
+        if (position == 6 && (mBettingAreaAdapter.getData().get(7).isSelected() || mBettingAreaAdapter.getData().get(7).getStake() > 0)) {
             return false;
         }
-        if (position == 7 && (mBettingAreaAdapter.getData().get(6).isSelected() || mBettingAreaAdapter.getData().get(6).getMyStake() > 0)) {
+        if (position == 7 && (mBettingAreaAdapter.getData().get(6).isSelected() || mBettingAreaAdapter.getData().get(6).getStake() > 0)) {
             return false;
         }
-        if (position == 4 && (mBettingAreaAdapter.getData().get(5).isSelected() || mBettingAreaAdapter.getData().get(5).getMyStake() > 0)) {
+        if (position == 4 && (mBettingAreaAdapter.getData().get(5).isSelected() || mBettingAreaAdapter.getData().get(5).getStake() > 0)) {
             return false;
         }
-        if (position == 5 && (mBettingAreaAdapter.getData().get(4).isSelected() || mBettingAreaAdapter.getData().get(4).getMyStake() > 0)) {
+        if (position == 5 && (mBettingAreaAdapter.getData().get(4).isSelected() || mBettingAreaAdapter.getData().get(4).getStake() > 0)) {
             return false;
         }
-        if (position == 1 && (mBettingAreaAdapter.getData().get(2).isSelected() || mBettingAreaAdapter.getData().get(2).getMyStake() > 0) && (mBettingAreaAdapter.getData().get(3).isSelected() || mBettingAreaAdapter.getData().get(3).getMyStake() > 0)) {
+        if (position == 1 && (mBettingAreaAdapter.getData().get(2).isSelected() || mBettingAreaAdapter.getData().get(2).getStake() > 0) && (mBettingAreaAdapter.getData().get(3).isSelected() || mBettingAreaAdapter.getData().get(3).getStake() > 0)) {
             return false;
         }
-        if (position == 2 && (mBettingAreaAdapter.getData().get(1).isSelected() || mBettingAreaAdapter.getData().get(1).getMyStake() > 0) && (mBettingAreaAdapter.getData().get(3).isSelected() || mBettingAreaAdapter.getData().get(3).getMyStake() > 0)) {
+        if (position == 2 && (mBettingAreaAdapter.getData().get(1).isSelected() || mBettingAreaAdapter.getData().get(1).getStake() > 0) && (mBettingAreaAdapter.getData().get(3).isSelected() || mBettingAreaAdapter.getData().get(3).getStake() > 0)) {
             return false;
         }
-        if (position == 3 && (mBettingAreaAdapter.getData().get(1).isSelected() || mBettingAreaAdapter.getData().get(1).getMyStake() > 0) && (mBettingAreaAdapter.getData().get(2).isSelected() || mBettingAreaAdapter.getData().get(2).getMyStake() > 0)) {
+        if (position == 3 && (mBettingAreaAdapter.getData().get(1).isSelected() || mBettingAreaAdapter.getData().get(1).getStake() > 0) && (mBettingAreaAdapter.getData().get(2).isSelected() || mBettingAreaAdapter.getData().get(2).getStake() > 0)) {
             return false;
         }
 
@@ -839,18 +839,18 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
     @Override
     public void initData() {
         // Dialog is not dismissed
-        vm().setDismissed(false);
+        vm().setDoubleBetEnabled(false);
 
         // Default screen not locked
-        vm().setScreenLocked(false);
+        vm().setResultShown(false);
 
         // Not started yet, do not allow bets
-        vm().setBetAreaEnabled(false);
+        vm().setBetsConfirmed(false);
+        vm().setAutoBet(false);
         vm().setBettingOpen(false);
-        vm().setChipsEnabled(false);
 
         // Get coins
-        vm().setGold(BaseUtils.getUserBean() != null && BaseUtils.getUserBean().getAccount() != null ? BaseUtils.getUserBean().getAccount().getGold() : 0L);
+        vm().setResultTime(BaseUtils.getUserBean() != null && BaseUtils.getUserBean().getAccount() != null ? BaseUtils.getUserBean().getAccount().getGold() : 0L);
     }
 
     @Override
@@ -896,14 +896,14 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
         // Records stay closed while canShowRecords is false.
         if (v.getId() == R.id.ctl_last_20_rounds) {
-            if (!vm().canShowRecords()) {
+            if (!vm().isAutoBet()) {
                 ToastUtil.showToast(getString(R.string.the_lottery_is_in_progress_please_wait));
                 return;
             }
 
             new RouletteLast20RoundsDialog().show(getChildFragmentManager(), "roulette_last_20_rounds_result_dialog");
         } else if (v.getId() == R.id.iv_btn_history) {
-            if (!vm().canShowRecords()) {
+            if (!vm().isAutoBet()) {
                 ToastUtil.showToast(getString(R.string.the_lottery_is_in_progress_please_wait));
                 return;
             }
@@ -924,7 +924,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         LogUtil.d("Roulette game status: dismissed");
 
         // Mark dialog as dismissed
-        vm().setDismissed(true);
+        vm().setDoubleBetEnabled(true);
 
         // Leave Socket room
         SocketSourceManager.getInstance().LeaveRoulette();
@@ -962,19 +962,19 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         super.onResume();
         LogUtil.d("Roulette game status: resumed");
 
-        if (vm().isScreenLocked()) {
+        if (vm().isResultShown()) {
             gameInit();
         }
 
         // Screen is no longer locked
-        vm().setScreenLocked(false);
+        vm().setResultShown(false);
 
         // Sync sound effect switch UI
-        getBinding().ivBtnSoundEffects.setImageResource(vm().isMuted() ? R.drawable.ic_roulette_muted : R.drawable.ic_roulette_unmuted);
-        vm().setDismissed(false);
+        getBinding().ivBtnSoundEffects.setImageResource(vm().isSoundEnabled() ? R.drawable.ic_roulette_muted : R.drawable.ic_roulette_unmuted);
+        vm().setDoubleBetEnabled(false);
 
         // Apply the volume
-        if (vm().isMuted()) {
+        if (vm().isSoundEnabled()) {
             mPlaceBetMediaPlayer.setVolume(0, 0);
             mWheelSpinMediaPlayer.setVolume(0, 0);
         } else {
@@ -992,9 +992,9 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         super.onStop();
         LogUtil.d("Roulette game status: stopped");
 
-        if (!vm().isDismissed()) {
+        if (!vm().isDoubleBetEnabled()) {
             // Mark the screen as locked
-            vm().setScreenLocked(true);
+            vm().setResultShown(true);
 
             // Set to mute to avoid screen is off and sound keeps playing
             mPlaceBetMediaPlayer.setVolume(0, 0);

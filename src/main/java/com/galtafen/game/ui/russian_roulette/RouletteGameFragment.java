@@ -365,7 +365,7 @@ public class RouletteGameFragment extends AbsBindFragment<FragmentRouletteGameBi
             }
 
             // 在投注区域内随机选取筹码的落点
-            RouletteBettingAreaCoorBean coordinates = getBettingAreaCoordinates(area.getId() - 1);
+            RouletteBettingAreaCoorBean coordinates = getBettingAreaCoordinates(area.getType() - 1);
             Random random = new Random();
             // Random.nextInt needs a positive bound. The area's rectangle must therefore have
             // non-zero width and height, and an area that is not laid out gives an all-zero
@@ -538,7 +538,7 @@ public class RouletteGameFragment extends AbsBindFragment<FragmentRouletteGameBi
                 setUpNewRoundStartCountdownTimer(false);
 
                 if (resultBean.getRecentlyWinNum() != null) {
-                    getBinding().ivLastWinBall.setImageResource(GameUtils.getBallImageRes(resultBean.getRecentlyWinNum()));
+                    getBinding().ivLastWinBall.setImageResource(GameUtils.getRouletteBallDrawable(resultBean.getRecentlyWinNum()));
                     getBinding().tvLastWinNum.setText(String.valueOf(resultBean.getRecentlyWinNum()));
                 }
             } else { // 下注倒计时结束，开奖中

@@ -33,8 +33,8 @@ class RouletteTimerHandler extends Handler {
                 break;
             case 2: // bet countdown end
                 // do something as bet ends
-                activity.getViewModel().setRoundSettled(false);
-                activity.getViewModel().setBettingOpen(false);
+                activity.getViewModel().setAutoBet(false);
+                activity.getViewModel().setBetsConfirmed(false);
                 activity.getBinding().tvCountdown.setText("- -");
 
                 activity.getBinding().tvPrompt.setText(activity.getString(R.string.bet_end_hint));
@@ -47,16 +47,16 @@ class RouletteTimerHandler extends Handler {
                         activity.getBinding().tvPrompt.setVisibility(View.INVISIBLE);
                     }
 
-                    if (activity.getViewModel().isLotteryResultReceived() && !activity.unBound()) {
+                    if (activity.getViewModel().isLoading() && !activity.unBound()) {
                         activity.startRotate();
                     }
 
-                    activity.getViewModel().setReadyToRotate(true);
+                    activity.getViewModel().setSpinning(true);
                 }, 4000);
                 break;
             case 3:  // обновления время до следующей игры каждую секунду (до 0)
                 int newRoundCount = (Integer) msg.obj;
-                activity.getViewModel().setBettingOpen(false);
+                activity.getViewModel().setBetsConfirmed(false);
                 activity.getBinding().tvPrompt.setText(R.string.calculating_result_please_wait);
                 activity.getBinding().tvPrompt.setVisibility(View.VISIBLE); // show "calculating" on screen
 
@@ -66,8 +66,8 @@ class RouletteTimerHandler extends Handler {
                 if (newRoundCount==6) {
                 if (activity.mResultDialog.isAdded()) return;
                 activity.mResultDialog.show(activity.getSupportFragmentManager(),
-                        activity.getViewModel().getRoundNumberData().getValue(),
-                        activity.getViewModel().isInBackground() || activity.getViewModel().isMuted());
+                        activity.getViewModel().getRoundNumber().getValue(),
+                        activity.getViewModel().isResultShown() || activity.getViewModel().isSoundEnabled());
 
                 new Handler().postDelayed(() -> {
                     if (activity.unBound()) return;

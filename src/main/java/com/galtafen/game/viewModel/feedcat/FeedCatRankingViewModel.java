@@ -2,12 +2,16 @@ package com.galtafen.game.viewModel.feedcat;
 
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.List;
+
+import com.galtafen.game.bean.feed_cat.FeedCatRankBean;
+
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.game.datasource.GameDataSource;
 
 public class FeedCatRankingViewModel extends BaseViewModel {
 
-    public MutableLiveData rankingList;
+    public MutableLiveData<List<FeedCatRankBean>> rankingList;
 
     public GameDataSource dataSource = new GameDataSource(this);
 
@@ -19,9 +23,9 @@ public class FeedCatRankingViewModel extends BaseViewModel {
     }
 
 
-    public MutableLiveData getRankingList() {
+    public MutableLiveData<List<FeedCatRankBean>> getRankingList() {
         if (rankingList == null) {
-            rankingList = new MutableLiveData();
+            rankingList = new MutableLiveData<>();
         }
         return rankingList;
     }

@@ -19,8 +19,8 @@ import java.util.List;
 
 public class FeedCatViewModel extends BaseViewModel {
 
-    public MutableLiveData initData;
-    public MutableLiveData goldData;
+    public MutableLiveData<FeedCatInitBean> initData;
+    public MutableLiveData<String> goldData;
 
     public String roomId;
 
@@ -50,9 +50,9 @@ public class FeedCatViewModel extends BaseViewModel {
         });
     }
 
-    public MutableLiveData getGoldData() {
+    public MutableLiveData<String> getGoldData() {
         if (goldData == null) {
-            goldData = new MutableLiveData();
+            goldData = new MutableLiveData<>();
         }
         return goldData;
     }
@@ -61,9 +61,9 @@ public class FeedCatViewModel extends BaseViewModel {
         dataSource.loadFeedCatInit(data -> getInitData().setValue(data));
     }
 
-    public MutableLiveData getInitData() {
+    public MutableLiveData<FeedCatInitBean> getInitData() {
         if (initData == null) {
-            initData = new MutableLiveData();
+            initData = new MutableLiveData<>();
         }
         return initData;
     }

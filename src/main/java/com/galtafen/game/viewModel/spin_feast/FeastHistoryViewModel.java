@@ -2,6 +2,8 @@ package com.galtafen.game.viewModel.spin_feast;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.galtafen.game.bean.feed_cat.FeedCatHistoryDetailBean;
+
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.lib.exception.BaseException;
 import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
@@ -16,24 +18,24 @@ import java.util.List;
  */
 public class FeastHistoryViewModel extends BaseViewModel {
 
-    public MutableLiveData historyBean;
-    public MutableLiveData historyList;
+    public MutableLiveData<FeedCatHistoryBean> historyBean;
+    public MutableLiveData<List<FeedCatHistoryDetailBean>> historyList;
 
     public int page = 1;
 
     public GameDataSource dataSource = new GameDataSource(this);
 
 
-    public MutableLiveData getHistoryBean() {
+    public MutableLiveData<FeedCatHistoryBean> getHistoryBean() {
         if (historyBean == null) {
-            historyBean = new MutableLiveData();
+            historyBean = new MutableLiveData<>();
         }
         return historyBean;
     }
 
-    public MutableLiveData getHistoryList() {
+    public MutableLiveData<List<FeedCatHistoryDetailBean>> getHistoryList() {
         if (historyList == null) {
-            historyList = new MutableLiveData();
+            historyList = new MutableLiveData<>();
         }
         return historyList;
     }

@@ -19,8 +19,8 @@ import java.util.List;
 
 public class SpinFeastViewModel extends BaseViewModel {
 
-    public MutableLiveData initData;
-    public MutableLiveData goldData;
+    public MutableLiveData<FeedCatInitBean> initData;
+    public MutableLiveData<String> goldData;
 
     public String roomId;
     /**
@@ -62,9 +62,9 @@ public class SpinFeastViewModel extends BaseViewModel {
         });
     }
 
-    public MutableLiveData getGoldData() {
+    public MutableLiveData<String> getGoldData() {
         if (goldData == null) {
-            goldData = new MutableLiveData();
+            goldData = new MutableLiveData<>();
         }
         return goldData;
     }
@@ -101,9 +101,9 @@ public class SpinFeastViewModel extends BaseViewModel {
         });
     }
 
-    public MutableLiveData getInitData() {
+    public MutableLiveData<FeedCatInitBean> getInitData() {
         if (initData == null) {
-            initData = new MutableLiveData();
+            initData = new MutableLiveData<>();
         }
         return initData;
     }
