@@ -1,6 +1,8 @@
 package com.just.agentweb;
 
+import android.net.Uri;
 import android.view.View;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -19,5 +21,15 @@ public class WebChromeClient extends android.webkit.WebChromeClient {
             indicator.setProgress(newProgress);
             indicator.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** The file choosers of WebViews before Android 5, which the platform no longer calls. */
+    public void openFileChooser(ValueCallback<Uri> valueCallback) {
+    }
+
+    public void openFileChooser(ValueCallback valueCallback, String acceptType) {
+    }
+
+    public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
     }
 }

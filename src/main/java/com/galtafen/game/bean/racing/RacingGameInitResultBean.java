@@ -38,7 +38,7 @@ public class RacingGameInitResultBean {
         return myGold;
     }
 
-    public Map getMyStakeList() {
+    public Map<String, Long> getMyStakeList() {
         return myStakeList;
     }
 

@@ -20,7 +20,7 @@ public class RacingRewardListItemBean {
         return currentValue;
     }
 
-    public List getMedalList() {
+    public List<RacingRewardMedalBean> getMedalList() {
         return medalList;
     }
 

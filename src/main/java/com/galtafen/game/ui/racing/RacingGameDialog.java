@@ -112,10 +112,10 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     getBinding().vapDashboard.stopPlay();
                     // Winning areas below 9 are single badges. Areas 9 and 10 are the two big
                     // prizes, which also light a group of betting areas.
-                    if (getVM().getWinningArea() < 9) {
+                    if (getVM().getMaxBet() < 9) {
                         playBadgeSelectionVap();
                     } else {
-                        playBigPrizeSelectionEffect(getVM().getWinningArea());
+                        playBigPrizeSelectionEffect(getVM().getMaxBet());
                     }
                     setUpBettingAreaWinEffectTimerTask();
                     showResultDialog();
@@ -156,7 +156,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     break;
                 case EVENT_BET_COUNTDOWN_END:
                     if (mIsAutoBet) {
-                        getVM().finishAutoBetRound();
+                        getVM().placeWinningBets();
                     }
                     mIsHistoryEnable = false;
                     mBettingAreaClickable = false;
@@ -199,7 +199,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     break;
                 case EVENT_BETTING_AREA_WIN_EFFECT_UPDATE:
                     LogUtil.d("BETTING_AREA_WIN_EFFECT_UPDATE");
-                    playBettingAreaWinEffect(getVM().getWinningArea());
+                    playBettingAreaWinEffect(getVM().getMaxBet());
                     break;
             }
         }
@@ -227,7 +227,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             LogUtil.d("Roulette hide 'Start'");
             hidePrompt();
         }
-        getVM().requestGameInit();
+        getVM().loadRound();
     }
 
     final void hidePrompt() {
@@ -256,7 +256,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                 return;
             }
             // At most 6 areas can be selected. Deselecting is always allowed.
-            if ((!area.isSelected()) && getVM().getSelectedAreaCount() >= 6) {
+            if ((!area.isSelected()) && getVM().countSelectedAreas() >= 6) {
                 ToastUtil.showToast(getString(R.string.choose_up_to_6_betting_areas));
                 return;
             }
@@ -291,11 +291,11 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             // A chip is selected only if the gold covers that chip for every selected area.
             // Example: 3 areas and 12000 gold select 100 and 1k (3000), but not 5k (15000).
             // onChipClick treats the selected state as "affordable".
-            getBinding().ivChip100.setSelected(getVM().getGold() >= activeAreaCounts * 100);
-            getBinding().ivChip1k.setSelected(getVM().getGold() >= activeAreaCounts * 1000);
-            getBinding().ivChip5k.setSelected(getVM().getGold() >= activeAreaCounts * 5000);
-            getBinding().ivChip10k.setSelected(getVM().getGold() >= activeAreaCounts * 10000);
-            getBinding().ivChip100k.setSelected(getVM().getGold() >= activeAreaCounts * 100000);
+            getBinding().ivChip100.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 100);
+            getBinding().ivChip1k.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 1000);
+            getBinding().ivChip5k.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 5000);
+            getBinding().ivChip10k.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 10000);
+            getBinding().ivChip100k.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 100000);
         });
     }
 
@@ -308,33 +308,33 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             mIsBetEnded = false;
             mPromptHasDisplayed = false;
             mEnteredAfterLast5Sec = false;
-            getVM().getRound().postValue(initResultBean.getRound());
+            getVM().getRoundResult().postValue(initResultBean.getGameId());
 
-            LiveEventBus.get("refresh_user_info").post("" + initResultBean.getUserGold());
+            LiveEventBus.get("refresh_user_info").post("" + initResultBean.getMyGold());
 
             mHasBet = false;
             // Any positive stored amount counts as a bet already placed this round.
-            for (Map.Entry<String, Long> entry : initResultBean.getUserBetting().entrySet()) {
+            for (Map.Entry<String, Long> entry : initResultBean.getMyStakeList().entrySet()) {
                 if (entry.getValue() > 0) {
                     mHasBet = true;
                 }
             }
 
-            getVM().setBettingData(initResultBean.getUserBetting());
-            syncBettingAreaData(getVM().getBettingData());
+            getVM().setBetMap(initResultBean.getMyStakeList());
+            syncBettingAreaData(getVM().getBetMap());
 
-            getBinding().tvRound.setText(getString(R.string.round) + initResultBean.getRound());
-            getBinding().tvTotalCount.setText(String.valueOf(initResultBean.getTotalCount()));
-            mBetEndCountdownTime = initResultBean.getBetEndCountdown();
-            mNewRoundStartCountdownTime = initResultBean.getNewRoundStartCountdown();
+            getBinding().tvRound.setText(getString(R.string.round) + initResultBean.getGameId());
+            getBinding().tvTotalCount.setText(String.valueOf(initResultBean.getDayWin()));
+            mBetEndCountdownTime = initResultBean.getOpenTime();
+            mNewRoundStartCountdownTime = initResultBean.getNextBeginTime();
             // A bet countdown in 1..30 means the round is still open for betting. Otherwise the
             // player joined after betting closed and only waits for the next round.
             if (mBetEndCountdownTime > 0 && mBetEndCountdownTime <= 30) {
                 setUpBetEndCountdownTimerTask();
                 setUpNewRoundStartCountdownTimerTask(false);
 
-                if (initResultBean.getLatestResult() != null) {
-                    getBinding().ivLatestResult.setImageResource(GameUtils.getLatestResultImage(initResultBean.getLatestResult()));
+                if (initResultBean.getRecentlyWinNum() != null) {
+                    getBinding().ivLatestResult.setImageResource(GameUtils.getBadgeDrawable(initResultBean.getRecentlyWinNum()));
                 }
             } else {
                 setUpNewRoundStartCountdownTimerTask(true);
@@ -347,8 +347,8 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                 return;
             }
             RouletteBettingResultsBean bettingResultsBean = GsonUtil.getGson().fromJson(j.toString(), RouletteBettingResultsBean.class);
-            syncBettingAreaData(bettingResultsBean.getBettingData());
-            AppConfig.getInstance().updateCold(bettingResultsBean.getGold());
+            syncBettingAreaData(bettingResultsBean.getSuccessBets());
+            AppConfig.getInstance().updateCold(bettingResultsBean.getMyGold());
             mHasBet = true;
         });
 
@@ -357,8 +357,8 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                 return;
             }
             RacingLotteryResultBean lotteryResultBean = GsonUtil.getGson().fromJson(j.toString(), RacingLotteryResultBean.class);
-            getVM().setWinIndex(lotteryResultBean.getWinIndex());
-            getVM().setWinningArea(lotteryResultBean.getWinningArea());
+            getVM().setMinBet(lotteryResultBean.getWinIndex());
+            getVM().setMaxBet(lotteryResultBean.getWinNum());
 
             mIsBetEnded = true;
             mBettingAreaClickable = false;
@@ -384,7 +384,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     return;
                 }
                 long gold = baseUserBean.getAccount().getGold();
-                getVM().setGold(gold);
+                getVM().setGoldBalance(gold);
                 getBinding().tvGold.setText(FormatUtils.formattedLongNumber(gold));
                 initChipsArea();
             }
@@ -431,7 +431,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             // An auto round still in betting is closed out locally, because its bets can no longer
             // be placed.
             if (mIsAutoBet && (!mIsBetEnded)) {
-                getVM().finishAutoBetRound();
+                getVM().placeWinningBets();
             }
             clearBettingArea();
             getVM().getBettingAreas().postValue(mBettingAreaAdapter.getData());
@@ -470,7 +470,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             }
             mPlaceBetMediaPlayer.start();
         }
-        getVM().placeBet(chipValue);
+        getVM().placeBets(chipValue);
     }
 
     private void playBadgeMarqueeSoundEffect() {
@@ -541,19 +541,19 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
 
         // Positive values are seconds remaining. Zero or negative values are seconds already
         // elapsed.
-        if (initResultBean.getBetEndCountdown() > 0) {
-            betEndCountdownMsg = "还有" + Math.abs(initResultBean.getBetEndCountdown()) + "秒到下注结束。";
+        if (initResultBean.getOpenTime() > 0) {
+            betEndCountdownMsg = "还有" + Math.abs(initResultBean.getOpenTime()) + "秒到下注结束。";
         } else {
-            betEndCountdownMsg = "下注结束已经过了" + Math.abs(initResultBean.getBetEndCountdown()) + "秒。";
+            betEndCountdownMsg = "下注结束已经过了" + Math.abs(initResultBean.getOpenTime()) + "秒。";
         }
 
-        if (initResultBean.getNewRoundStartCountdown() > 0) {
-            newRoundStartCountdownMsg = "还有" + Math.abs(initResultBean.getNewRoundStartCountdown()) + "秒到下一轮开始。";
+        if (initResultBean.getNextBeginTime() > 0) {
+            newRoundStartCountdownMsg = "还有" + Math.abs(initResultBean.getNextBeginTime()) + "秒到下一轮开始。";
         } else {
-            newRoundStartCountdownMsg = "下一轮开始已经过了" + Math.abs(initResultBean.getNewRoundStartCountdown()) + "秒。";
+            newRoundStartCountdownMsg = "下一轮开始已经过了" + Math.abs(initResultBean.getNextBeginTime()) + "秒。";
         }
 
-        LogUtil.d("SuperCar Init: \n" + "第 " + initResultBean.getRound() + " 轮\n" + betEndCountdownMsg + "\n" + newRoundStartCountdownMsg + "\n\n");
+        LogUtil.d("SuperCar Init: \n" + "第 " + initResultBean.getGameId() + " 轮\n" + betEndCountdownMsg + "\n" + newRoundStartCountdownMsg + "\n\n");
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -564,7 +564,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                 // Bet data is keyed by the 1-based area number as a string. A missing key resets
                 // that area to 0. A null map leaves the amounts unchanged.
                 Long areaBettingValue = betData.get(String.valueOf(i + 1));
-                area.setBettingAmount(areaBettingValue == null ? 0 : areaBettingValue);
+                area.setStakeAmount(areaBettingValue == null ? 0 : areaBettingValue);
             }
         }
         mBettingAreaAdapter.notifyDataSetChanged();
@@ -577,11 +577,11 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         playBadgeMarqueeSoundEffect();
         // playDashboardVap and the sound effect start here, before the timer. This keeps the
         // visuals and the marquee in step.
-        int rate = MARQUEE_DURATION / (getVM().getWinIndex() - mCurIndex + 32 * 3);
+        int rate = MARQUEE_DURATION / (getVM().getMinBet() - mCurIndex + 32 * 3);
         LogUtil.d("RacingMarquee: \n" +
-                "WinIndex = " + getVM().getWinIndex() + "\n" +
+                "WinIndex = " + getVM().getMinBet() + "\n" +
                 "CurIndex = " + mCurIndex + "\n" +
-                "Distance = " + (getVM().getWinIndex() - mCurIndex));
+                "Distance = " + (getVM().getMinBet() - mCurIndex));
         // Each time the task sees the current index on the winning badge while cycles remain, it
         // steps past it and uses up one cycle. With 2 cycles, the marquee passes the winner twice
         // and ends on the third arrival.
@@ -594,7 +594,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         mTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                if (mCurIndex == getVM().getWinIndex()) {
+                                if (mCurIndex == getVM().getMinBet()) {
                                     if (mCycles > 0) {
                                         timerHandler.sendEmptyMessage(EVENT_BADGE_MARQUEE_UPDATE);
                                         --mCycles;
@@ -756,8 +756,8 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
     }
 
     final void startAutoBet() {
-        getVM().prepareAutoBet();
-        for (Map.Entry<Integer, Long> entry : getVM().getAutoBetData().entrySet()) {
+        getVM().collectWinningBets();
+        for (Map.Entry<Integer, Long> entry : getVM().getWinningBets().entrySet()) {
             // Auto-bet keys are 1-based area numbers.
             mBettingAreaAdapter.getData().get(entry.getKey() - 1).setSelected(true);
         }
@@ -770,7 +770,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         if (!mIsAutoBet || mHasBet) {
             mIsAutoBet = desiredState;
             if (!mIsAutoBet) {
-                getVM().getAutoBetData().clear();
+                getVM().getWinningBets().clear();
             }
             getBinding().ivAutoBet.setImageResource(mIsAutoBet ? R.drawable.ic_auto_bet_enabled : R.drawable.ic_auto_bet_disabled);
         } else {
@@ -835,7 +835,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         RacingGameViewModel vm = getVM();
         BaseUtils.getInstance();
         // Gold starts from the cached user. Later updates come from the user-info observer.
-        vm.setGold(BaseUtils.getUserBean().getAccount().getGold());
+        vm.setGoldBalance(BaseUtils.getUserBean().getAccount().getGold());
         mTimer = new Timer();
         mBadgeViews = new ArrayList<>();
         mBadgeViews.add(getBinding().badge1);
@@ -935,7 +935,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                 switchAutoBetState(false);
             }
         } else if (v.getId() == R.id.iv_btn_quit) {
-            getVM().quitGame();
+            getVM().loadHistory();
             dismiss();
         }
     }
@@ -946,7 +946,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         LogUtil.d("Roulette game status: dismissed");
         switchAutoBetState(false);
         mIsDismissed = true;
-        getVM().quitGame();
+        getVM().loadHistory();
         clearBettingArea();
         clearBigPrizeSelectionEffect();
         if (mTimer != null) {
@@ -1010,7 +1010,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
     public void playBadgeSelectionVap() {
         RacingGameDialog dialog = this;
         // The win index is a 0-based index into mBadgeViews, so it must be in 0..31.
-        View v = mBadgeViews.get(getVM().getWinIndex());
+        View v = mBadgeViews.get(getVM().getMinBet());
         ConstraintSet constraintSet = new ConstraintSet();
         // The selection animation is pinned to all four edges of the winning badge. It then
         // occupies exactly that badge's bounds.

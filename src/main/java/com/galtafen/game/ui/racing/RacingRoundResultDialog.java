@@ -63,7 +63,7 @@ public class RacingRoundResultDialog extends BaseDialog<DialogRacingRoundResultB
         LiveEventBus.get("RacingNowRoundInfo_ret").observe(this, (o) -> {
             RacingRoundResultBean bean = new Gson().fromJson(o.toString(), RacingRoundResultBean.class);
             mWinMoney = bean.getWinMoney();
-            mRound = bean.getRound();
+            mRound = bean.getRoundId();
             mWinNum = bean.getWinNum();
 
             String racingResultVideo = GameUtils.getRacingResultVideo(mWinNum);

@@ -91,7 +91,7 @@ public class RacingGameViewModel extends BaseViewModel {
         return maxBet;
     }
 
-    public Map getWinningBets() {
+    public Map<Integer, Long> getWinningBets() {
         return winningBets;
     }
 
