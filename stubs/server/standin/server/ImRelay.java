@@ -31,6 +31,11 @@ import java.util.Set;
  *   groups                        data: [{group_id, group_name, group_type, face_url}] the user is in:
  *                                 the REST createMsgGroup groups and the families' "family_&lt;id&gt;"
  *   profile  nick_name, face_url  sets the user's IM profile
+ *   group    group_id             data: the group with notification, owner and members
+ *                                 [{user_id, nick_name, face_url, role}] (a member only: else 10007)
+ *   invite   group_id, members    adds the comma-separated IM ids to a createMsgGroup group
+ *   kick     group_id, members    removes them (the owner only: else 10004)
+ *   setgroup group_id, group_name, face_url, notification   sets the non-empty ones
  * </pre>
  */
 final class ImRelay {
@@ -76,6 +81,31 @@ final class ImRelay {
                 for (Map<String, Object> g : groups()) if (((Set<?>) g.get("members")).contains(me)) out.add(Store.pub(without(g, "members")));
                 return out;
             }
+            case "group":
+                return groupInfo(me, r.s("group_id"));
+            case "invite":
+            case "kick":
+            case "setgroup":
+                synchronized (st) {
+                    Map<String, Object> g = null;
+                    for (Map<String, Object> x : st.groups) if (x.get("group_id").equals(r.s("group_id"))) g = x;
+                    if (g == null || !((Set<?>) g.get("_members")).contains(me.replace(PREFIX, ""))) throw new Fail(10007, "Not a member of the group");
+                    @SuppressWarnings("unchecked") Set<Object> members = (Set<Object>) g.get("_members");
+                    if (op.equals("setgroup")) {
+                        if (!r.s("group_name").isEmpty()) g.put("group_name", r.s("group_name"));
+                        if (!r.s("face_url").isEmpty()) g.put("img", r.s("face_url"));
+                        if (!r.s("notification").isEmpty()) g.put("_notice", r.s("notification"));
+                        return "";
+                    }
+                    if (op.equals("kick") && !me.equals(PREFIX + g.get("creater_id"))) throw new Fail(10004, "Only the owner may remove members");
+                    for (String id : r.s("members").split(",")) {
+                        String uid = id.trim().replace(PREFIX, "");
+                        if (uid.isEmpty() || st.users.get(uid) == null) continue;
+                        if (op.equals("invite")) members.add(uid);
+                        else if (!uid.equals(g.get("creater_id"))) members.remove(uid);
+                    }
+                    return "";
+                }
             default:
                 throw new Fail(404, "No such IM call: " + op);
         }
@@ -98,7 +128,8 @@ final class ImRelay {
             for (Map<String, Object> g : st.groups) {
                 Set<String> m = new LinkedHashSet<>();
                 for (Object id : (Set<?>) g.get("_members")) m.add(PREFIX + id);
-                out.add(Store.o("group_id", g.get("group_id"), "group_name", g.get("group_name"), "group_type", "Work", "face_url", g.get("img"), "members", m));
+                out.add(Store.o("group_id", g.get("group_id"), "group_name", g.get("group_name"), "group_type", "Work", "face_url", g.get("img"), "members", m,
+                        "notification", g.getOrDefault("_notice", ""), "owner", PREFIX + g.get("creater_id")));
             }
             for (Map<String, Object> f : st.families.values()) {
                 Set<String> m = new LinkedHashSet<>();
@@ -106,6 +137,20 @@ final class ImRelay {
                 out.add(Store.o("group_id", f.get("group_id"), "group_name", f.get("name"), "group_type", "Public", "face_url", f.get("header_image"), "members", m));
             }
         }
+        return out;
+    }
+
+    /** One group the user is in, with its members' IM names, faces and roles (owner 400, member 200). */
+    private Object groupInfo(String me, String id) {
+        Map<String, Object> g = group(id);
+        if (g == null || !((Set<?>) g.get("members")).contains(me)) throw new Fail(10007, "Not a member of the group");
+        List<Object> members = new ArrayList<>();
+        for (Object m : (Set<?>) g.get("members")) {
+            String[] p = profile((String) m);
+            members.add(Store.o("user_id", m, "nick_name", p[0], "face_url", p[1], "role", m.equals(g.get("owner")) ? 400 : 200));
+        }
+        Map<String, Object> out = Store.pub(without(g, "members"));
+        out.put("members", members);
         return out;
     }
 

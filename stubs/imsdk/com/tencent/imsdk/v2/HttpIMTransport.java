@@ -13,7 +13,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 
 /**
- * IMTransport over HTTP to the stand-in server: POST {server}/im/{login,logout,send,sync,read,groups,profile},
+ * IMTransport over HTTP to the stand-in server: POST {server}/im/{login,logout,send,sync,read,groups,profile,group,invite,kick,setgroup},
  * form fields user_id and user_sig on every call plus the call's own (message: the JSON text;
  * sync: seq, wait; read: conversation, seq; profile: nick_name, face_url); the answer is the
  * app's envelope {code, msg, data}, code 200 on success.
@@ -108,5 +108,21 @@ final class HttpIMTransport implements IMTransport {
     @Override
     public void setSelfInfo(String nickName, String faceUrl) throws Failure {
         call("profile", 10000, "nick_name", nickName == null ? "" : nickName, "face_url", faceUrl == null ? "" : faceUrl);
+    }
+
+    @Override
+    public JSONObject groupInfo(String groupID) throws Failure {
+        return object(call("group", 10000, "group_id", groupID));
+    }
+
+    @Override
+    public void groupMembers(String op, String groupID, java.util.List<String> members) throws Failure {
+        call(op, 10000, "group_id", groupID, "members", String.join(",", members));
+    }
+
+    @Override
+    public void setGroupInfo(String groupID, String name, String faceUrl, String notification) throws Failure {
+        call("setgroup", 10000, "group_id", groupID, "group_name", name == null ? "" : name,
+                "face_url", faceUrl == null ? "" : faceUrl, "notification", notification == null ? "" : notification);
     }
 }

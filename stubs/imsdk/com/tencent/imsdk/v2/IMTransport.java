@@ -39,4 +39,13 @@ interface IMTransport {
     JSONArray joinedGroups() throws Failure;
 
     void setSelfInfo(String nickName, String faceUrl) throws Failure;
+
+    /** {group_id, group_name, group_type, face_url, notification, owner, members: [{user_id, nick_name, face_url, role}]} */
+    JSONObject groupInfo(String groupID) throws Failure;
+
+    /** op "invite" or "kick": adds or removes the members (IM ids). */
+    void groupMembers(String op, String groupID, java.util.List<String> members) throws Failure;
+
+    /** Sets the group's name, face and notice; null leaves one as it is. */
+    void setGroupInfo(String groupID, String name, String faceUrl, String notification) throws Failure;
 }

@@ -8,6 +8,10 @@ public class V2TIMGroupInfo implements Serializable {
     String groupName;
     String groupType;
     String faceUrl;
+    String notification;
+    String owner;
+    int role;
+    int memberCount;
 
     public String getGroupID() {
         return groupID;
@@ -23,5 +27,38 @@ public class V2TIMGroupInfo implements Serializable {
 
     public String getFaceUrl() {
         return faceUrl;
+    }
+
+    public String getNotification() {
+        return notification;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    /** The login user's role in the group (V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_*). */
+    public int getRole() {
+        return role;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
+    }
+
+    public void setGroupID(String groupID) {
+        this.groupID = groupID;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
+    public void setNotification(String notification) {
+        this.notification = notification;
     }
 }

@@ -17,13 +17,13 @@ import com.galtafen.magame.R;
  */
 public abstract class FragmentConversationBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout llNotificationConversationLayout;
+  public final com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout llNotificationConversationLayout;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected FragmentConversationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llNotificationConversationLayout) {
+      com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout llNotificationConversationLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llNotificationConversationLayout = llNotificationConversationLayout;
   }

@@ -301,8 +301,8 @@ public class GroupDetailActivity extends AbsRoomBindActivity<ActivityGroupDetail
     }
 
     @Override
-    public void setSelectedMember(ArrayList<GroupMemberInfo> list) {
-        GroupMemberListenerHooks.setSelectedMember(this, list);
+    public void setSelectedMember(ArrayList<String> list) {
+        GroupMemberListenerHooks.onGroupMembersChanged(this, list);
     }
 
     /**

@@ -1,0 +1,17 @@
+/* Stand-in for the Tencent Cloud IM SDK (com.tencent.imsdk:imsdk-plus 7.x), not served by the registry: a small working replacement whose messages go from sender to receiver through the stand-in server. */
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupMemberOperationResult {
+    public static final int OPERATION_RESULT_SUCC = 1;
+
+    String memberID;
+    int result = OPERATION_RESULT_SUCC;
+
+    public String getMemberID() {
+        return memberID;
+    }
+
+    public int getResult() {
+        return result;
+    }
+}
