@@ -57,7 +57,7 @@ public class FamilyPlazaRankFragment extends AbsBindFragment<FragmentFamilyPlaza
                 // it.
                 super.onBindViewHolder(holder, position);
                 // list items start at rank 4, the first three are shown in the top area
-                ((ItemFamilyRankBinding) holder.getItemBinding()).rankText.setText((holder.getLayoutPosition() + 4) + "");
+                ((ItemFamilyRankBinding) holder.getItemBinding()).tvFamilyRankRank.setText((holder.getLayoutPosition() + 4) + "");
             }
         };
         rankListAdapter.setItemClickListener(new OnBindingItemClickListener() {
