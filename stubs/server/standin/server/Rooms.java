@@ -123,35 +123,44 @@ final class Rooms {
             return "";
         });
         api.on("api/room/RoomUserManage", r -> {
-            // type: 1 kick out, 2 ban (blacklist), 3 take back the admin role, 4 make a member,
-            // 5 make an admin (at most 10, else 241), 6 end membership
+            // type as the room screens send it: 1 kick out and block, 2 unblock, 3 end a membership
+            // (one's own: quit the room's members), 4 make a member (one's own: pay the membership fee,
+            // 240 when the gold is short), 5 make an admin (at most 10, else 241), 6 take back the admin role
             Map<String, Object> me = api.me(r), room = api.room(r.s("room_id")), other = api.user(r.s("other_id"));
             int type = r.i("type", 0), mine = st.role(room, uid(me)), theirs = st.role(room, uid(other));
             Map<String, Integer> roles = get(room, "_roles");
-            if (type == 4 && other == me) roles.put(uid(me), Math.max(mine, 2));
-            else {
+            if (other == me && (type == 3 || type == 4)) {
+                if (type == 3 && mine == 4) throw new Fail(400, "The owner cannot quit the room");
+                if (type == 3) roles.remove(uid(me));
+                else if (mine < 2) {
+                    String cost = String.valueOf(room.get("room_member_cost"));
+                    st.pay(me, "gold", -(cost.isEmpty() ? 0 : Long.parseLong(cost)), "Membership of " + room.get("room_name"));
+                    roles.put(uid(me), 2);
+                }
+            } else {
                 if (mine < 3 || theirs >= mine) throw new Fail(606, "No permission");
                 if (type == 5) {
                     long admins = roles.values().stream().filter(x -> x == 3).count();
                     if (admins >= 10) throw new Fail(241, "You can only set up to 10 admins");
                     roles.put(uid(other), 3);
-                } else if (type == 3 || type == 4) roles.put(uid(other), 2);
-                else if (type == 6) roles.remove(uid(other));
-                else if (type == 1 || type == 2) {
-                    if (type == 2) setOf(room, "_black").add(uid(other));
+                } else if (type == 6 || type == 4) roles.put(uid(other), 2);
+                else if (type == 3) roles.remove(uid(other));
+                else if (type == 2) setOf(room, "_black").remove(uid(other));
+                else if (type == 1) {
+                    setOf(room, "_black").add(uid(other));
                     leave(room, other);
                 } else throw new Fail(400, "Unknown type");
             }
+            if (type == 2) return "";
             Map<String, Object> who = st.roomUser(room, other);
-            hub.toRoom((String) room.get("id"), "UpUserType_ret", o("type", type == 1 || type == 2 ? 1 : 0, "user_info", who, "admin_user", st.roomUser(room, me)));
-            if (type == 1 || type == 2) hub.toUser(uid(other), "UpUserType_ret", o("type", 1, "user_info", who, "admin_user", st.roomUser(room, me)));
+            hub.toRoom((String) room.get("id"), "UpUserType_ret", o("type", type == 1 ? 1 : 0, "user_info", who, "admin_user", st.roomUser(room, me)));
+            if (type == 1) hub.toUser(uid(other), "UpUserType_ret", o("type", 1, "user_info", who, "admin_user", st.roomUser(room, me)));
             return "";
         });
         api.on("Api/Room/ManagerOff", r -> {
-            Map<String, Object> me = api.me(r), room = api.room(r.s("room_id")), other = api.user(r.s("other_id"));
-            if (st.role(room, uid(me)) < 4) throw new Fail(606, "No permission");
-            this.<String, Integer>roles(room).put(uid(other), 2);
-            hub.toRoom((String) room.get("id"), "UpUserType_ret", o("type", 0, "user_info", st.roomUser(room, other), "admin_user", st.roomUser(room, me)));
+            // an owner or admin takes a user (an admin too) off the seat
+            Map<String, Object> room = admin(r), other = api.user(r.s("other_id"));
+            for (Map<String, Object> s : this.<Map<String, Object>>seatList(room)) if (uid(other).equals(s.get("_user"))) free(room, s);
             return "";
         });
         api.on("Api/Room/GiveUpRole", r -> {
@@ -184,13 +193,16 @@ final class Rooms {
         });
         api.on("api/room/setRoomCost", r -> {
             Map<String, Object> room = admin(r);
-            String cost = !r.s("room_member_cost").isEmpty() ? r.s("room_member_cost") : r.s("cost");
+            String cost = r.s("money");
             room.put("room_member_cost", cost.isEmpty() ? "0" : cost);
             refresh(room);
             return "";
         });
         api.on("api/room/setRoomReport", r -> {
-            st.reports.add(o("from", uid(api.me(r)), "room_id", api.room(r.s("room_id")).get("id"), "content", r.s("content"), "reason", r.s("reason")));
+            // the room's announcement
+            Map<String, Object> room = admin(r);
+            room.put("room_report", r.s("room_report"));
+            refresh(room);
             return "";
         });
         api.on("api/room/switchSeatNumber", r -> {

@@ -275,6 +275,9 @@ final class Store {
             seats.add(c);
         }
         v.put("seat_info", seats);
+        // the lists show a lock for a set password; only the owner and admins read it
+        String pwd = (String) r.get("_password");
+        v.put("password", pwd.isEmpty() || viewer != null && role(r, (String) viewer.get("user_id")) >= 3 ? pwd : "****");
         if (viewer != null) {
             v.put("is_follow", ((Set<?>) r.get("_follow")).contains(viewer.get("user_id")) ? 1 : 0);
             v.put("user_type", role(r, (String) viewer.get("user_id")));

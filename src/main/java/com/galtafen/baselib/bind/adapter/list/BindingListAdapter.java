@@ -51,6 +51,11 @@ public abstract class BindingListAdapter<T extends ItemViewDataHolder> extends L
     }
 
     @Override
+    public T getItem(int position) {
+        return super.getItem(position);
+    }
+
+    @Override
     public long getItemId(int position) {
         return getItem(position).getItemId();
     }
