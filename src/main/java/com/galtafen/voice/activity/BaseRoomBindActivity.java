@@ -29,6 +29,7 @@ import com.galtafen.baselib.constant.CommConstant;
 import com.galtafen.baselib.handler.data.IViewData;
 import com.galtafen.baselib.helper.BroadcastAnimation;
 import com.galtafen.baselib.socket.SocketMessageProcess;
+import com.galtafen.baselib.util.CommonCallBack;
 import com.galtafen.baselib.util.ActivityUtil;
 import com.galtafen.baselib.util.ApplicationUtil;
 import com.galtafen.baselib.util.BaseUtils;
@@ -181,9 +182,9 @@ public abstract class BaseRoomBindActivity<B extends ViewDataBinding> extends Ba
         mBroadCastAnimation.play();
         // Registered on every resume, so socket gift messages feed the queue of the activity being
         // resumed.
-        SocketMessageProcess.getInstance().setMsgCallBack(new SocketMessageProcess.MsgCallBack() {
+        SocketMessageProcess.getInstance().setMsgCallBack(new CommonCallBack<SendGiftDataBean>() {
             @Override
-            public void onReceiverMsg(SendGiftDataBean sendGiftDataBean) {
+            public void callback(SendGiftDataBean sendGiftDataBean) {
                 if (sendGiftDataBean != null) {
                     try {
                         // Big gift: one clone per receiver, each queued in order. An exception,

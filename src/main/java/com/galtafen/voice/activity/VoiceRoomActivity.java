@@ -167,7 +167,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         super.finish();
     }
 
-    public static void startWithDetail(Context context, RoomDetailBean roomDetail) {
+    public static void start(Context context, RoomDetailBean roomDetail) {
         if (BaseUtils.isFastClick()) return;
         Intent intent = new Intent(context, VoiceRoomActivity.class);
         intent.putExtra("data", new Gson().toJson(roomDetail));
@@ -1526,7 +1526,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             }
         } else if (view.getId() == R.id.iv_room_bottom_gift) {
             if (RoomSourceManager.getCurrentRoom() != null) {
-                new GiftListDialog().showDialog(getSupportFragmentManager(), null);
+                new GiftListDialog().showForUser(getSupportFragmentManager(), null);
             }
         } else if (view.getId() == R.id.iv_voice_room_top_exit) {
             if (!BaseUtils.isFastClick()) {

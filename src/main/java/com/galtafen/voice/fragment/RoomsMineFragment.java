@@ -170,8 +170,8 @@ public class RoomsMineFragment extends AbsBindFragment<FragmentRoomsMineBinding,
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.cons_room_mine:
+        // the library R's ids are not constants, so no switch
+        if (v.getId() == R.id.cons_room_mine) {
                 // On another user's page, join the room bound from fetchRoom rather than the
                 // logged-in user's own room.
                 if (clazz == 1 && !TextUtils.isEmpty(userId) && !userId.equals(AppConfig.getInstance().getUserId()))  {
@@ -185,7 +185,6 @@ public class RoomsMineFragment extends AbsBindFragment<FragmentRoomsMineBinding,
                 else  {
                     ChatRoomUtil.joinRoom(AppConfig.getInstance().getUserBean().getRoomBean());
                 }
-                break;
         }
     }
 

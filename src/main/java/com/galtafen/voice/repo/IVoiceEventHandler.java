@@ -1,5 +1,9 @@
 package com.galtafen.voice.repo;
 
+import im.zego.zegoexpress.constants.ZegoPublisherState;
+
+import org.json.JSONObject;
+
 /**
  * Callbacks for voice-room events. Uids arrive widened to long, and a volume report for uid 0 is
  * given the local app user id.
@@ -16,4 +20,11 @@ public interface IVoiceEventHandler {
     public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed);
 
     public void onAudioVolumeIndication(long uid, int volume, int vad);
+
+    // Reported only by ZegoEventHandler, the other voice SDK's handler, which the app does not start.
+    default void onSoundLevelUpdate(String userId, float soundLevel) {
+    }
+
+    default void onPublisherStateUpdate(String streamId, ZegoPublisherState state, int errorCode, JSONObject extendedData) {
+    }
 }

@@ -3,6 +3,7 @@ package com.galtafen.voice.vm;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.galtafen.baselib.bean.CpRankBean;
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.lib.exception.BaseException;
 import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
@@ -19,26 +20,26 @@ import java.util.List;
 public class CpRankVM extends BaseViewModel {
 
     public RoomDataSource roomDataSource = new RoomDataSource(this);
-    public MutableLiveData mineRank = new MutableLiveData<>();
-    public MutableLiveData topRankList = new MutableLiveData<>();
-    public MutableLiveData restRankList = new MutableLiveData<>();
-    public MutableLiveData headerInfo = new MutableLiveData<>();
+    public MutableLiveData<CpRankBean> mineRank = new MutableLiveData<>();
+    public MutableLiveData<List<CpRankBean>> topRankList = new MutableLiveData<>();
+    public MutableLiveData<List<CpRankBean>> restRankList = new MutableLiveData<>();
+    public MutableLiveData<Long> headerInfo = new MutableLiveData<>();
     public int type;
 
 
-    public MutableLiveData getHeaderInfo() {
+    public MutableLiveData<Long> getHeaderInfo() {
         return headerInfo;
     }
 
-    public MutableLiveData getMineRank() {
+    public MutableLiveData<CpRankBean> getMineRank() {
         return mineRank;
     }
 
-    public MutableLiveData getRestRankList() {
+    public MutableLiveData<List<CpRankBean>> getRestRankList() {
         return restRankList;
     }
 
-    public MutableLiveData getTopRankList() {
+    public MutableLiveData<List<CpRankBean>> getTopRankList() {
         return topRankList;
     }
 
@@ -56,7 +57,7 @@ public class CpRankVM extends BaseViewModel {
             @Override
             public void onSuccess(CpRankResponseBean bean) {
                 getHeaderInfo().setValue(bean.getEndTime());
-                List rankList = null;
+                List<CpRankBean> rankList = null;
                 if (rankType == 1) {  // 类型1只单独取第一名
                     if (bean.getList().size() > 1) {
                         rankList = bean.getList().subList(0, 1);

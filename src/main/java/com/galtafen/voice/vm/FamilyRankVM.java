@@ -3,6 +3,7 @@ package com.galtafen.voice.vm;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.galtafen.baselib.bean.FamilyBean;
 import com.galtafen.baselib.bean.FamilyRankBean;
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.lib.exception.BaseException;
@@ -16,20 +17,20 @@ import java.util.List;
 public class FamilyRankVM extends BaseViewModel {
 
     public RoomDataSource roomDataSource = new RoomDataSource(this);
-    public MutableLiveData rankList = new MutableLiveData<>(new ArrayList<>());
-    public MutableLiveData myRank = new MutableLiveData<>();
-    public MutableLiveData topRank = new MutableLiveData<>(new ArrayList());
+    public MutableLiveData<List<FamilyBean>> rankList = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<FamilyBean> myRank = new MutableLiveData<>();
+    public MutableLiveData<List<FamilyBean>> topRank = new MutableLiveData<>(new ArrayList<>());
     public int page = 1;
 
-    public MutableLiveData getMyRank() {
+    public MutableLiveData<FamilyBean> getMyRank() {
         return myRank;
     }
 
-    public MutableLiveData getRankList() {
+    public MutableLiveData<List<FamilyBean>> getRankList() {
         return rankList;
     }
 
-    public MutableLiveData getTopRank() {
+    public MutableLiveData<List<FamilyBean>> getTopRank() {
         return topRank;
     }
 
@@ -52,15 +53,15 @@ public class FamilyRankVM extends BaseViewModel {
             @Override
             public void onSuccess(FamilyRankBean bean) {
                 ((List) topRank.getValue()).clear();
-                List topList = null;
+                List<FamilyBean> topList = null;
                 if (bean.getList().size() > 3) {
                     // Up to three top entries are copied out of the response. With three or fewer
                     // entries, removeAll below leaves rankList empty.
                     topList = bean.getList().subList(0, 3);
-                    topRank.setValue(new ArrayList(topList));
+                    topRank.setValue(new ArrayList<>(topList));
                 } else {
                     topList = bean.getList();
-                    topRank.setValue(new ArrayList(topList));
+                    topRank.setValue(new ArrayList<>(topList));
                 }
                 bean.getList().removeAll(topList);
                 // postValue can arrive after the setValue calls on topRank and myRank.

@@ -3,6 +3,7 @@ package com.galtafen.voice.vm;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.galtafen.baselib.bean.RoomActivityBean;
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.lib.exception.BaseException;
 import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
@@ -16,14 +17,11 @@ import java.util.List;
 public class HomeActivityVm extends BaseViewModel {
 
     public MutableLiveData<Integer> ongoingCountLd = new MutableLiveData<>(0);
-    /**
-     * These are raw lists, so observers receive whatever element type the response bean holds.
-     */
-    public MutableLiveData<List> ongoingListLd = new MutableLiveData<>(new ArrayList());
+    public MutableLiveData<List<RoomActivityBean>> ongoingListLd = new MutableLiveData<>(new ArrayList<>());
 
 
     public MutableLiveData<Integer> upcomingCountLd = new MutableLiveData<>(0);
-    public MutableLiveData<List> upcomingListLd = new MutableLiveData<>(new ArrayList());
+    public MutableLiveData<List<RoomActivityBean>> upcomingListLd = new MutableLiveData<>(new ArrayList<>());
 
     public ActivityDataSource activityDataSource;
 
@@ -41,7 +39,7 @@ public class HomeActivityVm extends BaseViewModel {
      * Puts back an empty list if the value has been cleared to null, before the LiveData is
      * returned.
      */
-    public MutableLiveData<List> getOngoingListLd() {
+    public MutableLiveData<List<RoomActivityBean>> getOngoingListLd() {
         if (ongoingListLd.getValue() == null) {
             ongoingListLd.setValue(new ArrayList<>());
 
@@ -53,7 +51,7 @@ public class HomeActivityVm extends BaseViewModel {
         return ongoingCountLd;
     }
 
-    public MutableLiveData<List> getUpcomingListLd() {
+    public MutableLiveData<List<RoomActivityBean>> getUpcomingListLd() {
         return upcomingListLd;
     }
 

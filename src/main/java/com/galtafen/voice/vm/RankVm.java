@@ -2,6 +2,8 @@ package com.galtafen.voice.vm;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.galtafen.baselib.bean.BaseUserBean;
+import com.galtafen.baselib.bean.RoomBean;
 import com.galtafen.baselib.bean.RoomRankBean;
 import com.galtafen.baselib.bean.UserRankBean;
 import com.galtafen.baselib.dataSource.CommonDatasource;
@@ -20,29 +22,29 @@ public class RankVm extends BaseViewModel {
      */
     public int type = 1;
     public int page = 1;
-    public final MutableLiveData<List> rankListLd = new MutableLiveData<>();
-    public final MutableLiveData<List> userListLd = new MutableLiveData<>();
-    public final MutableLiveData myRankLd = new MutableLiveData<>();
-    public final MutableLiveData myUserLd = new MutableLiveData<>();
+    public final MutableLiveData<List<RoomBean>> rankListLd = new MutableLiveData<>();
+    public final MutableLiveData<List<BaseUserBean>> userListLd = new MutableLiveData<>();
+    public final MutableLiveData<RoomBean> myRankLd = new MutableLiveData<>();
+    public final MutableLiveData<BaseUserBean> myUserLd = new MutableLiveData<>();
 
     public CommonDatasource dataSource;
 
     /**
      * Holds the first three entries of page 1. It is cleared on each first-page load.
      */
-    public List topRankList = new ArrayList<>();
+    public List<RoomBean> topRankList = new ArrayList<>();
 
-    public List topUserRankList = new ArrayList<>();
+    public List<BaseUserBean> topUserRankList = new ArrayList<>();
 
-    public MutableLiveData getMyRankLd() {
+    public MutableLiveData<RoomBean> getMyRankLd() {
         return myRankLd;
     }
 
-    public MutableLiveData<List> getRankListLd() {
+    public MutableLiveData<List<RoomBean>> getRankListLd() {
         return rankListLd;
     }
 
-    public List getTopRankList() {
+    public List<RoomBean> getTopRankList() {
         return topRankList;
     }
 
@@ -77,7 +79,7 @@ public class RankVm extends BaseViewModel {
                 } else {
                     // Appends to the existing list object in place and posts that same reference
                     // again.
-                    List defaultList = getRankListLd().getValue();
+                    List<RoomBean> defaultList = getRankListLd().getValue();
                     if (defaultList == null) {
                         defaultList = new ArrayList<>();
                     }
@@ -112,7 +114,7 @@ public class RankVm extends BaseViewModel {
                     getUserListLd().postValue(bean.getList());
                     getMyUserLd().setValue(bean.getMyRank());
                 } else {
-                    List defaultList = getUserListLd().getValue();
+                    List<BaseUserBean> defaultList = getUserListLd().getValue();
                     if (defaultList == null) {
                         defaultList = new ArrayList<>();
                     }
@@ -128,15 +130,15 @@ public class RankVm extends BaseViewModel {
         });
     }
 
-    public List getTopUserRankList() {
+    public List<BaseUserBean> getTopUserRankList() {
         return topUserRankList;
     }
 
-    public MutableLiveData<List> getUserListLd() {
+    public MutableLiveData<List<BaseUserBean>> getUserListLd() {
         return userListLd;
     }
 
-    public MutableLiveData getMyUserLd() {
+    public MutableLiveData<BaseUserBean> getMyUserLd() {
         return myUserLd;
     }
 

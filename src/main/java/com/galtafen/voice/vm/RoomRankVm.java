@@ -4,19 +4,22 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.network.callback.RequestCallback;
+import com.galtafen.voice.bean.RoomRankUserBean;
 import com.galtafen.voice.datasource.RoomDataSource;
 import com.galtafen.voice.utils.RoomSourceManager;
+
+import java.util.List;
 
 public class RoomRankVm extends BaseViewModel {
 
 
     public int type = 1;
     public int page = 1;
-    public final MutableLiveData userList = new MutableLiveData();
+    public final MutableLiveData<List<RoomRankUserBean>> userList = new MutableLiveData<>();
 
     public RoomDataSource dataSource = new RoomDataSource(this);
 
-    public MutableLiveData getUserList() {
+    public MutableLiveData<List<RoomRankUserBean>> getUserList() {
         return userList;
     }
 

@@ -4,11 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.galtafen.baselib.bean.HomeBannerRankBean;
+import com.galtafen.baselib.bean.RoomBean;
 import com.galtafen.baselib.constant.AppConfig;
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.network.callback.RequestCallback;
 import com.galtafen.baselib.util.SharedPreUtil;
 import com.galtafen.voice.datasource.RoomDataSource;
+
+import java.util.List;
 
 public class RoomRecommendListVM extends BaseViewModel {
 
@@ -18,16 +21,16 @@ public class RoomRecommendListVM extends BaseViewModel {
     public int type = 2;
     public int page = 1;
     public String keyword;
-    public final MutableLiveData recommendList = new MutableLiveData<>();
-    public final MutableLiveData bannerRank = new MutableLiveData<>();
+    public final MutableLiveData<List<RoomBean>> recommendList = new MutableLiveData<>();
+    public final MutableLiveData<HomeBannerRankBean> bannerRank = new MutableLiveData<>();
 
     public RoomDataSource dataSource = new RoomDataSource(this);
 
-    public MutableLiveData getBannerRank() {
+    public MutableLiveData<HomeBannerRankBean> getBannerRank() {
         return bannerRank;
     }
 
-    public MutableLiveData getRecommendList() {
+    public MutableLiveData<List<RoomBean>> getRecommendList() {
         return recommendList;
     }
 

@@ -22,6 +22,7 @@ import com.galtafen.baselib.util.ActivityUtil;
 import com.galtafen.baselib.util.ApplicationUtil;
 import com.galtafen.baselib.util.ToastUtil;
 import com.galtafen.voice.R;
+import com.galtafen.baselib.bean.SendGiftDataBean;
 import com.galtafen.voice.bean.RoomDetailBean;
 import com.galtafen.voice.datasource.RoomDataSource;
 import com.galtafen.voice.repo.TtRtcManager;
@@ -36,7 +37,7 @@ import java.util.List;
  */
 public class VoiceRoomVM extends BaseViewModel {
     public RoomDataSource roomDataSource = new RoomDataSource(this);
-    public MutableLiveData<RoomDetailBean> roomLiveData;
+    public MutableLiveData<SendGiftDataBean> roomLiveData;
 
     /**
      * An exception in any step is printed and swallowed, and it skips the steps after it.
@@ -54,7 +55,7 @@ public class VoiceRoomVM extends BaseViewModel {
 
     }
 
-    public MutableLiveData<RoomDetailBean> getRoomLiveData() {
+    public MutableLiveData<SendGiftDataBean> getRoomLiveData() {
         if (roomLiveData == null) {
             roomLiveData = new MutableLiveData<>();
         }
