@@ -148,6 +148,17 @@ public class RoomBean extends ItemViewDataHolder {
     @SerializedName("is_create_active")
     private String isCreateActive;
 
+    // The room password (empty for an open room).
+    private String password;
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
     public List<HomeBannerBean> getAdList() {
         return adList;
     }

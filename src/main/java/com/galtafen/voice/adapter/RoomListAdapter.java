@@ -18,8 +18,6 @@ import com.galtafen.voice.utils.ChatRoomUtil;
 
 import java.util.List;
 
-import unnamed.LoadMoreModuleDefaults;
-
 /**
  * Room list with load-more support. Stable ids come from the numeric room id.
  */
@@ -36,7 +34,7 @@ public class RoomListAdapter extends BaseAdapter<RoomBean> implements LoadMoreMo
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
         // Load-more setup is handed to the shared default helper.
-        return LoadMoreModuleDefaults.addLoadMoreModule(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override

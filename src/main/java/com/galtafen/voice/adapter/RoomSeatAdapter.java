@@ -57,7 +57,7 @@ public class RoomSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
     }
 
     @Override
-    public void convert(BaseItemViewHolder helper, VoiceRoomMemberBean item, List<Object> payloads) {
+    public void convert(BaseItemViewHolder helper, VoiceRoomMemberBean item, List<?> payloads) {
         // Empty payloads mean a full rebind. "updateCharm" refreshes only the charm value.
         // "updateMic" rebinds the member and redoes the whole seat. Other payloads are ignored.
         if (payloads.isEmpty()) {

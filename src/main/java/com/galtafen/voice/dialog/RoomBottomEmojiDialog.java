@@ -17,6 +17,8 @@ import com.galtafen.voice.vm.RoomBottomEmojiVm;
 import com.galtafen.voice.weight.HorizontalPageLayoutManager;
 import com.galtafen.voice.weight.PagingScrollHelper;
 
+import java.util.List;
+
 /**
  * Bottom emoji picker laid out in horizontal pages. Page changes from the scroll helper drive the
  * page indicator.
@@ -85,7 +87,7 @@ public class RoomBottomEmojiDialog extends BaseDialog<DialogRoomBottomEmojiBindi
         scrollHelper.updateLayoutManager();
 
         getVM().getEmojiList().observe(this, emojiBeans -> {
-            adapter.submitList(emojiBeans);
+            adapter.submitList((List) emojiBeans);
             // Posted so the page count is read after the new list is laid out. The list then
             // returns to the first page.
             getBinding().emojiList.post(() -> {
