@@ -26,7 +26,7 @@ public abstract class DialogLuckyPacketGameBinding extends ViewDataBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final AppCompatImageView packetImage;
+  public final AppCompatImageView topImage;
 
   @NonNull
   public final com.hjq.shape.layout.ShapeRecyclerView recordList;
@@ -72,13 +72,13 @@ public abstract class DialogLuckyPacketGameBinding extends ViewDataBinding {
    * the mapped bindings array by slot.
    */
   public DialogLuckyPacketGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, AppCompatImageView packetImage, com.hjq.shape.layout.ShapeRecyclerView recordList,
+      ImageView avatarImage, AppCompatImageView topImage, com.hjq.shape.layout.ShapeRecyclerView recordList,
       com.hjq.shape.view.ShapeTextView actionButton, com.hjq.shape.view.ShapeView divider,
       LinearLayout detailLayout, TextView titleText, AppCompatTextView detailText, TextView statusText,
       AppCompatTextView countText, TextView packetTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.packetImage = packetImage;
+    this.topImage = topImage;
     this.recordList = recordList;
     this.actionButton = actionButton;
     this.divider = divider;

@@ -25,7 +25,7 @@ public abstract class LayoutNearlyMicItemViewBinding extends ViewDataBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final ConstraintLayout seatView;
+  public final ConstraintLayout seatLayout;
 
   @NonNull
   public final TextView tvSeatView;
@@ -34,7 +34,7 @@ public abstract class LayoutNearlyMicItemViewBinding extends ViewDataBinding {
   public final TextView vSeatView;
 
   @NonNull
-  public final AnimView vapNearlyMic;
+  public final AnimView vapView;
 
   public NearlyMicBean mMicBean;
 
@@ -43,14 +43,14 @@ public abstract class LayoutNearlyMicItemViewBinding extends ViewDataBinding {
    * compiles.
    */
   public LayoutNearlyMicItemViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout content, ConstraintLayout seatView, TextView tvSeatView,
-      TextView vSeatView, AnimView vapNearlyMic) {
+      int _localFieldCount, ConstraintLayout content, ConstraintLayout seatLayout, TextView tvSeatView,
+      TextView vSeatView, AnimView vapView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
-    this.seatView = seatView;
+    this.seatLayout = seatLayout;
     this.tvSeatView = tvSeatView;
     this.vSeatView = vSeatView;
-    this.vapNearlyMic = vapNearlyMic;
+    this.vapView = vapView;
   }
 
   public abstract void setMicBean(@Nullable NearlyMicBean micBean);

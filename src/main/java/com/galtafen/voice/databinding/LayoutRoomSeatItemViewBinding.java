@@ -33,23 +33,23 @@ public abstract class LayoutRoomSeatItemViewBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final ImageView ivMic;
+    public final ImageView micIcon;
     @NonNull
     public final ImageView ivSeatViewHeader;
     @NonNull
-    public final ImageView ivSeatViewIcon;
+    public final ImageView directionIcon;
     @NonNull
-    public final LinearLayout llSeatViewHeader;
+    public final LinearLayout headerLayout;
     @NonNull
-    public final ShapeLinearLayout llVoiceRoomSeadIemViewCharm;
+    public final ShapeLinearLayout charmLayout;
     @NonNull
-    public final ShapeView svSeatViewHeaderDef;
+    public final ShapeView headerDefaultView;
     @NonNull
     public final SeatVoiceView svvSeatBg;
     @NonNull
-    public final TextView tvSeatViewCharm;
+    public final TextView charmText;
     @NonNull
-    public final ShapeTextView tvSeatViewInviteJoin;
+    public final ShapeTextView inviteJoinText;
     @NonNull
     public final MarqueeTextView tvSeatViewName;
     @NonNull
@@ -65,23 +65,23 @@ public abstract class LayoutRoomSeatItemViewBinding extends ViewDataBinding {
      * The third argument is the number of observed fields, which is 0 in the subclass.
      */
     public LayoutRoomSeatItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView ivMic,
-        ImageView ivSeatViewHeader, ImageView ivSeatViewIcon, LinearLayout llSeatViewHeader,
-        ShapeLinearLayout llVoiceRoomSeadIemViewCharm, ShapeView svSeatViewHeaderDef,
-        SeatVoiceView svvSeatBg, TextView tvSeatViewCharm, ShapeTextView tvSeatViewInviteJoin,
+        ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView micIcon,
+        ImageView ivSeatViewHeader, ImageView directionIcon, LinearLayout headerLayout,
+        ShapeLinearLayout charmLayout, ShapeView headerDefaultView,
+        SeatVoiceView svvSeatBg, TextView charmText, ShapeTextView inviteJoinText,
         MarqueeTextView tvSeatViewName, AnimView vapSeatViewEmoji) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
-        this.ivMic = ivMic;
+        this.micIcon = micIcon;
         this.ivSeatViewHeader = ivSeatViewHeader;
-        this.ivSeatViewIcon = ivSeatViewIcon;
-        this.llSeatViewHeader = llSeatViewHeader;
-        this.llVoiceRoomSeadIemViewCharm = llVoiceRoomSeadIemViewCharm;
-        this.svSeatViewHeaderDef = svSeatViewHeaderDef;
+        this.directionIcon = directionIcon;
+        this.headerLayout = headerLayout;
+        this.charmLayout = charmLayout;
+        this.headerDefaultView = headerDefaultView;
         this.svvSeatBg = svvSeatBg;
-        this.tvSeatViewCharm = tvSeatViewCharm;
-        this.tvSeatViewInviteJoin = tvSeatViewInviteJoin;
+        this.charmText = charmText;
+        this.inviteJoinText = inviteJoinText;
         this.tvSeatViewName = tvSeatViewName;
         this.vapSeatViewEmoji = vapSeatViewEmoji;
     }

@@ -82,7 +82,7 @@ public class LayoutRoomSeatItemViewBindingImpl extends LayoutRoomSeatItemViewBin
             );
         this.rootLayout.setTag(null);
         this.ivSeatViewHeader.setTag(null);
-        this.ivSeatViewIcon.setTag(null);
+        this.directionIcon.setTag(null);
         // These three views have no field in the base class and are kept only here.
         this.ivSeat = (ImageView) bindings[2];
         this.ivSeat.setTag(null);
@@ -352,7 +352,7 @@ public class LayoutRoomSeatItemViewBindingImpl extends LayoutRoomSeatItemViewBin
         }
         // Runs only on a full rebind, such as the first pass after construction.
         if ((dirtyFlags & 0x8L) != 0) {
-            DataBindingAdapterDefines.enableRtl(this.ivSeatViewIcon, true);
+            DataBindingAdapterDefines.enableRtl(this.directionIcon, true);
         }
     }
     // dirty flag

@@ -144,6 +144,13 @@ public class ChatRoomUtil {
     }
 
     /**
+     * The level's background (the same picture as getCrystalLevelImageRes) as a drawable.
+     */
+    public static Drawable getCrystalLevelBackground(int level) {
+        return ApplicationUtil.getApplication().getDrawable(getCrystalLevelImageRes(level));
+    }
+
+    /**
      * Levels outside 1 to 5 keep the level 5 icon set as the initial value.
      */
     public static Drawable getCrystalLevelDrawable(int level) {
