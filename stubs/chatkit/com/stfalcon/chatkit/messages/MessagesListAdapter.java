@@ -111,6 +111,17 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         notifyDataSetChanged();
     }
 
+    /** Replaces the shown message that has this message's id; false when none has it. */
+    public boolean update(MESSAGE message) {
+        int position = getMessagePositionById(message.getId());
+        if (position < 0) {
+            return false;
+        }
+        items.set(position, message);
+        notifyItemChanged(position);
+        return true;
+    }
+
     public void clear() {
         items.clear();
         notifyDataSetChanged();
