@@ -156,7 +156,7 @@ public abstract class DialogRoomInfoBinding extends ViewDataBinding {
   /**
    * The variable fields hold whatever the matching setter last received and stay null until then.
    */
-  public Boolean mSubscribed;
+  public Boolean mIsOwner;
 
   public View.OnClickListener mClickListener;
 
@@ -225,7 +225,7 @@ public abstract class DialogRoomInfoBinding extends ViewDataBinding {
     this.noticeText = noticeText;
   }
 
-  public abstract void setSubscribed(@Nullable Boolean subscribed);
+  public abstract void setIsOwner(@Nullable Boolean isOwner);
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener clickListener);
 

@@ -143,25 +143,25 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
             );
         // Bound views carry layout tags that are used only to map them into slots. The tags are
         // cleared once mapping is done.
-        this.profileLayout.setTag(null);
-        this.infoLayout.setTag(null);
+        super.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Registers the card as a child, so its pending state and rebinds follow this binding.
-        setContainedBinding(this.activityBinding);
-        this.ownerIcon.setTag(null);
-        this.lockIcon.setTag(null);
-        this.memberIcon.setTag(null);
-        this.roomAvatar.setTag(null);
+        setContainedBinding(this.activityItem);
+        this.closeIcon.setTag(null);
+        this.backIcon.setTag(null);
         this.shareIcon.setTag(null);
-        this.followButton.setTag(null);
-        this.moreIcon.setTag(null);
-        this.userAvatar.setTag(null);
-        this.inviteIcon.setTag(null);
-        this.muteIcon.setTag(null);
-        this.editIcon.setTag(null);
-        this.manageIcon.setTag(null);
-        this.pinIcon.setTag(null);
         this.settingsIcon.setTag(null);
-        this.membershipButton.setTag(null);
+        this.avatarIcon.setTag(null);
+        this.levelIcon.setTag(null);
+        this.giftIcon.setTag(null);
+        this.copyIcon.setTag(null);
+        this.micIcon.setTag(null);
+        this.tagLayout.setTag(null);
+        this.memberLayout.setTag(null);
+        this.noticeLayout.setTag(null);
+        this.rankLayout.setTag(null);
+        this.followLayout.setTag(null);
+        this.moreLayout.setTag(null);
         this.rootLayout = (com.hjq.shape.layout.ShapeLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nowExperienceText = (android.widget.TextView) bindings[11];
@@ -196,17 +196,17 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
         this.fifthArrowIcon.setTag(null);
         this.sixthArrowIcon = (android.widget.ImageView) bindings[43];
         this.sixthArrowIcon.setTag(null);
-        this.levelProgressBar.setTag(null);
-        this.joinMembershipText.setTag(null);
-        this.levelText.setTag(null);
-        this.roomDivider.setTag(null);
-        this.reportText.setTag(null);
-        this.followersText.setTag(null);
-        this.membersText.setTag(null);
-        this.roomNameText.setTag(null);
-        this.userIdText.setTag(null);
-        this.nicknameText.setTag(null);
-        this.roomIdText.setTag(null);
+        this.progressBar.setTag(null);
+        this.nameText.setTag(null);
+        this.idText.setTag(null);
+        this.joinButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.titleText.setTag(null);
+        this.tagText.setTag(null);
+        this.dateText.setTag(null);
+        this.hostText.setTag(null);
+        this.timeText.setTag(null);
+        this.noticeText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. The views show nothing from the beans until it runs.
         invalidateAll();
@@ -219,7 +219,7 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
                 mDirtyFlags = 0x40L;
         }
         // The included card is invalidated too, so a full refresh also redraws it.
-        activityBinding.invalidateAll();
+        activityItem.invalidateAll();
         requestRebind();
     }
 
@@ -231,7 +231,7 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
             }
         }
         // Pending work in the included card counts as pending here as well.
-        if (activityBinding.hasPendingBindings()) {
+        if (activityItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -336,7 +336,7 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed on so the included card observes the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.activityBinding.setLifecycleOwner(lifecycleOwner);
+        this.activityItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
                 userHeadImage = user.getHeadImage();
                 nickname = user.getNickname();
                 userNo = user.getUserNo();
-                nicknameColor = user.getVipColor(ViewDataBinding.getColorFromResource(this.nicknameText,
+                nicknameColor = user.getVipColor(ViewDataBinding.getColorFromResource(this.timeText,
                         com.galtafen.baselib.R.color.uiColorTextCommon));
             } else {
                 nicknameColor = 0;
@@ -423,7 +423,7 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
                 nickname = null;
             }
             // The label is the localized id prefix followed directly by the user number.
-            userIdLabel = this.userIdText.getResources().getString(com.galtafen.baselib.R.string.id) + userNo;
+            userIdLabel = this.hostText.getResources().getString(com.galtafen.baselib.R.string.id) + userNo;
         } else {
             nicknameColor = 0;
             nickname = null;
@@ -495,7 +495,7 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
             // followers give the followers string plus ": 12", and 5 members give the members
             // string plus "(5)".
             roomIdLabel = "ID:" + roomNo;
-            followersLabel = this.followersText.getResources().getString(R.string.followers) + ": " + followNumber;
+            followersLabel = this.titleText.getResources().getString(R.string.followers) + ": " + followNumber;
             levelLabel = "Level." + roomLevel;
             // Only the value 1 counts as followed. 0, or any other number, shows the follow icon.
             boolean followed = isFollow == 1;
@@ -507,7 +507,7 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
             // Both null and "" count as no password and show the not-set text.
             boolean passwordEmpty = TextUtils.isEmpty(password);
             memberCostLabel = FormatUtils.formattedStringNumber(roomMemberCost);
-            String membersPrefix = this.membersText.getResources().getString(R.string.members) + "(" + memberNumber;
+            String membersPrefix = this.tagText.getResources().getString(R.string.members) + "(" + memberNumber;
             if (roomFlags != 0) {
                 dirtyFlags |= followed ? 256L : 128L;
             }
@@ -523,7 +523,7 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
             dirtyFlags = (dirtyFlags & 0x50L) != 0 ? dirtyFlags | (passwordEmpty ? 16777216L : 8388608L) : dirtyFlags;
             // A followed room shows the unfollow drawable. A room not followed shows the follow
             // drawable.
-            followDrawable = AppCompatResources.getDrawable(this.followButton.getContext(),
+            followDrawable = AppCompatResources.getDrawable(this.levelIcon.getContext(),
                     followed ? R.drawable.ic_room_unfollow : R.drawable.ic_room_follow);
             activityVisibility = hasActivity ? 0 : 8;
             // The divider and the activity card are exclusive, so exactly one of them is visible.
@@ -580,53 +580,53 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
         if ((dirtyFlags & 0x42L) != 0) {
             // Most views get the shared wrapper. The included card, mute icon, membership button
             // and join text get the raw listener, so every click reaches the same handler.
-            this.profileLayout.setOnClickListener(wrappedClickListener);
-            this.infoLayout.setOnClickListener(wrappedClickListener);
-            this.activityBinding.setOnClickListener(clickListener);
-            this.ownerIcon.setOnClickListener(wrappedClickListener);
-            this.lockIcon.setOnClickListener(wrappedClickListener);
-            this.memberIcon.setOnClickListener(wrappedClickListener);
-            this.roomAvatar.setOnClickListener(wrappedClickListener);
+            super.rootLayout.setOnClickListener(wrappedClickListener);
+            this.contentLayout.setOnClickListener(wrappedClickListener);
+            this.activityItem.setOnClickListener(clickListener);
+            this.closeIcon.setOnClickListener(wrappedClickListener);
+            this.backIcon.setOnClickListener(wrappedClickListener);
             this.shareIcon.setOnClickListener(wrappedClickListener);
-            this.followButton.setOnClickListener(wrappedClickListener);
-            this.inviteIcon.setOnClickListener(wrappedClickListener);
-            this.muteIcon.setOnClickListener(clickListener);
-            this.editIcon.setOnClickListener(wrappedClickListener);
-            this.manageIcon.setOnClickListener(wrappedClickListener);
-            this.pinIcon.setOnClickListener(wrappedClickListener);
             this.settingsIcon.setOnClickListener(wrappedClickListener);
-            this.membershipButton.setOnClickListener(clickListener);
-            this.joinMembershipText.setOnClickListener(clickListener);
+            this.avatarIcon.setOnClickListener(wrappedClickListener);
+            this.levelIcon.setOnClickListener(wrappedClickListener);
+            this.micIcon.setOnClickListener(wrappedClickListener);
+            this.tagLayout.setOnClickListener(clickListener);
+            this.memberLayout.setOnClickListener(wrappedClickListener);
+            this.noticeLayout.setOnClickListener(wrappedClickListener);
+            this.rankLayout.setOnClickListener(wrappedClickListener);
+            this.followLayout.setOnClickListener(wrappedClickListener);
+            this.moreLayout.setOnClickListener(clickListener);
+            this.nameText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.activityBinding.setActivity(roomActivity);
+            this.activityItem.setActivity(roomActivity);
             // With no activity the card is GONE and setActivity receives null.
-            this.activityBinding.getRoot().setVisibility(activityVisibility);
-            this.ownerIcon.setVisibility(adminVisibility);
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.roomAvatar, roomHeadImage,
-                    AppCompatResources.getDrawable(this.roomAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
-                    AppCompatResources.getDrawable(this.roomAvatar.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
+            this.activityItem.getRoot().setVisibility(activityVisibility);
+            this.closeIcon.setVisibility(adminVisibility);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.settingsIcon, roomHeadImage,
+                    AppCompatResources.getDrawable(this.settingsIcon.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
+                    AppCompatResources.getDrawable(this.settingsIcon.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar),
                     0, 0, 0, 1, false, false);
-            ImageViewBindingAdapter.setImageDrawable(this.followButton, followDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.levelIcon, followDrawable);
             TextViewBindingAdapter.setText(this.nowExperienceText, nowExperience);
             TextViewBindingAdapter.setText(this.nextExperienceText, nextExperience);
             TextViewBindingAdapter.setText(this.memberCostText, memberCostLabel);
             TextViewBindingAdapter.setText(this.passwordStatusText, passwordStatus);
-            DataBindingAdapterDefines.progress(this.levelProgressBar, roomProgress);
-            TextViewBindingAdapter.setText(this.levelText, levelLabel);
-            this.roomDivider.setVisibility(noActivityVisibility);
-            TextViewBindingAdapter.setText(this.reportText, roomReport);
-            TextViewBindingAdapter.setText(this.followersText, followersLabel);
-            TextViewBindingAdapter.setText(this.membersText, membersLabel);
-            TextViewBindingAdapter.setText(this.roomNameText, roomName);
-            TextViewBindingAdapter.setText(this.roomIdText, roomIdLabel);
+            DataBindingAdapterDefines.progress(this.progressBar, roomProgress);
+            TextViewBindingAdapter.setText(this.idText, levelLabel);
+            this.joinButton.setVisibility(noActivityVisibility);
+            TextViewBindingAdapter.setText(this.shareButton, roomReport);
+            TextViewBindingAdapter.setText(this.titleText, followersLabel);
+            TextViewBindingAdapter.setText(this.tagText, membersLabel);
+            TextViewBindingAdapter.setText(this.dateText, roomName);
+            TextViewBindingAdapter.setText(this.noticeText, roomIdLabel);
         }
         // This content never depends on variables, so it is set only on a full refresh. Arrows and
         // direction icons are mirrored for right-to-left layouts, and the separator and join text
         // are fixed.
         if ((dirtyFlags & 0x40L) != 0) {
-            DataBindingAdapterDefines.enableRtl(this.memberIcon, true);
-            DataBindingAdapterDefines.enableRtl(this.moreIcon, true);
+            DataBindingAdapterDefines.enableRtl(this.shareIcon, true);
+            DataBindingAdapterDefines.enableRtl(this.giftIcon, true);
             TextViewBindingAdapter.setText(this.separatorText, "/");
             DataBindingAdapterDefines.enableRtl(this.followIcon, true);
             DataBindingAdapterDefines.enableRtl(this.firstArrowIcon, true);
@@ -635,39 +635,39 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding  {
             DataBindingAdapterDefines.enableRtl(this.fourthArrowIcon, true);
             DataBindingAdapterDefines.enableRtl(this.fifthArrowIcon, true);
             DataBindingAdapterDefines.enableRtl(this.sixthArrowIcon, true);
-            TextViewBindingAdapter.setText(this.joinMembershipText,
-                    this.joinMembershipText.getResources().getString(R.string.join_membership));
+            TextViewBindingAdapter.setText(this.nameText,
+                    this.nameText.getResources().getString(R.string.join_membership));
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.memberIcon.setVisibility(ownerVisibility);
             this.shareIcon.setVisibility(ownerVisibility);
-            this.followButton.setVisibility(guestVisibility);
-            this.inviteIcon.setVisibility(guestVisibility);
-            this.muteIcon.setVisibility(ownerVisibility);
-            this.editIcon.setVisibility(ownerVisibility);
-            this.manageIcon.setVisibility(ownerVisibility);
-            this.pinIcon.setVisibility(ownerVisibility);
-            this.settingsIcon.setVisibility(ownerVisibility);
+            this.avatarIcon.setVisibility(ownerVisibility);
+            this.levelIcon.setVisibility(guestVisibility);
+            this.micIcon.setVisibility(guestVisibility);
+            this.tagLayout.setVisibility(ownerVisibility);
+            this.memberLayout.setVisibility(ownerVisibility);
+            this.noticeLayout.setVisibility(ownerVisibility);
+            this.rankLayout.setVisibility(ownerVisibility);
+            this.followLayout.setVisibility(ownerVisibility);
             this.firstDivider.setVisibility(ownerVisibility);
             this.secondDivider.setVisibility(ownerVisibility);
             this.thirdDivider.setVisibility(ownerVisibility);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.userAvatar, userHeadImage, null,
-                    AppCompatResources.getDrawable(this.userAvatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.copyIcon, userHeadImage, null,
+                    AppCompatResources.getDrawable(this.copyIcon.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp),
                     0, 100, 100, 2, false, false);
-            TextViewBindingAdapter.setText(this.userIdText, userIdLabel);
-            TextViewBindingAdapter.setText(this.nicknameText, nickname);
-            this.nicknameText.setTextColor(nicknameColor);
+            TextViewBindingAdapter.setText(this.hostText, userIdLabel);
+            TextViewBindingAdapter.setText(this.timeText, nickname);
+            this.timeText.setTextColor(nicknameColor);
         }
         // Runs when either the owner flag or the room changed, since both feed the membership
         // rule.
         if ((dirtyFlags & 0x54L) != 0) {
-            this.joinMembershipText.setVisibility(membershipVisibility);
+            this.nameText.setVisibility(membershipVisibility);
         }
         // The card is flushed last, after setActivity above, so it binds the new activity in this
         // same pass.
-        executeBindingsOn(activityBinding);
+        executeBindingsOn(activityItem);
     }
     /**
      * Delegating listener: views keep this one instance while SetValue swaps the target.
