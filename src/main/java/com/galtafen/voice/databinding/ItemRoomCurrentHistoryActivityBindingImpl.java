@@ -64,8 +64,8 @@ public class ItemRoomCurrentHistoryActivityBindingImpl extends ItemRoomCurrentHi
         this.mboundView0 = (ShapeConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.statusLabel.setTag(null);
-        this.titleText.setTag(null);
         this.countText.setTag(null);
+        this.titleText.setTag(null);
         this.followText.setTag(null);
         setRootTag(root);
         // Starts with a full rebind pending, so the first bind fills every view even if no item is
@@ -176,8 +176,8 @@ public class ItemRoomCurrentHistoryActivityBindingImpl extends ItemRoomCurrentHi
         if ((dirtyFlags & 0x5L) != 0) {
             DataBindingAdapterDefines.setBigCornersImageUrl(this.coverImage, roomActivityCover, AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), AppCompatResources.getDrawable(this.coverImage.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
             TextViewBindingAdapter.setText(this.statusLabel, roomActivityContent);
-            TextViewBindingAdapter.setText(this.titleText, roomActivityEndTimeString);
-            TextViewBindingAdapter.setText(this.countText, roomActivitySubscribeCountString);
+            TextViewBindingAdapter.setText(this.countText, roomActivityEndTimeString);
+            TextViewBindingAdapter.setText(this.titleText, roomActivitySubscribeCountString);
             TextViewBindingAdapter.setText(this.followText, roomActivityTitle);
         }
     }

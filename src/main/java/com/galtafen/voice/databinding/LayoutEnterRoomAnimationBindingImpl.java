@@ -46,8 +46,8 @@ public class LayoutEnterRoomAnimationBindingImpl extends LayoutEnterRoomAnimatio
             );
         // Clears the tags that were used to locate these views during mapping.
         this.root.setTag(null);
-        this.badge.setTag(null);
         this.avatar.setTag(null);
+        this.badge.setTag(null);
         this.frame.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -150,11 +150,11 @@ public class LayoutEnterRoomAnimationBindingImpl extends LayoutEnterRoomAnimatio
         // RTL mirroring of the icon runs only on a full refresh, since no variable feeds it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            DataBindingAdapterDefines.enableRtl(this.badge, true);
+            DataBindingAdapterDefines.enableRtl(this.avatar, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            DataBindingAdapterDefines.setBigCornersImageUrl(this.avatar, viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
+            DataBindingAdapterDefines.setBigCornersImageUrl(this.badge, viewDataHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(badge.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), androidx.appcompat.content.res.AppCompatResources.getDrawable(badge.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 0, 0, 2, false, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -16,8 +16,8 @@ import com.galtafen.voice.BR;
 import com.galtafen.voice.R;
 
 /**
- * Binds five nullable variables into the room's bottom bar: giftIcon and ivMic visibility,
- * ivMic and ivSeeting drawables, and one shared click listener on seven views. Each variable
+ * Binds five nullable variables into the room's bottom bar: giftIcon and ivCamera visibility,
+ * ivCamera and ivSeeting drawables, and one shared click listener on seven views. Each variable
  * owns one dirty bit, and 0x20 makes every block run.
  */
 public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding    {
@@ -52,8 +52,8 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
         // this binding can be found from it.
         this.giftIcon.setTag(null);
         this.animationView.setTag(null);
-        this.ivMic.setTag(null);
         this.ivCamera.setTag(null);
+        this.ivMic.setTag(null);
         this.ivShare.setTag(null);
         this.ivSeeting.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -286,9 +286,9 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
 
                     // read soundEnabled ? @drawable/ic_room_open_mic : @drawable/ic_room_close_mic
                 if (soundEnabledJavaLangObjectNull) {
-                    cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic = AppCompatResources.getDrawable(this.ivMic.getContext(), R.drawable.ic_room_open_mic);
+                    cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic = AppCompatResources.getDrawable(this.ivCamera.getContext(), R.drawable.ic_room_open_mic);
                 } else {
-                    cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic = AppCompatResources.getDrawable(this.ivMic.getContext(), R.drawable.ic_room_close_mic);
+                    cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic = AppCompatResources.getDrawable(this.ivCamera.getContext(), R.drawable.ic_room_close_mic);
                 }
         }
 
@@ -329,8 +329,8 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
 
             this.giftIcon.setOnClickListener(clickListenerOnClickAndroidViewView);
             this.animationView.setOnClickListener(clickListenerOnClickAndroidViewView);
-            this.ivMic.setOnClickListener(clickListenerOnClickAndroidViewView);
             this.ivCamera.setOnClickListener(clickListenerOnClickAndroidViewView);
+            this.ivMic.setOnClickListener(clickListenerOnClickAndroidViewView);
             this.ivShare.setOnClickListener(clickListenerOnClickAndroidViewView);
             this.ivSeeting.setOnClickListener(clickListenerOnClickAndroidViewView);
             this.actionBar.setOnClickListener(clickListenerOnClickAndroidViewView);
@@ -339,15 +339,15 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
 
                 this.giftIcon.setVisibility(micEnabledGiftIconVisibleJavaLangObjectNullGiftIconVisibleInt);
         }
-        // ivMic's drawable follows soundEnabled, while its visibility below follows
+        // ivCamera's drawable follows soundEnabled, while its visibility below follows
         // cameraEnabled. Each is applied only when its own bit is set.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.ivMic, cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCamera, cameraEnabledCameraIconAndroidDrawableIcRoomOpenMicCameraIconAndroidDrawableIcRoomCloseMic);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            this.ivMic.setVisibility(micIconVisibleInt);
+            this.ivCamera.setVisibility(micIconVisibleInt);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
