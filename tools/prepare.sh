@@ -21,6 +21,7 @@ unpack() { # kind outdir
     unzip -qo "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -e "$j" ] && { unzip -qo "$j" -x "META-INF/*" -d "$out" 2>/dev/null || [ $? -eq 11 ]; }
+      [ -e "$j" ] && { unzip -qo "$j" "META-INF/*.kotlin_module" -d "$out" 2>/dev/null || true; }
     done
   done
   return 0

@@ -66,7 +66,6 @@ public class ActivityUtil {
         }
     }
 
-    @Nullable
     public static AppCompatActivity getCurrentActivity() {
         return sCurrent.get();
     }

@@ -127,7 +127,7 @@ class GameplayActivity : AbsRoomBindActivity<ActivityGameplayBinding, BaseViewMo
         retroView = GLRetroView(this, rootView)
         //设置显示
         lifecycle.addObserver(retroView!!)
-        findViewById<FrameLayout>(R.id.gamecontainer).addView(retroView)
+        findViewById<FrameLayout>(R.id.gamecontainer)!!.addView(retroView)
         val dp = ScreenUtil.getStatusBarHeight(this)
         retroView!!.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,

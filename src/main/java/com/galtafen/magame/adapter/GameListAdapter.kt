@@ -72,7 +72,7 @@ class GameListAdapter(private val mItemType: GameItemType) :
         // itemViewType is overwritten.
         val gameBeans = ArrayList(newData)
         for (gameBean in gameBeans) {
-            gameBean.itemViewType = mItemType.value
+            gameBean.setItemViewType(mItemType.value)
         }
         super.addData(gameBeans)
     }
@@ -90,7 +90,7 @@ class GameListAdapter(private val mItemType: GameItemType) :
         }
         if (!CollectionUtils.isEmpty(list)) {
             for (gameBean in list!!) {
-                gameBean.itemViewType = mItemType.value
+                gameBean.setItemViewType(mItemType.value)
             }
         }
         super.setList(list)
@@ -171,12 +171,12 @@ class GameListAdapter(private val mItemType: GameItemType) :
                 // Only the first item gets a 14dp leading margin; every item keeps a 10dp trailing
                 // gap.
                 marginLayoutParams1.marginStart =
-                    if (holder.layoutPosition == 0) ScreenUtil.dp2px(14) else 0
-                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(10)
+                    if (holder.layoutPosition == 0) ScreenUtil.dp2px(14f) else 0
+                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(10f)
                 // A quarter of the screen width per item, e.g. 1080px gives 270px.
                 marginLayoutParams1.width = (ScreenUtil.getScreenWidth(context) * 0.25).toInt()
-                marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5)
-                marginLayoutParams1.topMargin = ScreenUtil.dp2px(5)
+                marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5f)
+                marginLayoutParams1.topMargin = ScreenUtil.dp2px(5f)
                 // Assigning layoutParams back requests a layout pass so the new margins and width
                 // take effect.
                 itemGameGirdBinding.root.layoutParams = marginLayoutParams1
@@ -188,12 +188,12 @@ class GameListAdapter(private val mItemType: GameItemType) :
                 val layoutParams1 = itemGameGirdBinding.root.layoutParams
                 val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
                 marginLayoutParams1.marginStart =
-                    if (holder.layoutPosition == 0) ScreenUtil.dp2px(14) else 0
-                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(10)
+                    if (holder.layoutPosition == 0) ScreenUtil.dp2px(14f) else 0
+                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(10f)
                 // For example, 1080px * 0.16 = 172.8, truncated to 172px.
                 marginLayoutParams1.width = (ScreenUtil.getScreenWidth(context) * 0.16).toInt()
-                marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5)
-                marginLayoutParams1.topMargin = ScreenUtil.dp2px(5)
+                marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5f)
+                marginLayoutParams1.topMargin = ScreenUtil.dp2px(5f)
                 itemGameGirdBinding.root.layoutParams = marginLayoutParams1
                 if (GameItemType.HISTORY.value == mItemType.value) {
                     itemGameGirdBinding.llGameInfo.visibility = View.GONE
@@ -208,10 +208,10 @@ class GameListAdapter(private val mItemType: GameItemType) :
                 if (layoutManager is GridLayoutManager) {
                     val layoutParams1 = itemGameGirdBinding.root.layoutParams
                     val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                    marginLayoutParams1.marginStart = ScreenUtil.dp2px(5)
-                    marginLayoutParams1.marginEnd = ScreenUtil.dp2px(5)
-                    marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5)
-                    marginLayoutParams1.topMargin = ScreenUtil.dp2px(5)
+                    marginLayoutParams1.marginStart = ScreenUtil.dp2px(5f)
+                    marginLayoutParams1.marginEnd = ScreenUtil.dp2px(5f)
+                    marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5f)
+                    marginLayoutParams1.topMargin = ScreenUtil.dp2px(5f)
                     itemGameGirdBinding.root.layoutParams = marginLayoutParams1
                 }
 
@@ -232,10 +232,10 @@ class GameListAdapter(private val mItemType: GameItemType) :
                 if (layoutManager is GridLayoutManager) {
                     val layoutParams1 = itemGameCommonHorBinding.root.layoutParams
                     val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                    marginLayoutParams1.marginStart = ScreenUtil.dp2px(5)
-                    marginLayoutParams1.marginEnd = ScreenUtil.dp2px(5)
-                    marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5)
-                    marginLayoutParams1.topMargin = ScreenUtil.dp2px(5)
+                    marginLayoutParams1.marginStart = ScreenUtil.dp2px(5f)
+                    marginLayoutParams1.marginEnd = ScreenUtil.dp2px(5f)
+                    marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5f)
+                    marginLayoutParams1.topMargin = ScreenUtil.dp2px(5f)
                     itemGameCommonHorBinding.root.layoutParams = marginLayoutParams1
                 }
             } else if (itemViewType == GameItemType.COMMON_HOR.value) {
@@ -244,8 +244,8 @@ class GameListAdapter(private val mItemType: GameItemType) :
                 itemGameCommonHorBinding.viewData = item
                 val layoutParams1 = itemGameCommonHorBinding.root.layoutParams
                 val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                marginLayoutParams1.marginStart = ScreenUtil.dp2px(14)
-                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(14)
+                marginLayoutParams1.marginStart = ScreenUtil.dp2px(14f)
+                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(14f)
                 itemGameCommonHorBinding.root.layoutParams = marginLayoutParams1
                 // Collecting needs a logged-in user; otherwise the login dialog is shown and the
                 // callback is not called.
@@ -275,16 +275,16 @@ class GameListAdapter(private val mItemType: GameItemType) :
                 itemGameCommonHorBinding.viewData = item
                 val layoutParams1 = itemGameCommonHorBinding.root.layoutParams
                 val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                marginLayoutParams1.marginStart = ScreenUtil.dp2px(14)
-                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(14)
+                marginLayoutParams1.marginStart = ScreenUtil.dp2px(14f)
+                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(14f)
                 itemGameCommonHorBinding.root.layoutParams = marginLayoutParams1
             } else if (itemViewType == GameItemType.COMMON.value || itemViewType == GameItemType.LOCAL.value) {
                 val itemGameGirdBinding = binding as ItemGameGirdBinding
                 itemGameGirdBinding.type = itemViewType
                 val layoutParams1 = itemGameGirdBinding.root.layoutParams
                 val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5)
-                marginLayoutParams1.topMargin = ScreenUtil.dp2px(5)
+                marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5f)
+                marginLayoutParams1.topMargin = ScreenUtil.dp2px(5f)
                 // edit and sel are rebound every time, so a recycled row shows the current edit
                 // mode and selection.
                 itemGameGirdBinding.edit = edit
@@ -352,7 +352,7 @@ class GameListAdapter(private val mItemType: GameItemType) :
                         dialog.setItemClickCallBack(object : LocalGameDetailDialog.ItemClickCallBack {
                             // A delete from the dialog is reported through onLocalGameClick with
                             // the row's current game, not the dialog's game argument.
-                            override fun onItemDelGame(game: GameBean?) {
+                            override fun onLocalGameClick(game: GameBean?) {
                                 if (mItemClickCallBack != null) {
                                     mItemClickCallBack!!.onLocalGameClick(
                                         getItem(

@@ -83,7 +83,7 @@ class OnlineGame2Adapter(var context: Context) : RecyclerView.Adapter<OnlineGame
     private fun createAnimation() {
         // The incoming text starts 14dp below and rises into place while fading in; the outgoing
         // text rises 14dp while fading out, both over 1000 ms.
-        val inPxLength = ScreenUtil.dp2px(14)
+        val inPxLength = ScreenUtil.dp2px(14f)
         inAnimationSet = AnimationSet(true)
         outAnimationSet = AnimationSet(true)
         val alphaIn = AlphaAnimation(0F, 1F)
@@ -143,7 +143,7 @@ class OnlineGame2Adapter(var context: Context) : RecyclerView.Adapter<OnlineGame
                 for (rewardBean in list) {
                     try {
                         val name = rewardBean.userInfo.nickname
-                        val coin = FormatUtils.formattedLongNumber(rewardBean.changeValue)
+                        val coin = FormatUtils.formattedLongNumber(rewardBean.changeValue.toLong())
                         val background = context.getString(R.string.tip_won_m_beans, name, coin)
                         rewardMsgList.add(background)
                     } catch (_: Exception) {

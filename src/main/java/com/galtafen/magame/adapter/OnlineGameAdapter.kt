@@ -172,7 +172,7 @@ class OnlineGameAdapter(var context: Context) :
         // The incoming text slides up from 14dp below to rest and the outgoing text slides from
         // rest to 14dp above, so messages scroll upward. Each set lasts 1000 ms of the 3000 ms
         // cycle.
-        val to = ScreenUtil.dp2px(14)
+        val to = ScreenUtil.dp2px(14f)
         InAnimationSet =
             AnimationSet(true)
         OutAnimationSet =
@@ -433,7 +433,7 @@ class OnlineGameAdapter(var context: Context) :
                             return@OnClickListener
                         }
                         SpinFeastActivity.start(context)
-                        LiveEventBus.get("add_yomi_game_play_count")
+                        LiveEventBus.get<String>("add_yomi_game_play_count")
                             .post(gameList[position].gameId)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -447,7 +447,7 @@ class OnlineGameAdapter(var context: Context) :
                             return@OnClickListener
                         }
                         TurntableKittyActivity.start(context)
-                        LiveEventBus.get("add_yomi_game_play_count")
+                        LiveEventBus.get<String>("add_yomi_game_play_count")
                             .post(gameList[position].gameId)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -461,7 +461,7 @@ class OnlineGameAdapter(var context: Context) :
                             return@OnClickListener
                         }
                         RouletteGameActivity.start(context)
-                        LiveEventBus.get("add_yomi_game_play_count")
+                        LiveEventBus.get<String>("add_yomi_game_play_count")
                             .post(gameList[position].gameId)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -479,7 +479,7 @@ class OnlineGameAdapter(var context: Context) :
                         return@OnClickListener
                     }
                     CocosWebViewActivity.start(context, gameList[position].url)
-                    LiveEventBus.get("add_yomi_game_play_count")
+                    LiveEventBus.get<String>("add_yomi_game_play_count")
                         .post(gameList[position].gameId)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -497,7 +497,7 @@ class OnlineGameAdapter(var context: Context) :
                         return@OnClickListener
                     }
                     BaishunViewActivity.start(context, gameList[position].url)
-                    LiveEventBus.get("add_yomi_game_play_count")
+                    LiveEventBus.get<String>("add_yomi_game_play_count")
                         .post(gameList[position].gameId)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -100,7 +100,7 @@ class CategoryFragment : AbsBindFragment<FragmentCategoryBinding, CategoryVM, Vi
     private fun initCategoryTabs() {
         mCategoryTabListAdapter = CategoryListAdapter(null)
         mCategoryTabListAdapter.setOnItemClickListener { _, _, position ->
-            vm.curCategoryIndex = position
+            vm.setCurCategoryIndex(position)
         }
         binding.rcvCategoryTabList.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         binding.rcvCategoryTabList.adapter = mCategoryTabListAdapter

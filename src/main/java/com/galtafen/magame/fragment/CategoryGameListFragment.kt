@@ -39,8 +39,8 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
     override fun initData() {
         // Without arguments the view model keeps its own category and type.
         if (arguments != null) {
-            vm.categoryId = requireArguments().getInt("category_id")
-            vm.type = requireArguments().getInt("game_data_type", 0)
+            vm.setCategoryId(requireArguments().getInt("category_id"))
+            vm.setType(requireArguments().getInt("game_data_type", 0))
             binding.tvHintEmpty.text = requireArguments().getString("hint_list_empty")
         }
     }
@@ -97,10 +97,10 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
         }
 
         // A refresh always restarts from the first page.
-        vm.page = 1
+        vm.setPage(1)
         // Type 1 lists games from the simulator endpoint. Any other type lists games from the
         // category endpoint.
-        if (vm.type == 1) {
+        if (vm.getType() == 1) {
             netGetSimulatorListData(true, showErrorHint)
         } else {
             netGetGameListData(true, showErrorHint)
@@ -110,7 +110,7 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
     private fun loadMoreData() {
         // The page advances before the request, so the call asks for the next page.
         vm.turnPage()
-        if (vm.type == 1) {
+        if (vm.getType() == 1) {
             // Load-more errors always show a toast. The first load shows one only when fetchData
             // was called with visibleToUser.
             netGetSimulatorListData(false, true)
@@ -258,11 +258,11 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
     private fun saveCacheData(games: List<GameBean>) {
         // Each type has its own key prefix, followed by the category id. For example, category 5
         // of type 0 is stored under "cache_data_game_of_category_5".
-        if (vm.type == 1) {
-            SharedPreUtil.putString("cache_data_game_of_console_" + vm.categoryId, GsonUtil.getGson().toJson(games,
+        if (vm.getType() == 1) {
+            SharedPreUtil.putString("cache_data_game_of_console_" + vm.getCategoryId(), GsonUtil.getGson().toJson(games,
                 object : TypeToken<Collection<GameBean>>() {}.type))
         } else {
-            SharedPreUtil.putString("cache_data_game_of_category_" + vm.categoryId,
+            SharedPreUtil.putString("cache_data_game_of_category_" + vm.getCategoryId(),
                 GsonUtil.getGson().toJson(games, object :
                     TypeToken<Collection<GameBean>>() {}.type))
         }

@@ -39,7 +39,7 @@ class CategoryGameListVM : BaseViewModel() {
         mGameDatasource.getGamesByCategory(_mCategoryId, _mPage, callback)
     }
 
-    fun netGetSimulatorGame(callback: RequestCallback<List<GameBean?>?>) {
+    fun netGetSimulatorGame(callback: RequestCallback<List<GameBean>>) {
         mGameDatasource.getSimulatorGameList(_mCategoryId, _mPage, callback)
     }
 

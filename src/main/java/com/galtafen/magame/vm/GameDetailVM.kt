@@ -105,7 +105,7 @@ class GameDetailVM : BaseViewModel() {
     }
 
     fun netGetGameDetail() {
-        mGameDatasource.getGameDetail(gameId, object : RequestMultiplyCallback<GameBean>() {
+        mGameDatasource.getGameDetail(gameId, object : RequestMultiplyCallback<GameBean> {
             override fun onFail(e: BaseException) {
                 ToastUtil.showToast(e.message)
                 // Only error code 220 is signalled through gameRemove; any other failure just
@@ -160,7 +160,7 @@ class GameDetailVM : BaseViewModel() {
     }
 
     fun netSubmitRate(star: Int) {
-        mGameDatasource.addGameStar(mGameId, star, object : RequestCallback<String>() {
+        mGameDatasource.addGameStar(mGameId, star, object : RequestCallback<String> {
             override fun onSuccess(data: String?) {
                 ToastUtil.showToast(ApplicationUtil.getApplication().getString(com.galtafen.magame.R.string.thanks_for_your_review))
                 // Mutates the current bean in place and sets it again so that observers are
