@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionUtils;
+import unnamed.SingletonList;
 
 /**
  * Profile screen. It offers login by email, Facebook, Google and Telegram, shows the user's
@@ -91,7 +91,7 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
 
         @Override
         public void onFacebookSelected() {
-            LoginManager.getInstance().logInWithReadPermissions(MineActivity.this, CollectionUtils.listOf("public_profile"));
+            LoginManager.getInstance().logInWithReadPermissions(MineActivity.this, SingletonList.singletonList("public_profile"));
         }
 
         @Override

@@ -21,6 +21,7 @@ import com.galtafen.magame.bean.AgentInfoBean;
 import com.galtafen.magame.bean.BeansRecordBean;
 import com.galtafen.magame.bean.CloseFriendBean;
 import com.galtafen.magame.bean.ExchangeRateBean;
+import com.galtafen.magame.bean.FirstRechargeBean;
 import com.galtafen.magame.bean.GroupCreateBean;
 import com.galtafen.magame.bean.LoginResultBean;
 import com.galtafen.magame.bean.NoticeSettingBean;
@@ -110,6 +111,18 @@ public class UserDatasource extends BaseRemoteDataSource {
 
     public void claimMedal(int medalId, RequestCallback<String> callback) {
         execute(getService(UserServer.class).claimMedal(medalId), callback);
+    }
+
+    public void useMedal(int type, int oldMedalId, int medalId, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).useMedal(type, oldMedalId, medalId), callback);
+    }
+
+    public void getFirstRechargeData(int activeId, RequestCallback<FirstRechargeBean> callback) {
+        execute(getService(UserServer.class).getFirstRechargeData(activeId), callback);
+    }
+
+    public void receiveFirstRecharge(int activeId, String step, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).receiveFirstRecharge(activeId, step), callback);
     }
 
     public void getVipDetail(int id, RequestCallback<VipDataBean> callback) {

@@ -47,8 +47,23 @@ import unnamed.SingletonList;
  * a "login_account_success" event is posted on LiveEventBus.
  */
 public class LoginOptionsDialog extends BaseBottomDialog<DialogLoginOptionsBinding, ViewData, LoginOptionVM> {
+    /**
+     * The host's own handling of the options (MineActivity); set, it takes the Facebook, Google,
+     * Telegram and email taps.
+     */
+    public interface LoginOptionCallback {
+        void onEmailSelected();
+
+        void onFacebookSelected();
+
+        void onGoogleSelected();
+
+        void onTelegramSelected();
+    }
+
     private GoogleSignInClient mGoogleSignInClient;
     private CallbackManager mFbCallbackManager;
+    private LoginOptionCallback mLoginOptionCallback;
     /**
      * Launchers must be registered before the fragment is created, so they are set up as field
      * initialisers. Only RESULT_OK is handled; a cancelled Telegram screen is silently ignored.
@@ -210,12 +225,28 @@ public class LoginOptionsDialog extends BaseBottomDialog<DialogLoginOptionsBindi
         mFbCallbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
+    public void setLoginOptionCallback(LoginOptionCallback loginOptionCallback) {
+        mLoginOptionCallback = loginOptionCallback;
+    }
+
     @Override
     public void onClick(View v) {
+        if (mLoginOptionCallback != null && v.getId() != getBinding().tvBtnLoginId.getId()) {
+            if (v.getId() == getBinding().tvBtnLoginFb.getId()) {
+                mLoginOptionCallback.onFacebookSelected();
+            } else if (v.getId() == getBinding().tvBtnLoginGoogle.getId()) {
+                mLoginOptionCallback.onGoogleSelected();
+            } else if (v.getId() == getBinding().tvBtnLoginTelegram.getId()) {
+                mLoginOptionCallback.onTelegramSelected();
+            } else if (v.getId() == getBinding().tvBtnLoginEmail.getId()) {
+                mLoginOptionCallback.onEmailSelected();
+            }
+            return;
+        }
         if (v.getId() == getBinding().tvBtnLoginFb.getId()) {
             // Passing the fragment rather than its activity routes the result to this fragment's
             // onActivityResult.
-            LoginManager.getInstance().logInWithReadPermissions(this, SingletonList.of("public_profile"));
+            LoginManager.getInstance().logInWithReadPermissions(this, SingletonList.singletonList("public_profile"));
         } else if (v.getId() == getBinding().tvBtnLoginGoogle.getId()) {
             Intent signInIntent = mGoogleSignInClient.getSignInIntent();
             googleLauncher.launch(signInIntent);

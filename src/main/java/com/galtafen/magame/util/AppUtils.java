@@ -82,6 +82,12 @@ public class AppUtils extends BaseUtils {
         dialog.show(fragmentManager, "");
     }
 
+    public static void showLoginDialog(FragmentManager fragmentManager, LoginOptionsDialog.LoginOptionCallback callback) {
+        LoginOptionsDialog dialog = new LoginOptionsDialog();
+        dialog.setLoginOptionCallback(callback);
+        dialog.show(fragmentManager, "");
+    }
+
     /**
      * Does nothing when no activity is current. The snackbar attaches to that activity's content
      * view.

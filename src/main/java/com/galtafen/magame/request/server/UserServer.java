@@ -18,6 +18,7 @@ import com.galtafen.magame.bean.AgentInfoBean;
 import com.galtafen.magame.bean.BeansRecordBean;
 import com.galtafen.magame.bean.CloseFriendBean;
 import com.galtafen.magame.bean.ExchangeRateBean;
+import com.galtafen.magame.bean.FirstRechargeBean;
 import com.galtafen.magame.bean.GroupCreateBean;
 import com.galtafen.magame.bean.LoginResultBean;
 import com.galtafen.magame.bean.NoticeSettingBean;
@@ -377,6 +378,13 @@ public interface UserServer {
     Observable<BaseHttpResponse<String>> claimMedal(@Field("medal_id") int medal_id);
 
     /**
+     * type 1 wears medal_id in the place of old_medal_id (0: a free slot); type 2 takes medal_id off.
+     */
+    @FormUrlEncoded
+    @POST("api/medal/useMedal")
+    Observable<BaseHttpResponse<String>> useMedal(@Field("type") int type, @Field("old_medal_id") int old_medal_id, @Field("medal_id") int medal_id);
+
+    /**
      * 大部分equest的
      */
     @FormUrlEncoded
@@ -672,4 +680,12 @@ public interface UserServer {
 
     @POST("api/pay/getExchangeRate")
     Observable<BaseHttpResponse<ExchangeRateBean>> getExchangeRate();
+
+    @FormUrlEncoded
+    @POST("/api/webFirstRecharge/getFirstRecharge")
+    Observable<BaseHttpResponse<FirstRechargeBean>> getFirstRechargeData(@Field("active_id") int active_id);
+
+    @FormUrlEncoded
+    @POST("/api/webFirstRecharge/receive")
+    Observable<BaseHttpResponse<String>> receiveFirstRecharge(@Field("active_id") int active_id, @Field("step") String step);
 }
