@@ -1,22 +1,25 @@
 package com.galtafen.baselib.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * One tab of the gift panel (getGiftType): the gift type sent back to getGiftList as "type", and
- * the tab's title.
+ * A tab of the gift panel (api/gift/getGiftType): its name and the gift type whose gifts it lists.
  */
 public class GiftTypeBean {
-    @SerializedName(value = "id")
     private int type;
-    @SerializedName(value = "name")
     private String name;
 
     public int getType() {
         return type;
     }
 
+    public void setType(int type) {
+        this.type = type;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }
