@@ -26,6 +26,18 @@ public class AppDriver {
     private final File screens = new File("target/screens");
     private int shot;
 
+    /** Starts the manifest's launcher activity, as the home screen does. */
+    public AppDriver startLauncher() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        String launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .getComponent().getClassName();
+        try {
+            return start(Class.forName(launcher).asSubclass(Activity.class));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public AppDriver start(Class<? extends Activity> launcher) {
         stack.add(Robolectric.buildActivity(launcher).setup());
         return settle(1500);

@@ -1,10 +1,7 @@
 package com.galtafen.magame;
 
-import android.app.Activity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Files;
@@ -21,10 +18,7 @@ public class AppStart {
     public void start() throws Exception {
         String steps = System.getProperty("steps", "");
         if (steps.startsWith("@")) steps = String.join(";", Files.readAllLines(Paths.get(steps.substring(1))));
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        String launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
-                .getComponent().getClassName();
-        AppDriver app = new AppDriver().start(Class.forName(launcher).asSubclass(Activity.class));
+        AppDriver app = new AppDriver().startLauncher();
         System.out.print(app.show());
         for (String step : steps.split(";")) {
             if (step.trim().isEmpty()) continue;
