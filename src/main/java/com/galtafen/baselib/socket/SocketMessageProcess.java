@@ -429,6 +429,18 @@ public class SocketMessageProcess {
     }
 
     /**
+     * The callback under the name the room screens implement: each message reaches onReceiverMsg.
+     */
+    public interface MsgCallBack extends CommonCallBack<SendGiftDataBean> {
+        void onReceiverMsg(SendGiftDataBean sendGiftDataBean);
+
+        @Override
+        default void callback(SendGiftDataBean sendGiftDataBean) {
+            onReceiverMsg(sendGiftDataBean);
+        }
+    }
+
+    /**
      * Single room listener. Setting it to null turns off every room-scoped case.
      */
     private IRoomMsgListener mRoomMsgListener;

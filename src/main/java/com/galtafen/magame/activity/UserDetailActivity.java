@@ -25,6 +25,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils;
 import com.therouter.TheRouter;
 import com.galtafen.baselib.bean.BaseUserBean;
+import com.galtafen.baselib.bean.MedalBean;
 import com.galtafen.baselib.constant.AppConfig;
 import com.galtafen.baselib.dialog.CommonRuleDialog;
 import com.galtafen.baselib.dialog.InsufficientBalanceDialog;
@@ -236,7 +237,7 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
 
                     //刷新礼物墙和勋章
                     List<BaseUserBean.GiftWallBean> giftWallBeans = bean.getGiftWall();
-                    List<BaseUserBean.MedalListBean> medalListBeans = bean.getMedalList();
+                    List<MedalBean> medalListBeans = bean.getMedalList();
 
                     // Pages are matched by fragment type, not by position, so each fragment gets
                     // only its own list. The medal page also receives the country flag, or "" when
