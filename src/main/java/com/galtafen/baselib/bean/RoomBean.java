@@ -138,6 +138,12 @@ public class RoomBean extends ItemViewDataHolder {
     private RoomActivityBean roomActivity;
     @SerializedName("lucky_bag")
     private LuckyPacketBean luckyBag;
+    // 房间密码，空为无密码
+    @SerializedName("password")
+    private String password;
+    // 房间内有红包为1
+    @SerializedName("lucky_packet")
+    private int luckyPacket;
     @SerializedName("agora_token")
     private String agoraToken;
 
@@ -474,6 +480,22 @@ public class RoomBean extends ItemViewDataHolder {
 
     public void setLuckyBag(LuckyPacketBean luckyBag) {
         this.luckyBag = luckyBag;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public int getLuckyPacket() {
+        return luckyPacket;
+    }
+
+    public void setLuckyPacket(int luckyPacket) {
+        this.luckyPacket = luckyPacket;
     }
 
     public List<VoiceRoomMemberBean> getSeatInfo() {
