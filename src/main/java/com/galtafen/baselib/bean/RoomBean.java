@@ -138,9 +138,6 @@ public class RoomBean extends ItemViewDataHolder {
     private RoomActivityBean roomActivity;
     @SerializedName("lucky_bag")
     private LuckyPacketBean luckyBag;
-    // 房间密码，空为无密码
-    @SerializedName("password")
-    private String password;
     // 房间内有红包为1
     @SerializedName("lucky_packet")
     private int luckyPacket;
@@ -491,14 +488,6 @@ public class RoomBean extends ItemViewDataHolder {
 
     public void setLuckyBag(LuckyPacketBean luckyBag) {
         this.luckyBag = luckyBag;
-    }
-
-    public String getPassword() {
-        return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
     }
 
     public int getLuckyPacket() {
