@@ -138,6 +138,9 @@ public class RoomBean extends ItemViewDataHolder {
     private RoomActivityBean roomActivity;
     @SerializedName("lucky_bag")
     private LuckyPacketBean luckyBag;
+    // 房间内有红包为1
+    @SerializedName("lucky_packet")
+    private int luckyPacket;
     @SerializedName("agora_token")
     private String agoraToken;
 
@@ -485,6 +488,14 @@ public class RoomBean extends ItemViewDataHolder {
 
     public void setLuckyBag(LuckyPacketBean luckyBag) {
         this.luckyBag = luckyBag;
+    }
+
+    public int getLuckyPacket() {
+        return luckyPacket;
+    }
+
+    public void setLuckyPacket(int luckyPacket) {
+        this.luckyPacket = luckyPacket;
     }
 
     public List<VoiceRoomMemberBean> getSeatInfo() {
