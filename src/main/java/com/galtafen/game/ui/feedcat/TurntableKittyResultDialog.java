@@ -81,11 +81,11 @@ public class TurntableKittyResultDialog extends BaseDialog<DialogRoomTurntableKi
             for (int i = 0; i < mFeedCatResult.getRank().size(); i++) {
 
                 if (i == 0) {
-                    getBinding().setRankFirst(mFeedCatResult.getRank().get(i));
+                    getBinding().setTopRank(mFeedCatResult.getRank().get(i));
                 } else if (i == 1) {
-                    getBinding().setRankSecond(mFeedCatResult.getRank().get(i));
+                    getBinding().setRoundRank(mFeedCatResult.getRank().get(i));
                 } else if (i == 2) {
-                    getBinding().setRankThird(mFeedCatResult.getRank().get(i));
+                    getBinding().setMyRank(mFeedCatResult.getRank().get(i));
                 }
             }
 

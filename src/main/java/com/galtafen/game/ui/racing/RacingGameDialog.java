@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -109,7 +110,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     playMarqueeAnim();
                     break;
                 case EVENT_BADGE_MARQUEE_END:
-                    getBinding().vapDashboard.stopPlay();
+                    getBinding().dashboardVap.stopPlay();
                     // Winning areas below 9 are single badges. Areas 9 and 10 are the two big
                     // prizes, which also light a group of betting areas.
                     if (getVM().getMaxBet() < 9) {
@@ -130,7 +131,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     // Above 5 s the dashboard shows a numeric image. At exactly 5 s the image is
                     // swapped for the countdown video. Below 5 s betting is closed locally.
                     if (betEndCountdownTime > 5) {
-                        getBinding().ivDashboard.setImageResource(GameUtils.getCountdownDrawable(betEndCountdownTime));
+                        getBinding().dashboardImage.setImageResource(GameUtils.getCountdownDrawable(betEndCountdownTime));
                         // Auto bet is placed once per round, on the first tick above 5 s. mHasBet
                         // blocks repeats, and it is already true if the init data showed an
                         // existing bet.
@@ -139,7 +140,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                             startAutoBet();
                         }
                     } else if (betEndCountdownTime == 5) {
-                        getBinding().ivDashboard.setVisibility(View.INVISIBLE);
+                        getBinding().dashboardImage.setVisibility(View.INVISIBLE);
                         playCountdownVap();
                     } else {
                         mIsBetEnded = true;
@@ -147,9 +148,9 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                         // A player who joined with less than 5 s left never passed the 5 s branch.
                         // The ready image is restored directly for them.
                         if (mEnteredAfterLast5Sec) {
-                            getBinding().vapCountdown.stopPlay();
-                            getBinding().ivDashboard.setVisibility(View.VISIBLE);
-                            getBinding().ivDashboard.setImageResource(R.drawable.dashboard_ready);
+                            getBinding().countdownVap.stopPlay();
+                            getBinding().dashboardImage.setVisibility(View.VISIBLE);
+                            getBinding().dashboardImage.setImageResource(R.drawable.dashboard_ready);
                         }
                         break;
                     }
@@ -161,8 +162,8 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     mIsHistoryEnable = false;
                     mBettingAreaClickable = false;
                     hidePrompt();
-                    getBinding().ivDashboard.setVisibility(View.VISIBLE);
-                    getBinding().ivDashboard.setImageResource(R.drawable.dashboard_ready);
+                    getBinding().dashboardImage.setVisibility(View.VISIBLE);
+                    getBinding().dashboardImage.setImageResource(R.drawable.dashboard_ready);
                     // The marquee starts from whichever comes later: this delayed step, or the
                     // Racing_result push. The push only starts it once mPromptHasDisplayed is
                     // true.
@@ -179,7 +180,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     // The tick at 6 s opens the result dialog. From 2 s down the START prompt is
                     // shown.
                     if (newRoundStartCountdownTime == 6) {
-                        getBinding().vapDashboard.stopPlay();
+                        getBinding().dashboardVap.stopPlay();
                         showResultDialog();
                         new Handler().postDelayed(() -> {
                             mResultDialog.dismiss();
@@ -214,8 +215,8 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
     }
 
     final void clearBigPrizeSelectionEffect() {
-        getBinding().ivBigPrize1.setSelected(false);
-        getBinding().ivBigPrize2.setSelected(false);
+        getBinding().superCarBgImage.setSelected(false);
+        getBinding().suvBgImage.setSelected(false);
     }
 
     final void gameInit() {
@@ -223,7 +224,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             return;
         }
         // The START prompt from the previous round is removed before the new round loads.
-        if (getBinding().tvPrompt.getText().equals(getString(R.string.start))) {
+        if (getBinding().promptText.getText().equals(getString(R.string.start))) {
             LogUtil.d("Roulette hide 'Start'");
             hidePrompt();
         }
@@ -231,17 +232,17 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
     }
 
     final void hidePrompt() {
-        getBinding().tvPrompt.setVisibility(View.INVISIBLE);
+        getBinding().promptText.setVisibility(View.INVISIBLE);
     }
 
     private void initBettingArea() {
         if (getVM().getBettingAreas().getValue() != null) {
             mBettingAreaAdapter = new RacingBettingAreaAdapter(getVM().getBettingAreas().getValue());
         }
-        getBinding().rvBettingArea.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        getBinding().bettingAreaList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(4, ScreenUtil.dp2px(6), ScreenUtil.dp2px(6));
-        getBinding().rvBettingArea.addItemDecoration(decoration);
-        getBinding().rvBettingArea.setAdapter(mBettingAreaAdapter);
+        getBinding().bettingAreaList.addItemDecoration(decoration);
+        getBinding().bettingAreaList.setAdapter(mBettingAreaAdapter);
 
         mBettingAreaAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!mBettingAreaClickable) {
@@ -280,22 +281,22 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             // With no area selected, chips are unselected and chip clicks are ignored.
             if (activeAreaCounts == 0) {
                 mBettingAreaHasSelected = false;
-                getBinding().ivChip100.setSelected(false);
-                getBinding().ivChip1k.setSelected(false);
-                getBinding().ivChip5k.setSelected(false);
-                getBinding().ivChip10k.setSelected(false);
-                getBinding().ivChip100k.setSelected(false);
+                getBinding().chip100.setSelected(false);
+                getBinding().chip1000.setSelected(false);
+                getBinding().chip5000.setSelected(false);
+                getBinding().chip10000.setSelected(false);
+                getBinding().chip100000.setSelected(false);
                 return;
             }
             mBettingAreaHasSelected = true;
             // A chip is selected only if the gold covers that chip for every selected area.
             // Example: 3 areas and 12000 gold select 100 and 1k (3000), but not 5k (15000).
             // onChipClick treats the selected state as "affordable".
-            getBinding().ivChip100.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 100);
-            getBinding().ivChip1k.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 1000);
-            getBinding().ivChip5k.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 5000);
-            getBinding().ivChip10k.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 10000);
-            getBinding().ivChip100k.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 100000);
+            getBinding().chip100.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 100);
+            getBinding().chip1000.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 1000);
+            getBinding().chip5000.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 5000);
+            getBinding().chip10000.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 10000);
+            getBinding().chip100000.setSelected(getVM().getGoldBalance() >= activeAreaCounts * 100000);
         });
     }
 
@@ -323,8 +324,8 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             getVM().setBetMap(initResultBean.getMyStakeList());
             syncBettingAreaData(getVM().getBetMap());
 
-            getBinding().tvRound.setText(getString(R.string.round) + initResultBean.getGameId());
-            getBinding().tvTotalCount.setText(String.valueOf(initResultBean.getDayWin()));
+            getBinding().roundText.setText(getString(R.string.round) + initResultBean.getGameId());
+            getBinding().earningsValueText.setText(String.valueOf(initResultBean.getDayWin()));
             mBetEndCountdownTime = initResultBean.getOpenTime();
             mNewRoundStartCountdownTime = initResultBean.getNextBeginTime();
             // A bet countdown in 1..30 means the round is still open for betting. Otherwise the
@@ -334,7 +335,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                 setUpNewRoundStartCountdownTimerTask(false);
 
                 if (initResultBean.getRecentlyWinNum() != null) {
-                    getBinding().ivLatestResult.setImageResource(GameUtils.getBadgeDrawable(initResultBean.getRecentlyWinNum()));
+                    getBinding().latestBadgeImage.setImageResource(GameUtils.getBadgeDrawable(initResultBean.getRecentlyWinNum()));
                 }
             } else {
                 setUpNewRoundStartCountdownTimerTask(true);
@@ -385,7 +386,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                 }
                 long gold = baseUserBean.getAccount().getGold();
                 getVM().setGoldBalance(gold);
-                getBinding().tvGold.setText(FormatUtils.formattedLongNumber(gold));
+                getBinding().myGoldValueText.setText(FormatUtils.formattedLongNumber(gold));
                 initChipsArea();
             }
         });
@@ -414,9 +415,9 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
 
     private void initSocketStateChange(boolean b) {
         if (b) {
-            getBinding().viewSocketDisconnected.setVisibility(View.GONE);
+            getBinding().connectingText.setVisibility(View.GONE);
         } else {
-            getBinding().viewSocketDisconnected.setVisibility(View.VISIBLE);
+            getBinding().connectingText.setVisibility(View.VISIBLE);
             // The countdowns stop while disconnected. The reconnect_socket event later calls
             // gameInit to resync from the server.
             if (mBetEndCountdownTimerTask != null) {
@@ -425,8 +426,8 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             if (mNewRoundCountdownTimerTask != null) {
                 mNewRoundCountdownTimerTask.cancel();
             }
-            getBinding().ivDashboard.setVisibility(View.INVISIBLE);
-            getBinding().vapCountdown.stopPlay();
+            getBinding().dashboardImage.setVisibility(View.INVISIBLE);
+            getBinding().countdownVap.stopPlay();
             mBettingAreaClickable = false;
             // An auto round still in betting is closed out locally, because its bets can no longer
             // be placed.
@@ -440,7 +441,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
 
     private void initView() {
         // This loops until stopPlay is called.
-        getBinding().vapDashboard.setLoop(Integer.MAX_VALUE);
+        getBinding().dashboardVap.setLoop(Integer.MAX_VALUE);
     }
 
     private void onChipClick(View v) {
@@ -506,9 +507,9 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
 
     final void playBigPrizeSelectionEffect(int winIndex) {
         if (winIndex == 9) {
-            getBinding().ivBigPrize1.setSelected(true);
+            getBinding().superCarBgImage.setSelected(true);
         } else if (winIndex == 10) {
-            getBinding().ivBigPrize2.setSelected(true);
+            getBinding().suvBgImage.setSelected(true);
         }
     }
 
@@ -516,14 +517,14 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         if (!isAdded()) {
             return;
         }
-        getBinding().vapCountdown.startPlay(requireContext().getAssets(), "racing_countdown.mp4");
+        getBinding().countdownVap.startPlay(requireContext().getAssets(), "racing_countdown.mp4");
     }
 
     private void playDashboardVap() {
         if (!isAdded()) {
             return;
         }
-        getBinding().vapDashboard.startPlay(requireContext().getAssets(), "racing_dashboard.mp4");
+        getBinding().dashboardVap.startPlay(requireContext().getAssets(), "racing_dashboard.mp4");
     }
 
     final void playMarqueeAnim() {
@@ -572,7 +573,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
     }
 
     final void setUpBadgeMarqueeUpdateTimerTask() {
-        getBinding().ivDashboard.setImageResource(R.drawable.dashboard_go);
+        getBinding().dashboardImage.setImageResource(R.drawable.dashboard_go);
         playDashboardVap();
         playBadgeMarqueeSoundEffect();
         // playDashboardVap and the sound effect start here, before the timer. This keeps the
@@ -648,7 +649,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
 
         clearBigPrizeSelectionEffect();
         showPrompt(PromptType.BETTING);
-        getBinding().ivDashboard.setVisibility(View.VISIBLE);
+        getBinding().dashboardImage.setVisibility(View.VISIBLE);
 
         if (mTimer == null) {
             mTimer = new Timer();
@@ -731,16 +732,16 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
     }
 
     final void showPrompt(PromptType promptType) {
-        getBinding().tvPrompt.setVisibility(View.VISIBLE);
+        getBinding().promptText.setVisibility(View.VISIBLE);
         switch (promptType) {
             case AWAITING:
-                getBinding().tvPrompt.setText(R.string.calculating_result_please_wait);
+                getBinding().promptText.setText(R.string.calculating_result_please_wait);
                 break;
             case BETTING:
-                getBinding().tvPrompt.setText(R.string.betting_in_progress);
+                getBinding().promptText.setText(R.string.betting_in_progress);
                 break;
             case START:
-                getBinding().tvPrompt.setText(R.string.start);
+                getBinding().promptText.setText(R.string.start);
                 break;
         }
     }
@@ -772,7 +773,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             if (!mIsAutoBet) {
                 getVM().getWinningBets().clear();
             }
-            getBinding().ivAutoBet.setImageResource(mIsAutoBet ? R.drawable.ic_auto_bet_enabled : R.drawable.ic_auto_bet_disabled);
+            ((ImageView) getBinding().getRoot().findViewById(R.id.iv_auto_bet)).setImageResource(mIsAutoBet ? R.drawable.ic_auto_bet_enabled : R.drawable.ic_auto_bet_disabled);
         } else {
             ToastUtil.showToast(getString(R.string.auto_bet_failed_hint));
         }
@@ -782,7 +783,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
     private void switchMuteState() {
         // The icon is chosen from the state before the flip. This matches the mapping onResume
         // uses after it.
-        getBinding().ivBtnSoundEffectsSwitch.setImageResource(mIsMuted ? R.drawable.ic_music_on : R.drawable.ic_music_off);
+        ((ImageView) getBinding().getRoot().findViewById(R.id.iv_btn_sound_effects_switch)).setImageResource(mIsMuted ? R.drawable.ic_music_on : R.drawable.ic_music_off);
         mIsMuted = !mIsMuted;
         if (mIsMuted) {
             mPlaceBetMediaPlayer.setVolume(0, 0);
@@ -974,7 +975,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             gameInit();
         }
         mIsOnBackground = false;
-        getBinding().ivBtnSoundEffectsSwitch.setImageResource(mIsMuted ? R.drawable.ic_music_off : R.drawable.ic_music_on);
+        ((ImageView) getBinding().getRoot().findViewById(R.id.iv_btn_sound_effects_switch)).setImageResource(mIsMuted ? R.drawable.ic_music_off : R.drawable.ic_music_on);
         mIsDismissed = false;
         initMediaPlayers();
         if (mIsMuted) {
@@ -1014,15 +1015,15 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         ConstraintSet constraintSet = new ConstraintSet();
         // The selection animation is pinned to all four edges of the winning badge. It then
         // occupies exactly that badge's bounds.
-        constraintSet.clone(getBinding().clBadges);
+        constraintSet.clone(getBinding().badgeContainer);
         constraintSet.connect(R.id.vap_selected, ConstraintSet.START, v.getId(), ConstraintSet.START, 0);
         constraintSet.connect(R.id.vap_selected, ConstraintSet.TOP, v.getId(), ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.vap_selected, ConstraintSet.END, v.getId(), ConstraintSet.END, 0);
         constraintSet.connect(R.id.vap_selected, ConstraintSet.BOTTOM, v.getId(), ConstraintSet.BOTTOM, 0);
-        constraintSet.applyTo(getBinding().clBadges);
+        constraintSet.applyTo(getBinding().badgeContainer);
 
         // Posting lets the new constraints go through a layout pass before playback starts.
-        getBinding().vapSelected.post(() -> getBinding().vapSelected.startPlay(dialog.requireContext().getAssets(), "racing_badge_select.mp4"));
+        getBinding().selectedVap.post(() -> getBinding().selectedVap.startPlay(dialog.requireContext().getAssets(), "racing_badge_select.mp4"));
     }
 
     public enum PromptType {

@@ -72,19 +72,19 @@ public class RacingRoundResultDialog extends BaseDialog<DialogRacingRoundResultB
             if (racingResultVideo == null) return;
 
             getBinding().tvRound.setVisibility(View.VISIBLE);
-            getBinding().ivWinMoney.setVisibility(View.VISIBLE);
-            getBinding().tvWinMoney.setVisibility(View.VISIBLE);
-            getBinding().vWaiting.setVisibility(View.INVISIBLE);
+            getBinding().ivValueBetWin.setVisibility(View.VISIBLE);
+            getBinding().tvValueBetWin.setVisibility(View.VISIBLE);
+            getBinding().pgbLoading.setVisibility(View.INVISIBLE);
 
-            getBinding().animView.startPlay(requireContext().getAssets(), racingResultVideo);
+            getBinding().vapResult.startPlay(requireContext().getAssets(), racingResultVideo);
 
             getBinding().tvRound.setText(getContext().getString(R.string.round) + mRound);
             // A zero win hides the amount and its icon and shows the no-win label in their place.
             if (mWinMoney != 0) {
-                getBinding().tvWinMoney.setText(GameUtils.formatCount(mWinMoney));
+                getBinding().tvValueBetWin.setText(GameUtils.formatCount(mWinMoney));
             } else {
-                getBinding().ivWinMoney.setVisibility(View.INVISIBLE);
-                getBinding().tvWinMoney.setVisibility(View.INVISIBLE);
+                getBinding().ivValueBetWin.setVisibility(View.INVISIBLE);
+                getBinding().tvValueBetWin.setVisibility(View.INVISIBLE);
                 getBinding().tvNoWin.setVisibility(View.VISIBLE);
             }
         });
@@ -103,8 +103,8 @@ public class RacingRoundResultDialog extends BaseDialog<DialogRacingRoundResultB
 
     private void initView() {
         // Loop count 1 makes the video play once, so onVideoComplete fires exactly once per play.
-        getBinding().animView.setLoop(1);
-        getBinding().animView.setAnimListener(new IAnimListener() {
+        getBinding().vapResult.setLoop(1);
+        getBinding().vapResult.setAnimListener(new IAnimListener() {
             @Override
             public boolean onVideoConfigReady(@NonNull AnimConfig config) {
                 return true;

@@ -57,8 +57,8 @@ public class RacingRulesDialog extends BaseDialog<DialogRacingGameplayRulesBindi
     }
 
     private void initView() {
-        getBinding().rvBadges.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        getBinding().rvBadges.setAdapter(mBadgeAdapter);
+        getBinding().badgeList.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        getBinding().badgeList.setAdapter(mBadgeAdapter);
     }
 
     @Override

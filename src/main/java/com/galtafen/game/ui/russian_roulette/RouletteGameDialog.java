@@ -120,12 +120,12 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         }
 
         // Only the Start hint is hidden; any other hint stays visible.
-        if (getBinding().tvStatusHint.getText().equals(getString(R.string.start))) {
+        if (getBinding().tvPrompt.getText().equals(getString(R.string.start))) {
             LogUtil.d("Roulette hide 'Start'");
-            getBinding().tvStatusHint.setVisibility(View.INVISIBLE);
+            getBinding().tvPrompt.setVisibility(View.INVISIBLE);
         }
 
-        getBinding().rouletteBall.reset();
+        getBinding().rotatingBall.reset();
 
         SocketSourceManager.getInstance().JoinRoulette();
 
@@ -145,12 +145,12 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         final RouletteGameDialog dialog = this;
 
         // Init grid
-        getBinding().rvBettingArea.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        getBinding().rcvBettingArea.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
         GridSpaceItemDecoration spaceItemDecoration = new GridSpaceItemDecoration(4, ScreenUtil.dp2px(6), ScreenUtil.dp2px(6));
-        getBinding().rvBettingArea.addItemDecoration(spaceItemDecoration);
+        getBinding().rcvBettingArea.addItemDecoration(spaceItemDecoration);
 
-        getBinding().rvBettingArea.setAdapter(mBettingAreaAdapter);
+        getBinding().rcvBettingArea.setAdapter(mBettingAreaAdapter);
 
         // Set grid listener
         mBettingAreaAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -170,10 +170,10 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         });
 
         // Get all betting areas coordinates
-        getBinding().rvBettingArea.post(() -> {
+        getBinding().rcvBettingArea.post(() -> {
             // Child views exist only after layout, so bounds are read in a post. Keys are 1-based
             // area ids.
-            for (int i = 0; i < dialog.getBinding().rvBettingArea.getChildCount(); i++) {
+            for (int i = 0; i < dialog.getBinding().rcvBettingArea.getChildCount(); i++) {
                 dialog.mBettingAreaCoors.put(i + 1, getBettingAreaCoordinates(i));
             }
         });
@@ -202,10 +202,10 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
                 // Remove chips selected state
                 dialog.getBinding().ivChip100.setSelected(false);
-                dialog.getBinding().ivChip1k.setSelected(false);
-                dialog.getBinding().ivChip5k.setSelected(false);
-                dialog.getBinding().ivChip10k.setSelected(false);
-                dialog.getBinding().ivChip100k.setSelected(false);
+                dialog.getBinding().ivChip1000.setSelected(false);
+                dialog.getBinding().ivChip5000.setSelected(false);
+                dialog.getBinding().ivChip10000.setSelected(false);
+                dialog.getBinding().ivChip100000.setSelected(false);
 
                 return;
             }
@@ -216,16 +216,16 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             dialog.getBinding().ivChip100.setSelected(dialog.vm().getResultTime() >= targetCount * 100);
 
             // 1000
-            dialog.getBinding().ivChip1k.setSelected(dialog.vm().getResultTime() >= targetCount * 1000);
+            dialog.getBinding().ivChip1000.setSelected(dialog.vm().getResultTime() >= targetCount * 1000);
 
             // 5000
-            dialog.getBinding().ivChip5k.setSelected(dialog.vm().getResultTime() >= targetCount * 5000);
+            dialog.getBinding().ivChip5000.setSelected(dialog.vm().getResultTime() >= targetCount * 5000);
 
             // 10000
-            dialog.getBinding().ivChip10k.setSelected(dialog.vm().getResultTime() >= targetCount * 10000);
+            dialog.getBinding().ivChip10000.setSelected(dialog.vm().getResultTime() >= targetCount * 10000);
 
             // 100000
-            dialog.getBinding().ivChip100k.setSelected(dialog.vm().getResultTime() >= targetCount * 100000);
+            dialog.getBinding().ivChip100000.setSelected(dialog.vm().getResultTime() >= targetCount * 100000);
         });
     }
 
@@ -268,14 +268,14 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             dialog.syncBettingAreaData(dialog.vm().getBetAmounts(), dialog.vm().getPlayerBets());
 
             // Show round total amount
-            getBinding().tvRoundTotal.setText(BaseUtils.prettyCount(bean.getAllStake()));
-            getBinding().tvMyBetTotal.setText(BaseUtils.prettyCount(bean.getMyStake()));
+            getBinding().tvValueTotalBet.setText(BaseUtils.prettyCount(bean.getAllStake()));
+            getBinding().tvValueMyBet.setText(BaseUtils.prettyCount(bean.getMyStake()));
 
             // Show current round
             getBinding().tvRound.setText(getString(R.string.round) + bean.getRound());
 
             // Called when the ball stops
-            getBinding().rouletteBall.setOnRotateStopListener(() -> {
+            getBinding().rotatingBall.setOnRotateStopListener(() -> {
                 // On ball stop the grid is re-enabled, the ball is reset after 2 s, and the result
                 // shows for 4 s.
                 if (!dialog.isAdded()) return;
@@ -283,7 +283,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 dialog.vm().setBetsConfirmed(true);
 
                 // Log current wheel rotation
-                LogUtil.d("current rotation: " + getBinding().ivWheel.getRotation() % 360);
+                LogUtil.d("current rotation: " + getBinding().rouletteWheel.getRotation() % 360);
 
                 // Set 2s delay
                 new Handler().postDelayed(() -> {
@@ -292,7 +292,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                     if (unBound()) return;
 
                     // Reset small ball position
-                    getBinding().rouletteBall.reset();
+                    getBinding().rotatingBall.reset();
                 }, 2000);
 
                 // Show lottery results
@@ -306,8 +306,8 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                         if (unBound()) return;
 
                         mResultDialog.dismiss();
-                        getBinding().tvStatusHint.setText(R.string.start);
-                        getBinding().tvStatusHint.setVisibility(View.VISIBLE);
+                        getBinding().tvPrompt.setText(R.string.start);
+                        getBinding().tvPrompt.setVisibility(View.VISIBLE);
                     }, 4000L);
                 }
             });
@@ -327,11 +327,11 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
                 // The last result is only shown while betting is live.
                 if (bean.getRecentlyWinNum() != null) {
-                    getBinding().ivLastResult.setImageResource(GameUtils.getRouletteBallDrawable(bean.getRecentlyWinNum()));
-                    getBinding().tvLastResult.setText(String.valueOf(bean.getRecentlyWinNum()));
+                    getBinding().ivLastWinBall.setImageResource(GameUtils.getRouletteBallDrawable(bean.getRecentlyWinNum()));
+                    getBinding().tvLastWinNum.setText(String.valueOf(bean.getRecentlyWinNum()));
                 }
             } else {
-                getBinding().tvBetCountdown.setText("- -");
+                getBinding().tvCountdown.setText("- -");
                 dialog.setUpNewRoundStartCountdownTimer(true);
             }
         });
@@ -375,7 +375,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             if (dialog.vm().isLoading()) return;
 
             // Update round total amount
-            getBinding().tvRoundTotal.setText(GameUtils.formatCount(bean.getSumBets()));
+            getBinding().tvValueTotalBet.setText(GameUtils.formatCount(bean.getSumBets()));
 
             // Only update the betting areas when the pushed stakes differ from the saved ones
             if (dialog.vm().getBetAmounts().equals(bean.getAllStake())) return;
@@ -397,7 +397,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             AppConfig.getInstance().updateCold(bettingResult.getMyGold());
 
             // Update my total bet amount
-            getBinding().tvMyBetTotal.setText(GameUtils.formatCount(bettingResult.getSumBets()));
+            getBinding().tvValueMyBet.setText(GameUtils.formatCount(bettingResult.getSumBets()));
         });
 
         // Get Latest Gold Value
@@ -410,7 +410,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 // left as is.
                 try {
                     dialog.vm().setResultTime(userBean.getAccount().getGold());
-                    getBinding().tvGold.setText(FormatUtils.formattedLongNumber(userBean.getAccount().getGold()));
+                    getBinding().tvMyGold.setText(FormatUtils.formattedLongNumber(userBean.getAccount().getGold()));
 
                     // Update available chips
                     dialog.initChipsArea();
@@ -449,9 +449,9 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
     private void initSocketStateChange(boolean state) {
         if (state) {
-            getBinding().layoutDisconnected.setVisibility(View.GONE);
+            getBinding().tvConnecting.setVisibility(View.GONE);
         } else {
-            getBinding().layoutDisconnected.setVisibility(View.VISIBLE);
+            getBinding().tvConnecting.setVisibility(View.VISIBLE);
         }
     }
 
@@ -510,7 +510,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 AppConfig.getInstance().updateCold(data.getMyGold());
 
                 // Update my total bet amount
-                getBinding().tvMyBetTotal.setText(GameUtils.formatCount(data.getSumBets()));
+                getBinding().tvValueMyBet.setText(GameUtils.formatCount(data.getSumBets()));
             }
         });
     }
@@ -527,9 +527,9 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         for (RouletteBettingAreaBean region : regionsList) {
             if (!region.isSelected()) continue;
 
-            View chipView = LayoutInflater.from(getContext()).inflate(R.layout.item_roulette_chip, getBinding().layoutChips, false);
+            View chipView = LayoutInflater.from(getContext()).inflate(R.layout.item_roulette_chip, getBinding().ctlRoot, false);
             ImageView chipImg = chipView.findViewById(R.id.iv_chip);
-            getBinding().layoutChips.addView(chipView);
+            getBinding().ctlRoot.addView(chipView);
 
             // Set the chip image by chip value
             switch ((int) view.getTag()) {
@@ -682,7 +682,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
             // If the animation is not finished, do not allow
             if (mRouletteWheelRotationAnim != null && mRouletteWheelRotationAnim.isRunning()) return;
-            if (getBinding().rouletteBall.isRunning()) return;
+            if (getBinding().rotatingBall.isRunning()) return;
 
             // The ball stops a quarter turn behind the view model angle, e.g. 180 gives 90. The
             // same value feeds the wheel target so wheel and ball line up.
@@ -696,7 +696,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             // Java % keeps the sign, so after a spin to -1320 the next start is -240. The
             // animation starts from the wheel's current position instead of unwinding the turns
             // already made.
-            float startRollerRot = getBinding().ivWheel.getRotation() % 360;
+            float startRollerRot = getBinding().rouletteWheel.getRotation() % 360;
 
             LogUtil.d(
                     "小球旋转的终点角度 => " + endBallRot + "\n"
@@ -705,7 +705,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             );
 
             // Start Spin Animation
-            mRouletteWheelRotationAnim = ObjectAnimator.ofFloat(getBinding().ivWheel, "rotation", startRollerRot, endRollerRot);
+            mRouletteWheelRotationAnim = ObjectAnimator.ofFloat(getBinding().rouletteWheel, "rotation", startRollerRot, endRollerRot);
             mRouletteWheelRotationAnim.setDuration(WHEEL_SPIN_DURATION);
             mRouletteWheelRotationAnim.start();
 
@@ -719,8 +719,8 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             }
 
             // Start Ball Spin Animation
-            getBinding().rouletteBall.setFinalAngle(endBallRot);
-            getBinding().rouletteBall.start();
+            getBinding().rotatingBall.setFinalAngle(endBallRot);
+            getBinding().rotatingBall.start();
         }
     }
 
@@ -729,7 +729,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
      * sound plays at 0.4 against 1 for bets.
      */
     private void switchMuteState() {
-        getBinding().ivBtnSoundEffects.setImageResource(vm().isSoundEnabled() ? R.drawable.ic_roulette_unmuted : R.drawable.ic_roulette_muted);
+        getBinding().ivBetButtonR.setImageResource(vm().isSoundEnabled() ? R.drawable.ic_roulette_unmuted : R.drawable.ic_roulette_muted);
         vm().setSoundEnabled(!vm().isSoundEnabled());
 
         if (vm().isSoundEnabled()) {
@@ -809,8 +809,8 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         try {
             // Gives all-zero bounds when index is not a laid-out child; otherwise the child's
             // visible rect in global coordinates.
-            if (index < getBinding().rvBettingArea.getChildCount()) {
-                View v = getBinding().rvBettingArea.getChildAt(index);
+            if (index < getBinding().rcvBettingArea.getChildCount()) {
+                View v = getBinding().rcvBettingArea.getChildAt(index);
                 Rect rect = new Rect();
 
                 v.getGlobalVisibleRect(rect);
@@ -970,7 +970,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         vm().setResultShown(false);
 
         // Sync sound effect switch UI
-        getBinding().ivBtnSoundEffects.setImageResource(vm().isSoundEnabled() ? R.drawable.ic_roulette_muted : R.drawable.ic_roulette_unmuted);
+        getBinding().ivBetButtonR.setImageResource(vm().isSoundEnabled() ? R.drawable.ic_roulette_muted : R.drawable.ic_roulette_unmuted);
         vm().setDoubleBetEnabled(false);
 
         // Apply the volume

@@ -352,9 +352,9 @@ public class RouletteGameFragment extends AbsBindFragment<FragmentRouletteGameBi
                 continue;
             }
 
-            View chip = LayoutInflater.from(getContext()).inflate(R.layout.item_roulette_chip, getBinding().flChipContainer, false);
+            View chip = LayoutInflater.from(getContext()).inflate(R.layout.item_roulette_chip, getBinding().rootLayout, false);
             ImageView ivChip = chip.findViewById(R.id.iv_chip);
-            getBinding().flChipContainer.addView(chip);
+            getBinding().rootLayout.addView(chip);
 
             switch ((int) chipView.getTag()) {
                 case 100 -> ivChip.setImageResource(R.drawable.ic_chip_100_checked);

@@ -45,23 +45,23 @@ public class RouletteHistoryRecordsDialog extends BaseDialog<DialogHistoryRecord
         super.initObservers();
         // Daily and monthly winnings come from the page data and are formatted for display.
         getVM().getPageData().observe(this, pageData -> {
-            getBinding().tvDayWin.setText(GameUtils.formatCount(pageData.getDayWin()));
-            getBinding().tvMonthWin.setText(GameUtils.formatCount(pageData.getMonthWin()));
+            getBinding().tvValueDailyEarnings.setText(GameUtils.formatCount(pageData.getDayWin()));
+            getBinding().tvValueMonthlyEarnings.setText(GameUtils.formatCount(pageData.getMonthWin()));
         });
         getVM().getHistoryList().observe(this, list -> {
-            getBinding().refreshLayout.finishRefresh();
-            getBinding().refreshLayout.finishLoadMore();
+            getBinding().srlHistoryRecord.finishRefresh();
+            getBinding().srlHistoryRecord.finishLoadMore();
 
             // A non-empty list replaces the adapter contents wholesale. Loaded-more pages
             // therefore show only if the emitted list also holds the earlier pages. An empty list
             // shows the empty layout and leaves the adapter contents as they were.
             if (!list.isEmpty()) {
-                getBinding().layoutEmpty.setVisibility(View.GONE);
-                getBinding().rvRoundRecords.setVisibility(View.VISIBLE);
+                getBinding().tvRouletteHistoryEmpty.setVisibility(View.GONE);
+                getBinding().rcvHistoryRecord.setVisibility(View.VISIBLE);
                 mRoundRecordAdapter.setNewInstance(list);
             } else {
-                getBinding().layoutEmpty.setVisibility(View.VISIBLE);
-                getBinding().rvRoundRecords.setVisibility(View.GONE);
+                getBinding().tvRouletteHistoryEmpty.setVisibility(View.VISIBLE);
+                getBinding().rcvHistoryRecord.setVisibility(View.GONE);
             }
         });
     }
@@ -72,7 +72,7 @@ public class RouletteHistoryRecordsDialog extends BaseDialog<DialogHistoryRecord
 
         // 设置自己的用户信息
         DataBindingAdapterDefines.setBigCornersImageUrl(
-                getBinding().ivAvatar,
+                getBinding().ivPfp,
                 BaseUtils.getUserBean().getHeadImage(),
                 getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp),
                 getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp),
@@ -83,7 +83,7 @@ public class RouletteHistoryRecordsDialog extends BaseDialog<DialogHistoryRecord
                 false,
                 false);
         DataBindingAdapterDefines.setBigCornersImageUrl(
-                getBinding().ivCountryFlag,
+                getBinding().ivFlag,
                 BaseUtils.getUserBean().getCountry() != null ? BaseUtils.getUserBean().getCountry().getFlagImg() : "",
                 getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def),
                 getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def),
@@ -94,21 +94,21 @@ public class RouletteHistoryRecordsDialog extends BaseDialog<DialogHistoryRecord
                 false,
                 false
         );
-        getBinding().tvNickname.setText(BaseUtils.getUserBean().getNickname());
+        getBinding().tvUsername.setText(BaseUtils.getUserBean().getNickname());
         // 0xDEFFFFFF is the ARGB fallback colour passed to getVipColor: white at alpha 0xDE (about
         // 87%).
-        getBinding().tvNickname.setTextColor(BaseUtils.getUserBean().getVipColor(0xDEFFFFFF));
-        getBinding().tvUserId.setText("ID: " + BaseUtils.getUserBean().getUserNo());
+        getBinding().tvUsername.setTextColor(BaseUtils.getUserBean().getVipColor(0xDEFFFFFF));
+        getBinding().tvUserno.setText("ID: " + BaseUtils.getUserBean().getUserNo());
 
         // 请求回合记录数据
         if (mRoundRecordAdapter == null) {
             mRoundRecordAdapter = new RouletteHistoryRoundAdapter(new ArrayList<>());
         }
-        getBinding().rvRoundRecords.setLayoutManager(new LinearLayoutManager(getContext()));
-        getBinding().rvRoundRecords.setAdapter(mRoundRecordAdapter);
+        getBinding().rcvHistoryRecord.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().rcvHistoryRecord.setAdapter(mRoundRecordAdapter);
 
-        getBinding().refreshLayout.setEnableRefresh(false);
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().srlHistoryRecord.setEnableRefresh(false);
+        getBinding().srlHistoryRecord.setOnRefreshLoadMoreListener(this);
 
         // This is the first load. Later loads come from refresh or load-more.
         getVM().loadHistory();

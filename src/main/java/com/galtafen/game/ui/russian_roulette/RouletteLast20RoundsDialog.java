@@ -52,10 +52,10 @@ public class RouletteLast20RoundsDialog extends BaseDialog<DialogLast20RoundsRou
 
             // Row one needs at least one result. Row two needs more than 10, since each grid row
             // holds 10.
-            getBinding().layoutRowOne.setVisibility(mResultList.size() > 0 ? View.VISIBLE : View.GONE);
-            getBinding().layoutRowTwo.setVisibility(mResultList.size() > 10 ? View.VISIBLE : View.GONE);
-            getBinding().rvResults.setVisibility(View.VISIBLE);
-            getBinding().vLoading.setVisibility(View.INVISIBLE);
+            getBinding().tvLatest.setVisibility(mResultList.size() > 0 ? View.VISIBLE : View.GONE);
+            getBinding().vDivider.setVisibility(mResultList.size() > 10 ? View.VISIBLE : View.GONE);
+            getBinding().rcvResultList.setVisibility(View.VISIBLE);
+            getBinding().pgbLoading.setVisibility(View.INVISIBLE);
         });
     }
 
@@ -98,10 +98,10 @@ public class RouletteLast20RoundsDialog extends BaseDialog<DialogLast20RoundsRou
     }
 
     private void initResultRcv() {
-        getBinding().rvResults.setLayoutManager(new GridLayoutManager(getContext(), 10));
+        getBinding().rcvResultList.setLayoutManager(new GridLayoutManager(getContext(), 10));
         // The 10 passed here matches the layout manager's span count, and the two values must
         // change together.
-        getBinding().rvResults.addItemDecoration(new GridSpaceItemDecoration(10, ScreenUtil.dp2px(4), ScreenUtil.dp2px(0)));
-        getBinding().rvResults.setAdapter(mResultBallAdapter);
+        getBinding().rcvResultList.addItemDecoration(new GridSpaceItemDecoration(10, ScreenUtil.dp2px(4), ScreenUtil.dp2px(0)));
+        getBinding().rcvResultList.setAdapter(mResultBallAdapter);
     }
 }

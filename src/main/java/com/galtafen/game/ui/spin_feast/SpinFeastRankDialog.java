@@ -88,8 +88,8 @@ public class SpinFeastRankDialog extends BaseDialog<DialogSpinFeastRankBinding, 
                 }
             }
         });
-        getBinding().rankList.setLayoutManager(new LinearLayoutManager(getContext()));
-        getBinding().rankList.setAdapter(bindingListAdapter);
+        getBinding().rvSpinFeastRank.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().rvSpinFeastRank.setAdapter(bindingListAdapter);
 
         // submitList diffs each new ranking list against the list already shown.
         getVM().getRankingList().observe(this, feedCatRankBeans -> bindingListAdapter.submitList(feedCatRankBeans));

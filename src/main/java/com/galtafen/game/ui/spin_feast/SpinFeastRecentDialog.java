@@ -53,8 +53,8 @@ public class SpinFeastRecentDialog extends BaseDialog<DialogSpinFeastRecentBindi
         super.onBaseReady(savedInstanceState);
         spinFeastRecentAdapter = new SpinFeastRecentAdapter(getContext());
         // Six items per row.
-        getBinding().rankList.setLayoutManager(new GridLayoutManager(getContext(), 6));
-        getBinding().rankList.setAdapter(spinFeastRecentAdapter);
+        getBinding().rvSpinFeastRecent.setLayoutManager(new GridLayoutManager(getContext(), 6));
+        getBinding().rvSpinFeastRecent.setAdapter(spinFeastRecentAdapter);
         // The foods are handed over after the adapter is attached, in a single call.
         spinFeastRecentAdapter.setFoods(mFoodBeans);
     }
