@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * The mini games of package game on the stand-in server: feed the cat, spin feast (foods with odds)
- * and roulette (numbers 0-36). A round takes bets for ROUND seconds, then the server draws the
+ * and roulette (a number 0-36 drawn; bets on the table's eight areas). A round takes bets for ROUND seconds, then the server draws the
  * result, pays the winners, pushes *_open_ret to the sockets that joined the game and opens the
  * next round. Bets take gold (240 when short).
  */
@@ -108,14 +108,24 @@ final class Games {
         open(g);
     }
 
-    /** What one unit of a bet pays back: food bets their odds, roulette 36 on the number, 2 on odd/even/small/big. */
+    static final java.util.Set<Integer> RED = java.util.Set.of(1, 3, 5, 7, 9, 12, 14, 16, 18, 19, 21, 23, 25, 27, 30, 32, 34, 36);
+
+    /** What one unit of a bet pays back: food bets their odds; roulette areas 1-8 as the table labels them
+     *  (1: 0 x36, 2-4: 1-12, 13-24, 25-36 x3, 5 red, 6 black, 7 odd, 8 even x2; 0 loses the x2 bets). */
     static long payout(boolean food, String stake, int win) {
         if (food) return stake.equals(String.valueOf(win)) ? Integer.parseInt(ODDS[win - 1]) : 0;
-        if (stake.matches("\\d+")) return Integer.parseInt(stake) == win ? 36 : 0;
-        if (win == 0) return 0;
-        boolean hit = stake.equalsIgnoreCase("odd") ? win % 2 == 1 : stake.equalsIgnoreCase("even") ? win % 2 == 0
-                : stake.equalsIgnoreCase("small") ? win <= 18 : stake.equalsIgnoreCase("big") && win > 18;
-        return hit ? 2 : 0;
+        switch (stake) {
+            case "1": return win == 0 ? 36 : 0;
+            case "2": case "3": case "4": {
+                int from = (Integer.parseInt(stake) - 2) * 12 + 1;
+                return win >= from && win < from + 12 ? 3 : 0;
+            }
+            case "5": return RED.contains(win) ? 2 : 0;
+            case "6": return win != 0 && !RED.contains(win) ? 2 : 0;
+            case "7": return win % 2 == 1 ? 2 : 0;
+            case "8": return win != 0 && win % 2 == 0 ? 2 : 0;
+            default: return 0;
+        }
     }
 
     Map<String, Long> mine(Store.Game g, Map<String, Object> me) {
@@ -210,7 +220,7 @@ final class Games {
             long each = positive(r.l("quantity"));
             if (!r.s("round").equals(g.round) || left(g) <= 0) throw new Fail(400, "This round is closed");
             if (nums.isEmpty()) throw new Fail(400, "Pick a number");
-            for (String n : nums) if (payout(false, n, 1) == 0 && payout(false, n, 2) == 0 && !n.matches("\\d+")) throw new Fail(400, "No such bet: " + n);
+            for (String n : nums) if (!n.matches("[1-8]")) throw new Fail(400, "No such bet: " + n);
             st.pay(me, "gold", -each * nums.size(), "roulette bet");
             me.put("_gameBet", ((Number) me.getOrDefault("_gameBet", 0L)).longValue() + each * nums.size());
             Map<String, Long> success = new LinkedHashMap<>();
