@@ -143,7 +143,7 @@ public class AdvertActivity extends AbsBindActivity<ActivityAdvertBinding, BaseV
                     //绑定CP排行数据
                     getBinding().setCpRankData(localAdvertBean.getCpInfo());
                     //显示CP排行媒体投放广告
-                    getBinding().layoutCpRankSplash.cpRankLayout.setVisibility(View.VISIBLE);
+                    getBinding().layoutCpRankSplash.rootLayout.setVisibility(View.VISIBLE);
                     //播放cp媒体投放广告动画
                     if (localAdvertBean.getCpInfo() != null) {
                         // ctime is in seconds. The day count is whole days elapsed, and anything
@@ -153,13 +153,13 @@ public class AdvertActivity extends AbsBindActivity<ActivityAdvertBinding, BaseV
                         long diff = System.currentTimeMillis() - cTime;
                         long cpDay = TimeUnit.MILLISECONDS.toDays(diff);
                         if (cpDay <= 0) cpDay = 1;
-                        new CpVapPlayPresenter(getBinding().layoutCpRankSplash.cpVapView)
+                        new CpVapPlayPresenter(getBinding().layoutCpRankSplash.animalDetailCp)
                                 .setCp_day(cpDay + "")
                                 .showVapAsset(AdvertActivity.this, "animal_cp.mp4");
                     }
 
                     //设置点击事件
-                    getBinding().layoutCpRankSplash.cpRankLayout.setOnClickListener(new View.OnClickListener() {
+                    getBinding().layoutCpRankSplash.rootLayout.setOnClickListener(new View.OnClickListener() {
                         // The timer is cancelled first so no later tick can post a second, null
                         // event or finish again.
                         @Override
