@@ -97,6 +97,11 @@ public class SecondaryActivity extends AbsRoomBindActivity<ActivitySecondaryBind
     }
 
     @Override
+    public ViewData getViewData() {
+        return null;
+    }
+
+    @Override
     public void onClick(View v) {
     }
 

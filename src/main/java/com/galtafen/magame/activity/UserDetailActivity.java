@@ -236,7 +236,7 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
 
                     //刷新礼物墙和勋章
                     List<BaseUserBean.GiftWallBean> giftWallBeans = bean.getGiftWall();
-                    List<BaseUserBean.MedalListBean> medalListBeans = bean.getMedalList();
+                    List<com.galtafen.baselib.bean.MedalBean> medalListBeans = bean.getMedalList();
 
                     // Pages are matched by fragment type, not by position, so each fragment gets
                     // only its own list. The medal page also receives the country flag, or "" when

@@ -20,6 +20,12 @@ public abstract class ActivitySetPwdBinding extends ViewDataBinding {
   public final com.galtafen.baselib.widget.CommonToolbar ctbTitle;
 
   @NonNull
+  public final com.hjq.shape.view.ShapeEditText setPwdInput;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeEditText setPwdSecondInput;
+
+  @NonNull
   public final com.hjq.shape.view.ShapeTextView stvSetPwdSubmit;
 
   @NonNull
@@ -30,10 +36,14 @@ public abstract class ActivitySetPwdBinding extends ViewDataBinding {
 
   protected ActivitySetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.galtafen.baselib.widget.CommonToolbar ctbTitle,
+      com.hjq.shape.view.ShapeEditText setPwdInput,
+      com.hjq.shape.view.ShapeEditText setPwdSecondInput,
       com.hjq.shape.view.ShapeTextView stvSetPwdSubmit,
       android.widget.TextView tvSetPwdTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctbTitle = ctbTitle;
+    this.setPwdInput = setPwdInput;
+    this.setPwdSecondInput = setPwdSecondInput;
     this.stvSetPwdSubmit = stvSetPwdSubmit;
     this.tvSetPwdTip = tvSetPwdTip;
   }

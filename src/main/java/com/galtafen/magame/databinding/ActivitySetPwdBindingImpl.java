@@ -23,21 +23,25 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ctb_title, 1);
-        sViewsWithIds.put(R.id.stv_set_pwd_submit, 2);
-        sViewsWithIds.put(R.id.tv_set_pwd_tip, 3);
+        sViewsWithIds.put(R.id.set_pwd_input, 2);
+        sViewsWithIds.put(R.id.set_pwd_second_input, 3);
+        sViewsWithIds.put(R.id.stv_set_pwd_submit, 4);
+        sViewsWithIds.put(R.id.tv_set_pwd_tip, 5);
     }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySetPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySetPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.galtafen.baselib.widget.CommonToolbar) bindings[1]
-            , (com.hjq.shape.view.ShapeTextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.hjq.shape.view.ShapeEditText) bindings[2]
+            , (com.hjq.shape.view.ShapeEditText) bindings[3]
+            , (com.hjq.shape.view.ShapeTextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,6 +17,9 @@ import com.galtafen.magame.R;
  */
 public abstract class ActivityUnbindEmailBinding extends ViewDataBinding {
   @NonNull
+  public final com.hjq.shape.view.ShapeEditText setUnbindEmailPwdInput;
+
+  @NonNull
   public final android.widget.TextView stvEmailForgetPwd;
 
   @NonNull
@@ -26,9 +29,11 @@ public abstract class ActivityUnbindEmailBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivityUnbindEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.hjq.shape.view.ShapeEditText setUnbindEmailPwdInput,
       android.widget.TextView stvEmailForgetPwd,
       com.hjq.shape.view.ShapeTextView stvUnbindEmailProceed) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.setUnbindEmailPwdInput = setUnbindEmailPwdInput;
     this.stvEmailForgetPwd = stvEmailForgetPwd;
     this.stvUnbindEmailProceed = stvUnbindEmailProceed;
   }

@@ -22,20 +22,22 @@ public class ActivityUnbindEmailBindingImpl extends ActivityUnbindEmailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.stv_email_forget_pwd, 1);
-        sViewsWithIds.put(R.id.stv_unbind_email_proceed, 2);
+        sViewsWithIds.put(R.id.set_unbind_email_pwd_input, 1);
+        sViewsWithIds.put(R.id.stv_email_forget_pwd, 2);
+        sViewsWithIds.put(R.id.stv_unbind_email_proceed, 3);
     }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityUnbindEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityUnbindEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (com.hjq.shape.view.ShapeTextView) bindings[2]
+            , (com.hjq.shape.view.ShapeEditText) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.hjq.shape.view.ShapeTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

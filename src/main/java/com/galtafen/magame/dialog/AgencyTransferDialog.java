@@ -84,9 +84,9 @@ public class AgencyTransferDialog extends BaseDialog<DialogAgencyTransferBinding
             agree = !agree;
             getBinding().stvBtnAgencyTransferOk.setEnabled(agree);
             if (agree) {
-                getBinding().ivAgencyTransferConfirm.setImageResource(R.drawable.ic_check_gray);
+                getBinding().ivAgencyTransferConfirm.setImageResource(com.galtafen.baselib.R.drawable.ic_check_gray);
             } else {
-                getBinding().ivAgencyTransferConfirm.setImageResource(R.drawable.ic_uncheck_gray);
+                getBinding().ivAgencyTransferConfirm.setImageResource(com.galtafen.baselib.R.drawable.ic_uncheck_gray);
             }
         }
     }

@@ -64,8 +64,8 @@ public class ArcadeRankRewardDialog extends BaseDialog<DialogArcadeRankRewardBin
     public void initData() {
         FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
         // The order added here fixes the page indices: 0 is weekly, 1 is monthly.
-        creator.add(FragmentPagerItem.of(getString(R.string.weekly), ArcadeRewardWeeklyFragment.class));
-        creator.add(FragmentPagerItem.of(getString(R.string.monthly), ArcadeRewardMonthlyFragment.class));
+        creator.add(FragmentPagerItem.of(getString(com.galtafen.voice.R.string.weekly), ArcadeRewardWeeklyFragment.class));
+        creator.add(FragmentPagerItem.of(getString(com.galtafen.voice.R.string.monthly), ArcadeRewardMonthlyFragment.class));
         FragmentPagerItemAdapter tabAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), creator.create());
         // A limit of 3 covers both pages, so neither fragment is torn down when switching tabs.
         getBinding().vpArcadeRewardContent.setOffscreenPageLimit(3);

@@ -155,7 +155,7 @@ public class CommentReportDialog extends BaseDialog<DialogReportCommentBinding, 
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.BottomSelectSheet);
         if(dialog.getWindow()!=null) {
-            dialog.getWindow().getAttributes().windowAnimations = R.style.base_bottom_dialog_Animation;
+            dialog.getWindow().getAttributes().windowAnimations = com.galtafen.baselib.R.style.base_bottom_dialog_Animation;
             BarUtils.transparentNavBar(dialog.getWindow());
         }
         return dialog;
