@@ -1,20 +1,19 @@
 package com.galtafen.magame.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * A chat notification: title, message and the room it opens (empty for none).
+ * A chat notification for MessageNotification: its title, text and, when it leads into a voice
+ * room, that room's id.
  */
 public class NotificationBean {
-
-    @SerializedName("title")
     private String title;
-
-    @SerializedName("message")
     private String message;
-
-    @SerializedName("room_id")
     private String roomId;
+
+    public NotificationBean(String title, String message, String roomId) {
+        this.title = title;
+        this.message = message;
+        this.roomId = roomId;
+    }
 
     public String getTitle() {
         return title;

@@ -11,25 +11,23 @@ import android.widget.TextSwitcher;
 import java.util.List;
 
 /**
- * Rolls a list of texts through a TextSwitcher, one every delay, sliding up. The switcher's view
- * factory must be set before create().
+ * Rolls a TextSwitcher through its texts one after another, each sliding up into view, every
+ * delay time (FamilyDetailActivity's family news line). create shows the first text and starts;
+ * start and stop follow the screen.
  */
 public class TextSwitcherAnimation {
-
     private static final int DURATION = 500;
 
     private final TextSwitcher textSwitcher;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private List<String> texts;
-    private int delayTime = 2000;
     private int marker;
+    private int delayTime = 2000;
 
-    private final Runnable next = new Runnable() {
+    private final Runnable task = new Runnable() {
         @Override
         public void run() {
-            if (texts == null || texts.isEmpty()) return;
-            marker = (marker + 1) % texts.size();
-            textSwitcher.setText(texts.get(marker));
+            nextView();
             handler.postDelayed(this, delayTime);
         }
     };
@@ -45,32 +43,34 @@ public class TextSwitcherAnimation {
 
     public void setTexts(List<String> texts) {
         this.texts = texts;
-    }
-
-    /**
-     * Sets the animations, shows the first text and starts rolling.
-     */
-    public void create() {
-        textSwitcher.setInAnimation(slide(1f, 0f, 0f, 1f));
-        textSwitcher.setOutAnimation(slide(0f, -1f, 1f, 0f));
-        start();
-    }
-
-    /**
-     * Starts over from the first text; a single text stays without rolling.
-     */
-    public void start() {
-        stop();
-        if (texts == null || texts.isEmpty()) return;
         marker = 0;
-        textSwitcher.setCurrentText(texts.get(0));
-        if (texts.size() > 1) {
-            handler.postDelayed(next, delayTime);
+        if (texts != null && !texts.isEmpty()) {
+            textSwitcher.setCurrentText(texts.get(0));
         }
     }
 
+    public void create() {
+        textSwitcher.setInAnimation(slide(1f, 0f, 0f, 1f));
+        textSwitcher.setOutAnimation(slide(0f, -1f, 1f, 0f));
+        setTexts(texts);
+        start();
+    }
+
+    public void start() {
+        stop();
+        handler.postDelayed(task, delayTime);
+    }
+
     public void stop() {
-        handler.removeCallbacks(next);
+        handler.removeCallbacks(task);
+    }
+
+    private void nextView() {
+        if (texts == null || texts.size() < 2) {
+            return;
+        }
+        marker = (marker + 1) % texts.size();
+        textSwitcher.setText(texts.get(marker));
     }
 
     private static Animation slide(float fromY, float toY, float fromAlpha, float toAlpha) {

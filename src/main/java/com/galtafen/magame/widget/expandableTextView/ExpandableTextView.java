@@ -2,12 +2,12 @@ package com.galtafen.magame.widget.expandableTextView;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.Color;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.View;
@@ -17,23 +17,20 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A text that shows at most maxLines lines and ends them with a tappable open suffix ("show
- * more"); tapped, it shows the whole text with a close suffix ("show less"), optionally on its own
- * line and with a height animation. initWidth gives the width the lines are measured against.
+ * A text view that shows its original text cut to a number of lines, followed by an "open" suffix;
+ * tapping the suffix shows the whole text with a "close" suffix, which folds it again.
  */
 public class ExpandableTextView extends AppCompatTextView {
-
-    private static final String ELLIPSIS = "...";
-
-    private CharSequence originalText;
-    private int initWidth;
-    private int maxLines = Integer.MAX_VALUE;
-    private boolean hasAnimation;
-    private boolean closeInNewLine;
-    private int openSuffixColor = Color.WHITE;
-    private int closeSuffixColor = Color.WHITE;
-    private String openSuffix = "";
-    private String closeSuffix = "";
+    private int mWidth;
+    private int mMaxLines = Integer.MAX_VALUE;
+    private boolean mHasAnimation;
+    private boolean mCloseInNewLine;
+    private int mOpenSuffixColor;
+    private int mCloseSuffixColor;
+    private String mOpenSuffix = "";
+    private String mCloseSuffix = "";
+    private CharSequence mOriginalText = "";
+    private boolean mExpanded;
 
     public ExpandableTextView(Context context) {
         super(context);
@@ -47,123 +44,112 @@ public class ExpandableTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** The width the text is laid out in, in pixels, before the view is measured. */
     public void initWidth(int width) {
-        initWidth = width;
+        mWidth = width;
     }
 
+    /** The number of lines shown while folded. */
     @Override
     public void setMaxLines(int maxLines) {
-        this.maxLines = maxLines;
-        super.setMaxLines(maxLines);
+        mMaxLines = maxLines;
     }
 
     public void setHasAnimation(boolean hasAnimation) {
-        this.hasAnimation = hasAnimation;
+        mHasAnimation = hasAnimation;
     }
 
     public void setCloseInNewLine(boolean closeInNewLine) {
-        this.closeInNewLine = closeInNewLine;
+        mCloseInNewLine = closeInNewLine;
     }
 
-    public void setOpenSuffixColor(int openSuffixColor) {
-        this.openSuffixColor = openSuffixColor;
+    public void setOpenSuffixColor(int color) {
+        mOpenSuffixColor = color;
     }
 
-    public void setCloseSuffixColor(int closeSuffixColor) {
-        this.closeSuffixColor = closeSuffixColor;
+    public void setCloseSuffixColor(int color) {
+        mCloseSuffixColor = color;
     }
 
     public void setOpenSuffix(String openSuffix) {
-        this.openSuffix = openSuffix;
+        mOpenSuffix = openSuffix;
     }
 
     public void setCloseSuffix(String closeSuffix) {
-        this.closeSuffix = closeSuffix;
+        mCloseSuffix = closeSuffix;
     }
 
-    /**
-     * Shows the text collapsed; a text that fits in maxLines is shown as it is, without a suffix.
-     */
-    public void setOriginalText(CharSequence text) {
-        originalText = text;
-        if (lineCount(text) <= maxLines) {
-            super.setMaxLines(Integer.MAX_VALUE);
-            setText(text);
-        } else {
-            showCollapsed();
-        }
+    /** Shows the text folded; a text that fits in the line limit is shown whole, without a suffix. */
+    public void setOriginalText(CharSequence originalText) {
+        mOriginalText = originalText == null ? "" : originalText;
+        mExpanded = false;
+        setMovementMethod(LinkMovementMethod.getInstance());
+        setText(fitsInLimit() ? mOriginalText : folded());
     }
 
-    private void showCollapsed() {
-        super.setMaxLines(maxLines);
-        Layout layout = layout(originalText);
-        int end = layout.getLineEnd(maxLines - 1);
-        CharSequence tail = ELLIPSIS + openSuffix;
-        // Cut back until the kept text, the ellipsis and the suffix fit in maxLines.
-        while (end > 0 && lineCount(new SpannableStringBuilder(originalText.subSequence(0, end)).append(tail)) > maxLines) {
+    private Layout layoutOf(CharSequence text) {
+        int width = mWidth > 0 ? mWidth : Math.max(getWidth() - getPaddingLeft() - getPaddingRight(), 1);
+        return StaticLayout.Builder.obtain(text, 0, text.length(), getPaint(), width).build();
+    }
+
+    private boolean fitsInLimit() {
+        return layoutOf(mOriginalText).getLineCount() <= mMaxLines;
+    }
+
+    /** The original text cut so that it and "... openSuffix" end within the last allowed line. */
+    private CharSequence folded() {
+        Layout layout = layoutOf(mOriginalText);
+        int end = layout.getLineEnd(mMaxLines - 1);
+        SpannableStringBuilder text;
+        do {
+            text = new SpannableStringBuilder(mOriginalText.subSequence(0, end)).append("...");
+            appendSuffix(text, mOpenSuffix, mOpenSuffixColor);
             end--;
+        } while (end > 0 && layoutOf(text).getLineCount() > mMaxLines);
+        return text;
+    }
+
+    private CharSequence unfolded() {
+        SpannableStringBuilder text = new SpannableStringBuilder(mOriginalText);
+        if (mCloseInNewLine) {
+            text.append("\n");
         }
-        SpannableStringBuilder sb = new SpannableStringBuilder(originalText.subSequence(0, end)).append(ELLIPSIS);
-        appendSuffix(sb, openSuffix, openSuffixColor, true);
-        setText(sb);
+        appendSuffix(text, mCloseSuffix, mCloseSuffixColor);
+        return text;
     }
 
-    private void showExpanded() {
-        super.setMaxLines(Integer.MAX_VALUE);
-        SpannableStringBuilder sb = new SpannableStringBuilder(originalText);
-        if (closeInNewLine) sb.append("\n");
-        appendSuffix(sb, closeSuffix, closeSuffixColor, false);
-        setText(sb);
-    }
-
-    private void appendSuffix(SpannableStringBuilder sb, String suffix, int color, boolean open) {
-        int start = sb.length();
-        sb.append(suffix);
-        sb.setSpan(new ClickableSpan() {
+    private void appendSuffix(SpannableStringBuilder text, String suffix, int color) {
+        int start = text.length();
+        text.append(suffix);
+        text.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                toggle(open);
+                toggle();
             }
 
             @Override
-            public void updateDrawState(@NonNull TextPaint ds) {
-                ds.setColor(color);
-                ds.setUnderlineText(false);
+            public void updateDrawState(@NonNull TextPaint paint) {
+                paint.setColor(color);
             }
-        }, start, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    private void toggle(boolean open) {
+    private void toggle() {
+        mExpanded = !mExpanded;
+        CharSequence text = mExpanded ? unfolded() : folded();
+        if (!mHasAnimation || getHeight() == 0) {
+            setText(text);
+            return;
+        }
         int from = getHeight();
-        if (open) showExpanded(); else showCollapsed();
-        if (!hasAnimation || from == 0) return;
-        int to = layout(getText()).getHeight() + getPaddingTop() + getPaddingBottom();
+        int to = layoutOf(text).getHeight() + getPaddingTop() + getPaddingBottom();
+        setText(text);
         ValueAnimator animator = ValueAnimator.ofInt(from, to);
-        animator.addUpdateListener(a -> {
-            ViewGroup.LayoutParams lp = getLayoutParams();
-            lp.height = (int) a.getAnimatedValue();
-            setLayoutParams(lp);
+        animator.addUpdateListener(animation -> {
+            ViewGroup.LayoutParams params = getLayoutParams();
+            params.height = (int) animation.getAnimatedValue();
+            setLayoutParams(params);
         });
-        animator.addListener(new android.animation.AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(android.animation.Animator animation) {
-                ViewGroup.LayoutParams lp = getLayoutParams();
-                lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                setLayoutParams(lp);
-            }
-        });
-        animator.setDuration(200).start();
-    }
-
-    private int lineCount(CharSequence text) {
-        return layout(text).getLineCount();
-    }
-
-    private Layout layout(CharSequence text) {
-        int width = Math.max(1, (initWidth > 0 ? initWidth : getWidth()) - getPaddingLeft() - getPaddingRight());
-        return StaticLayout.Builder.obtain(text, 0, text.length(), getPaint(), width)
-                .setLineSpacing(getLineSpacingExtra(), getLineSpacingMultiplier())
-                .setIncludePad(getIncludeFontPadding())
-                .build();
+        animator.start();
     }
 }
