@@ -676,7 +676,7 @@ final class Api {
             int id = st.families.size() + 1;
             Map<String, Object> f = o("id", id, "family_id", id, "family_no", String.valueOf(300000 + id), "name", r.s("name"), "header_image", r.s("family_header"),
                     "description", r.s("intro"), "announcement", "", "leader_id", Integer.parseInt(uid(me)), "level", 1, "max_member", 50, "max_admin", "5",
-                    "min_exp", 0L, "max_exp", 10000L, "create_time", now(), "group_id", "family_" + id, "rank_value", 0L, "total_amount", 0.0);
+                    "min_exp", 0L, "max_exp", 10000L, "create_time", now(), "group_id", "MaGameFamilyGroup-" + id, "rank_value", 0L, "total_amount", 0.0);
             Map<String, Integer> members = new LinkedHashMap<>();
             members.put(uid(me), 3);
             f.put("_members", members);

@@ -29,7 +29,7 @@ import java.util.Set;
  *                                 waiting up to wait seconds for one: {messages, seq, read}
  *   read     conversation, seq    marks a conversation ("c2c_&lt;id&gt;", "group_&lt;id&gt;") read up to seq
  *   groups                        data: [{group_id, group_name, group_type, face_url}] the user is in:
- *                                 the REST createMsgGroup groups and the families' "family_&lt;id&gt;"
+ *                                 the REST createMsgGroup groups and the families' "MaGameFamilyGroup-&lt;id&gt;"
  *   profile  nick_name, face_url  sets the user's IM profile
  *   group    group_id             data: the group with notification, owner and members
  *                                 [{user_id, nick_name, face_url, role}] (a member only: else 10007)
