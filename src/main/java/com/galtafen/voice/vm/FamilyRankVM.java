@@ -53,15 +53,15 @@ public class FamilyRankVM extends BaseViewModel {
             @Override
             public void onSuccess(FamilyRankBean bean) {
                 ((List) topRank.getValue()).clear();
-                List topList = null;
+                List<FamilyBean> topList = null;
                 if (bean.getList().size() > 3) {
                     // Up to three top entries are copied out of the response. With three or fewer
                     // entries, removeAll below leaves rankList empty.
                     topList = bean.getList().subList(0, 3);
-                    topRank.setValue(new ArrayList(topList));
+                    topRank.setValue(new ArrayList<>(topList));
                 } else {
                     topList = bean.getList();
-                    topRank.setValue(new ArrayList(topList));
+                    topRank.setValue(new ArrayList<>(topList));
                 }
                 bean.getList().removeAll(topList);
                 // postValue can arrive after the setValue calls on topRank and myRank.
