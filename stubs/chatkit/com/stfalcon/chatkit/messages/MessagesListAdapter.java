@@ -127,17 +127,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         return -1;
     }
 
-    /** Replaces the message with the same id and redraws it; false if it is not in the list. */
-    public boolean update(MESSAGE message) {
-        int position = getMessagePositionById(message.getId());
-        if (position < 0) {
-            return false;
-        }
-        items.set(position, message);
-        notifyItemChanged(position);
-        return true;
-    }
-
     public void setOnMessageViewLongClickListener(OnMessageViewLongClickListener<MESSAGE> onMessageViewLongClickListener) {
         this.onMessageViewLongClickListener = onMessageViewLongClickListener;
     }

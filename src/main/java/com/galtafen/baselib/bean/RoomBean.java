@@ -140,6 +140,7 @@ public class RoomBean extends ItemViewDataHolder {
     private LuckyPacketBean luckyBag;
     @SerializedName("agora_token")
     private String agoraToken;
+    private String password;
 
     @SerializedName("ad_list")
     private List<HomeBannerBean> adList;
@@ -474,6 +475,18 @@ public class RoomBean extends ItemViewDataHolder {
 
     public void setLuckyBag(LuckyPacketBean luckyBag) {
         this.luckyBag = luckyBag;
+    }
+
+    public LuckyPacketBean getLuckyPacket() {
+        return luckyBag;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 
     public List<VoiceRoomMemberBean> getSeatInfo() {
