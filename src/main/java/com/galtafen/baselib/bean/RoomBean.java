@@ -143,6 +143,7 @@ public class RoomBean extends ItemViewDataHolder {
     private int luckyPacket;
     @SerializedName("agora_token")
     private String agoraToken;
+    private String password;
 
     @SerializedName("ad_list")
     private List<HomeBannerBean> adList;
@@ -150,9 +151,6 @@ public class RoomBean extends ItemViewDataHolder {
     //是否参与了创建房间活动
     @SerializedName("is_create_active")
     private String isCreateActive;
-
-    // The room password (empty for an open room).
-    private String password;
 
     public String getPassword() {
         return password;
