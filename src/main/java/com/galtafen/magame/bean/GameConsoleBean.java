@@ -3,16 +3,19 @@ package com.galtafen.magame.bean;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One emulator console of the console list (api/magame/getSimulatorList): its id, name, image and
- * how many games it has.
+ * A game console (emulator platform) from api/magame/getSimulatorList.
  */
 public class GameConsoleBean {
+
     @SerializedName("id")
     private int id;
+
     @SerializedName("name")
     private String name;
+
     @SerializedName("image")
     private String image;
+
     @SerializedName("num")
     private Integer num;
 
