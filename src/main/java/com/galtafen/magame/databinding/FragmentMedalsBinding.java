@@ -25,6 +25,9 @@ public abstract class FragmentMedalsBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
+  @Bindable
+  protected com.galtafen.baselib.bean.BaseUserBean mViewData;
+
   protected FragmentMedalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.ogaclejapan.smarttablayout.SmartTabLayout stlMedalsTab,
       com.galtafen.baselib.widget.CommonViewPager vpMedalsContent) {
@@ -38,6 +41,13 @@ public abstract class FragmentMedalsBinding extends ViewDataBinding {
   @Nullable
   public android.view.View.OnClickListener getOnClickListener() {
     return mOnClickListener;
+  }
+
+  public abstract void setViewData(@Nullable com.galtafen.baselib.bean.BaseUserBean viewData);
+
+  @Nullable
+  public com.galtafen.baselib.bean.BaseUserBean getViewData() {
+    return mViewData;
   }
 
   @NonNull

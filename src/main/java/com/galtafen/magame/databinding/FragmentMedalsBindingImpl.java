@@ -67,6 +67,9 @@ public class FragmentMedalsBindingImpl extends FragmentMedalsBinding {
         if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
+        else if (BR.viewData == variableId) {
+            setViewData((com.galtafen.baselib.bean.BaseUserBean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -81,6 +84,12 @@ public class FragmentMedalsBindingImpl extends FragmentMedalsBinding {
         }
         notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
+    }
+
+    /** No expression of the layout reads the user, so it is only kept. */
+    @Override
+    public void setViewData(@Nullable com.galtafen.baselib.bean.BaseUserBean ViewData) {
+        this.mViewData = ViewData;
     }
 
     @Override
