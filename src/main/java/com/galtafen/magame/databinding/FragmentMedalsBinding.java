@@ -25,6 +25,9 @@ public abstract class FragmentMedalsBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
+  @Bindable
+  protected com.galtafen.baselib.bean.BaseUserBean mViewData;
+
   protected FragmentMedalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.ogaclejapan.smarttablayout.SmartTabLayout stlMedalsTab,
       com.galtafen.baselib.widget.CommonViewPager vpMedalsContent) {
@@ -34,6 +37,13 @@ public abstract class FragmentMedalsBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+  public abstract void setViewData(@Nullable com.galtafen.baselib.bean.BaseUserBean viewData);
+
+  @Nullable
+  public com.galtafen.baselib.bean.BaseUserBean getViewData() {
+    return mViewData;
+  }
 
   @Nullable
   public android.view.View.OnClickListener getOnClickListener() {

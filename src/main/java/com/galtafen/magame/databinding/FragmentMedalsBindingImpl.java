@@ -46,7 +46,7 @@ public class FragmentMedalsBindingImpl extends FragmentMedalsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -67,6 +67,9 @@ public class FragmentMedalsBindingImpl extends FragmentMedalsBinding {
         if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
+        else if (BR.viewData == variableId) {
+            setViewData((com.galtafen.baselib.bean.BaseUserBean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -80,6 +83,16 @@ public class FragmentMedalsBindingImpl extends FragmentMedalsBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.onClickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewData(@Nullable com.galtafen.baselib.bean.BaseUserBean ViewData) {
+        this.mViewData = ViewData;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -101,6 +114,7 @@ public class FragmentMedalsBindingImpl extends FragmentMedalsBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewData
+        flag 2 (0x4L): null
     flag mapping end*/
 }

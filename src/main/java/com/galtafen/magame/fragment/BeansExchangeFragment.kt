@@ -52,7 +52,7 @@ class BeansExchangeFragment : AbsBindFragment<FragmentBeansExchangeBinding,Recha
         return null
     }
 
-    override fun getVMClass(): Class<RechargeVm>? {
+    override fun getVMClass(): Class<RechargeVm> {
         return RechargeVm::class.java
     }
 
@@ -150,7 +150,7 @@ class BeansExchangeFragment : AbsBindFragment<FragmentBeansExchangeBinding,Recha
                                     // beans.
                                     binding.etBeanExchangeSellingInput.setText("0")
                                     ToastUtil.showToast(R.string.success)
-                                    LiveEventBus.get("refresh_user_info").post(null)
+                                    LiveEventBus.get<Any>("refresh_user_info").post(null)
                                 }
                             })
                     }).show(childFragmentManager, "CommonMsgDialog")
@@ -243,7 +243,7 @@ class BeansExchangeFragment : AbsBindFragment<FragmentBeansExchangeBinding,Recha
                                                 )
                                             )
                                         )
-                                        LiveEventBus.get("refresh_user_info")
+                                        LiveEventBus.get<Any>("refresh_user_info")
                                             .post(null)
                                     }
                                 }

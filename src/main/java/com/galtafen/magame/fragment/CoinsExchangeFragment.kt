@@ -152,7 +152,7 @@ class CoinsExchangeFragment : AbsBindFragment<FragmentCoinsExchangeBinding, Rech
                                     ToastUtil.showToast(R.string.success)
                                     // Listeners of refresh_user_info reload the balances shown
                                     // after the exchange.
-                                    LiveEventBus.get("refresh_user_info").post(null)
+                                    LiveEventBus.get<Any>("refresh_user_info").post(null)
                                 }
                             })
                     } else {
@@ -162,7 +162,7 @@ class CoinsExchangeFragment : AbsBindFragment<FragmentCoinsExchangeBinding, Rech
                                 override fun onSuccess(data: String?) {
                                     binding.etCoinExchangeSellingInput.setText("0")
                                     ToastUtil.showToast(R.string.success)
-                                    LiveEventBus.get("refresh_user_info").post(null)
+                                    LiveEventBus.get<Any>("refresh_user_info").post(null)
                                 }
                             })
                     }

@@ -65,7 +65,7 @@ class CoinsFragment : AbsBindFragment<FragmentCoinsBinding, CoinVm, BaseUserBean
 
     override fun initObservers() {
         // Index 1 is the exchange tab, the second page added in initViews.
-        LiveEventBus.get("DIAMOND_BUY_COIN").observe(this) {
+        LiveEventBus.get<Any>("DIAMOND_BUY_COIN").observe(this) {
             binding.cvpCoinsContent.currentItem = 1
         }
         // Both lottery views are hidden first, so a negative drawCount leaves them hidden.
@@ -92,11 +92,11 @@ class CoinsFragment : AbsBindFragment<FragmentCoinsBinding, CoinVm, BaseUserBean
 
         // Closing the web page triggers a refresh, which reloads the lottery config so drawCount
         // reflects draws used there.
-        LiveEventBus.get("close_webview").observe(this) {
-            LiveEventBus.get("refresh_user_info").post(null)
+        LiveEventBus.get<Any>("close_webview").observe(this) {
+            LiveEventBus.get<Any>("refresh_user_info").post(null)
         }
 
-        LiveEventBus.get("refresh_user_info").observe(this) {
+        LiveEventBus.get<Any>("refresh_user_info").observe(this) {
             vm.net_getRechargeLotteryConfig()
         }
     }

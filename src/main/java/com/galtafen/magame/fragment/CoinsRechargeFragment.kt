@@ -71,7 +71,7 @@ class CoinsRechargeFragment : AbsBindFragment<FragmentCoinsRechargeBinding, Rech
             if (position == vm.curIndexLD.value) return@OnItemClickListener
 
             //设置选中
-            vm.curIndex = position
+            vm.setCurIndex(position)
             // A negative preIndex means nothing was selected before, so there is no border to
             // clear.
             if (vm.preIndex >= 0) {
@@ -113,14 +113,14 @@ class CoinsRechargeFragment : AbsBindFragment<FragmentCoinsRechargeBinding, Rech
             rechargeItemBean.otherId = ""
             // Both self and friend recharges post to the same "pay_coin_order" key. Only otherId
             // tells them apart.
-            LiveEventBus.get("pay_coin_order").post(rechargeItemBean)
+            LiveEventBus.get<Any>("pay_coin_order").post(rechargeItemBean)
         } else if (v != null && v.id == binding.tvRechargeFriend.id) {
             if (BaseUtils.isFastClick()) return
             if ((vm.curIndexLD.value ?: -1) < 0) {
                 ToastUtil.showToast(getString(R.string.please_select_an_amount_to_recharge))
                 return
             }
-            val searchUserDialog = SearchUserDialog(object : CommonCallBack<BaseUserBean?>() {
+            val searchUserDialog = SearchUserDialog(object : CommonCallBack<BaseUserBean?> {
 
                 override fun callback(bean: BaseUserBean?) {
                     // The amount shown is gold plus freeGold, so 100 + 10 shows 110. The friend
@@ -137,7 +137,7 @@ class CoinsRechargeFragment : AbsBindFragment<FragmentCoinsRechargeBinding, Rech
                                 // captured when the dialog opened.
                                 val rechargeItemBean = vm.rechargeListData.value!![vm.curIndexLD.value!!]
                                 rechargeItemBean.otherId = bean?.userId
-                                LiveEventBus.get("pay_coin_order").post(rechargeItemBean)
+                                LiveEventBus.get<Any>("pay_coin_order").post(rechargeItemBean)
                             }
                         })
                     msgDialog.show(parentFragmentManager)

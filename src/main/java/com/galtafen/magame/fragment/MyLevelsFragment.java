@@ -61,6 +61,7 @@ public class MyLevelsFragment extends AbsBindFragment<FragmentMyLevelsBinding, B
         getBinding().stlMyLevelsTab.setViewPager(getBinding().vpMyLevelsContent);
         // The selected label is 16 and the others 12. This seeds mLastTextView from view before
         // any page is selected.
+        View view = getBinding().stlMyLevelsTab.getTabAt(0);
         mLastTextView = view.findViewById(com.galtafen.voice.R.id.tv_custom_text);
         mLastTextView.setTextSize(16);
         getBinding().vpMyLevelsContent.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

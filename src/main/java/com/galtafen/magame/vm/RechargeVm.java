@@ -18,7 +18,7 @@ import java.util.List;
 public class RechargeVm extends BaseViewModel {
 
     private MutableLiveData mCurIndexLD;
-    private MutableLiveData mExchangeRateBeanLD;
+    private MutableLiveData<ExchangeRateBean> mExchangeRateBeanLD;
     private int mPreIndex;
     private MutableLiveData<List<RechargeItemBean>> mRechargeList;
     private UserDatasource mUserDataSource;
@@ -40,7 +40,7 @@ public class RechargeVm extends BaseViewModel {
         return mCurIndexLD;
     }
 
-    public MutableLiveData getExchangeRateBeanLD() {
+    public MutableLiveData<ExchangeRateBean> getExchangeRateBeanLD() {
         return mExchangeRateBeanLD;
     }
 
