@@ -412,7 +412,7 @@ final class Store {
         newRoom(sara, "Private corner").put("_password", "1234");
         Map<String, Object> fam = o("id", 1, "family_id", 1, "family_no", "300001", "name", "Falcons", "header_image", img("family1"), "description", "A seed family",
                 "announcement", "Welcome, Falcons!", "leader_id", Integer.parseInt((String) layla.get("user_id")), "level", 1, "max_member", 50, "max_admin", "5",
-                "min_exp", 0L, "max_exp", 10000L, "create_time", now(), "group_id", "family_1", "rank_value", 0L, "total_amount", 0.0);
+                "min_exp", 0L, "max_exp", 10000L, "create_time", now(), "group_id", "MaGameFamilyGroup-1", "rank_value", 0L, "total_amount", 0.0);
         Map<String, Integer> members = new LinkedHashMap<>();
         members.put((String) layla.get("user_id"), 3);
         fam.put("_members", members);

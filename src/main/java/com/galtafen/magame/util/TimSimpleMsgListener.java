@@ -1,14 +1,16 @@
 package com.galtafen.magame.util;
 
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMUserInfo;
-import com.galtafen.magame.bean.NotificationBean;
+import com.galtafen.baselib.util.LogUtil;
 
 /**
- * The IM message listener MGTIMManager adds after login: a private text message is shown as a chat
- * notification (MessageNotification), titled with the sender's name.
+ * The IM message listener MGTIMManager adds after login. The conversation list and its unread
+ * badge follow the IM SDK's conversation listener; this one only logs the text messages received.
  */
 public class TimSimpleMsgListener extends V2TIMSimpleMsgListener {
+    private static final String TAG = "TimSimpleMsgListener";
     private static final TimSimpleMsgListener INSTANCE = new TimSimpleMsgListener();
 
     public static TimSimpleMsgListener getInstance() {
@@ -17,7 +19,11 @@ public class TimSimpleMsgListener extends V2TIMSimpleMsgListener {
 
     @Override
     public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
-        String title = sender == null ? null : sender.getNickName();
-        MessageNotification.getInstance().showYaChatNotify(new NotificationBean(title, text, null));
+        LogUtil.d(TAG, "c2c message " + msgID + " from " + (sender == null ? "" : sender.getUserID()));
+    }
+
+    @Override
+    public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
+        LogUtil.d(TAG, "group message " + msgID + " in " + groupID);
     }
 }

@@ -127,7 +127,7 @@ public class GroupCreateActivity extends AbsRoomBindActivity<ActivityGroupCreate
                 return;
             }
             getVM().showLoading();
-            new OssWrapper().uploadUserAvatarImage(avatar, new RequestMultiplyCallback<String>() {
+            new OssWrapper().uploadGroupAvatarImage(avatar, new RequestMultiplyCallback<String>() {
                 @Override
                 public void onFail(BaseException exception) {
                     ToastUtil.showToast(exception.getMessage());
