@@ -138,8 +138,12 @@ public class RoomBean extends ItemViewDataHolder {
     private RoomActivityBean roomActivity;
     @SerializedName("lucky_bag")
     private LuckyPacketBean luckyBag;
+    // 房间内有红包为1
+    @SerializedName("lucky_packet")
+    private int luckyPacket;
     @SerializedName("agora_token")
     private String agoraToken;
+    private String password;
 
     @SerializedName("ad_list")
     private List<HomeBannerBean> adList;
@@ -147,9 +151,6 @@ public class RoomBean extends ItemViewDataHolder {
     //是否参与了创建房间活动
     @SerializedName("is_create_active")
     private String isCreateActive;
-
-    // The room password (empty for an open room).
-    private String password;
 
     public String getPassword() {
         return password;
@@ -485,6 +486,14 @@ public class RoomBean extends ItemViewDataHolder {
 
     public void setLuckyBag(LuckyPacketBean luckyBag) {
         this.luckyBag = luckyBag;
+    }
+
+    public int getLuckyPacket() {
+        return luckyPacket;
+    }
+
+    public void setLuckyPacket(int luckyPacket) {
+        this.luckyPacket = luckyPacket;
     }
 
     public List<VoiceRoomMemberBean> getSeatInfo() {
