@@ -140,7 +140,6 @@ public class RoomBean extends ItemViewDataHolder {
     private LuckyPacketBean luckyBag;
     @SerializedName("agora_token")
     private String agoraToken;
-    private String password;
 
     @SerializedName("ad_list")
     private List<HomeBannerBean> adList;
@@ -490,14 +489,6 @@ public class RoomBean extends ItemViewDataHolder {
 
     public LuckyPacketBean getLuckyPacket() {
         return luckyBag;
-    }
-
-    public String getPassword() {
-        return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
     }
 
     public List<VoiceRoomMemberBean> getSeatInfo() {
