@@ -143,7 +143,6 @@ public class RoomBean extends ItemViewDataHolder {
     private int luckyPacket;
     @SerializedName("agora_token")
     private String agoraToken;
-    private String password;
 
     @SerializedName("ad_list")
     private List<HomeBannerBean> adList;
@@ -490,10 +489,6 @@ public class RoomBean extends ItemViewDataHolder {
 
     public int getLuckyPacket() {
         return luckyPacket;
-    }
-
-    public void setLuckyPacket(int luckyPacket) {
-        this.luckyPacket = luckyPacket;
     }
 
     public List<VoiceRoomMemberBean> getSeatInfo() {
