@@ -143,7 +143,7 @@ public class JoinRoomDialog extends BaseDialog<DialogJoinRoomBinding, ViewData, 
                 }
 
                 //加入房间成功就关闭当前页面
-                VoiceRoomActivity.startWithDetail(ActivityUtil.getCurrentActivity(), roomDetailBean);
+                VoiceRoomActivity.start(ActivityUtil.getCurrentActivity(), roomDetailBean);
                 dismiss();
             }
 
