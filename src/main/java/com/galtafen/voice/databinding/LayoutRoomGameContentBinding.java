@@ -44,7 +44,7 @@ public abstract class LayoutRoomGameContentBinding extends ViewDataBinding {
   public final ShapeConstraintLayout clShape;
 
   @NonNull
-  public final FrameLayout flContainer;
+  public final FrameLayout gameFragmentContainer;
 
   @NonNull
   public final ImageView ivFifth;
@@ -65,7 +65,7 @@ public abstract class LayoutRoomGameContentBinding extends ViewDataBinding {
   public final ShapeLinearLayout llShape;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView gameUserRecyclerView;
 
   @NonNull
   public final ConstraintLayout rvListParent;
@@ -80,34 +80,34 @@ public abstract class LayoutRoomGameContentBinding extends ViewDataBinding {
   public final TextView tvSecond;
 
   @NonNull
-  public final WebView webView;
+  public final WebView gameWebView;
 
   /**
-   * The order is clContent, flContainer, then the five ImageViews from first to fifth, then the
+   * The order is clContent, gameFragmentContainer, then the five ImageViews from first to fifth, then the
    * rest. This differs from the field order, and callers pass views positionally.
    */
   public LayoutRoomGameContentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clContent, FrameLayout flContainer, ImageView ivFirst,
+      int _localFieldCount, ConstraintLayout clContent, FrameLayout gameFragmentContainer, ImageView ivFirst,
       ImageView ivSecond, ImageView ivThird, ImageView ivFourth, ImageView ivFifth,
-      ShapeConstraintLayout clShape, RecyclerView rvList, ConstraintLayout rvListParent,
+      ShapeConstraintLayout clShape, RecyclerView gameUserRecyclerView, ConstraintLayout rvListParent,
       ShapeLinearLayout llShape, TextView tvFirst, ShapeTextView stvShape, TextView tvSecond,
-      WebView webView) {
+      WebView gameWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
-    this.flContainer = flContainer;
+    this.gameFragmentContainer = gameFragmentContainer;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
     this.ivThird = ivThird;
     this.ivFourth = ivFourth;
     this.ivFifth = ivFifth;
     this.clShape = clShape;
-    this.rvList = rvList;
+    this.gameUserRecyclerView = gameUserRecyclerView;
     this.rvListParent = rvListParent;
     this.llShape = llShape;
     this.tvFirst = tvFirst;
     this.stvShape = stvShape;
     this.tvSecond = tvSecond;
-    this.webView = webView;
+    this.gameWebView = gameWebView;
   }
 
   public static LayoutRoomGameContentBinding bind(@NonNull View view) {
@@ -130,7 +130,7 @@ public abstract class LayoutRoomGameContentBinding extends ViewDataBinding {
    */
   public abstract void setRoomBean(@Nullable RoomBean roomBean);
 
-  public abstract void setGameUser(@Nullable RoomGameUserBean gameUser);
+  public abstract void setSelfRank(@Nullable RoomGameUserBean gameUser);
 
   @NonNull
   public static LayoutRoomGameContentBinding inflate(@NonNull LayoutInflater inflater) {

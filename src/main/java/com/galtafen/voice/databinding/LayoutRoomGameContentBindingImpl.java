@@ -81,7 +81,7 @@ public class LayoutRoomGameContentBindingImpl extends LayoutRoomGameContentBindi
         // other use.
         this.clContent.setTag(null);
         this.clShape.setTag(null);
-        this.flContainer.setTag(null);
+        this.gameFragmentContainer.setTag(null);
         this.ivFifth.setTag(null);
         this.ivFourth.setTag(null);
         this.ivSecond.setTag(null);
@@ -90,7 +90,7 @@ public class LayoutRoomGameContentBindingImpl extends LayoutRoomGameContentBindi
         this.stvShape.setTag(null);
         this.tvFirst.setTag(null);
         this.tvSecond.setTag(null);
-        this.webView.setTag(null);
+        this.gameWebView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class LayoutRoomGameContentBindingImpl extends LayoutRoomGameContentBindi
             setRoomBean((RoomBean) variable);
         }
         else if (BR.gameUser == variableId) {
-            setGameUser((RoomGameUserBean) variable);
+            setSelfRank((RoomGameUserBean) variable);
         }
         else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -153,7 +153,7 @@ public class LayoutRoomGameContentBindingImpl extends LayoutRoomGameContentBindi
         super.requestRebind();
     }
     @Override
-    public void setGameUser(@Nullable RoomGameUserBean GameUser) {
+    public void setSelfRank(@Nullable RoomGameUserBean GameUser) {
         this.mGameUser = GameUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -414,12 +414,12 @@ public class LayoutRoomGameContentBindingImpl extends LayoutRoomGameContentBindi
         // ivThird and ivFourth both follow hostVisibility. tvSecond shows a hint string that
         // depends on the user type.
         if ((dirtyFlags & 0xaL) != 0L) {
-            this.flContainer.setVisibility(frameVisibility);
+            this.gameFragmentContainer.setVisibility(frameVisibility);
             this.ivThird.setVisibility(hostVisibility);
             this.ivFourth.setVisibility(hostVisibility);
             this.rvListParent.setVisibility(selectGameVisibility);
             TextViewBindingAdapter.setText(this.tvSecond, selectGameHint);
-            this.webView.setVisibility(webVisibility);
+            this.gameWebView.setVisibility(webVisibility);
         }
         if (gameUserBindDirty != 0L) {
             // The same default picture is passed for both drawable arguments.

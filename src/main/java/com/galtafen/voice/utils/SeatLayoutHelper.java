@@ -255,7 +255,7 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         // 显示网页容器并设置WebViewClient
-        binding.gameContentBinding.webContainer.setVisibility(View.VISIBLE);
+        binding.gameContentBinding.gameWebView.setVisibility(View.VISIBLE);
 
         binding.gameContentBinding.gameWebView.setWebViewClient(new WebViewClient() {
 
@@ -274,7 +274,7 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
     }
 
     public void handleGameChange(RoomGameBean gifBean) {
-        binding.gameContentBinding.webContainer.setVisibility(View.GONE);
+        binding.gameContentBinding.gameWebView.setVisibility(View.GONE);
         if (gifBean != null && gifBean.getId() != 0) {
             if (gifBean.getType() == 8) {//cocos
                 if (!Objects.equals(gifBean.getGameId(), gameId)) {
