@@ -143,6 +143,7 @@ public class RoomBean extends ItemViewDataHolder {
     private int luckyPacket;
     @SerializedName("agora_token")
     private String agoraToken;
+    private String password;
 
     @SerializedName("ad_list")
     private List<HomeBannerBean> adList;
