@@ -38,6 +38,13 @@ public abstract class FragmentMedalsBinding extends ViewDataBinding {
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
 
+  public abstract void setViewData(@Nullable com.galtafen.baselib.bean.BaseUserBean viewData);
+
+  @Nullable
+  public com.galtafen.baselib.bean.BaseUserBean getViewData() {
+    return mViewData;
+  }
+
   @Nullable
   public android.view.View.OnClickListener getOnClickListener() {
     return mOnClickListener;

@@ -46,7 +46,7 @@ public class FragmentMedalsBindingImpl extends FragmentMedalsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -93,6 +93,16 @@ public class FragmentMedalsBindingImpl extends FragmentMedalsBinding {
     }
 
     @Override
+    public void setViewData(@Nullable com.galtafen.baselib.bean.BaseUserBean ViewData) {
+        this.mViewData = ViewData;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewData);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -110,6 +120,7 @@ public class FragmentMedalsBindingImpl extends FragmentMedalsBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewData
+        flag 2 (0x4L): null
     flag mapping end*/
 }
