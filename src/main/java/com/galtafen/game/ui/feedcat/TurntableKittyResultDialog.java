@@ -81,11 +81,11 @@ public class TurntableKittyResultDialog extends BaseDialog<DialogRoomTurntableKi
             for (int i = 0; i < mFeedCatResult.getRank().size(); i++) {
 
                 if (i == 0) {
-                    getBinding().setTopRank(mFeedCatResult.getRank().get(i));
+                    getBinding().setRankFirst(mFeedCatResult.getRank().get(i));
                 } else if (i == 1) {
-                    getBinding().setRoundRank(mFeedCatResult.getRank().get(i));
+                    getBinding().setRankSecond(mFeedCatResult.getRank().get(i));
                 } else if (i == 2) {
-                    getBinding().setMyRank(mFeedCatResult.getRank().get(i));
+                    getBinding().setRankThird(mFeedCatResult.getRank().get(i));
                 }
             }
 
