@@ -446,7 +446,7 @@ public class WebViewActivity extends AbsRoomBindActivity<ActivityWebviewBinding,
         public void enterRoom(String id) {
             if (TextUtils.isEmpty(id))
                 return;
-            ChatRoomUtil.enterRoom(id);
+            ChatRoomUtil.joinRoomById(id);
         }
 
         @JavascriptInterface
