@@ -23,15 +23,15 @@ public abstract class DialogNewFirstRechargeBinding extends ViewDataBinding {
     @NonNull
     public final com.hjq.shape.layout.ShapeConstraintLayout containerLayout;
     @NonNull
-    public final ImageView iconFirst;
+    public final ImageView ivTop;
     @NonNull
-    public final ImageView iconSecond;
+    public final ImageView btnRule;
     @NonNull
     public final ImageView iconThird;
     @NonNull
     public final SmartTabLayout tabLayout;
     @NonNull
-    public final ShapeTextView rechargeButton;
+    public final ShapeTextView btnReceive;
     @NonNull
     public final CommonViewPager viewPager;
     /**
@@ -41,7 +41,7 @@ public abstract class DialogNewFirstRechargeBinding extends ViewDataBinding {
 
     /**
      * Parameter names differ from field names. Position, not name, decides which view lands in
-     * which field; for example, imaButton becomes rechargeButton.
+     * which field; for example, imaButton becomes btnReceive.
      */
     public DialogNewFirstRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.hjq.shape.layout.ShapeConstraintLayout containerConstraintLayout, ImageView firstRuleFirstIcon
@@ -49,11 +49,11 @@ public abstract class DialogNewFirstRechargeBinding extends ViewDataBinding {
             , ShapeTextView imaButton, CommonViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerConstraintLayout;
-        this.iconFirst = firstRuleFirstIcon;
-        this.iconSecond = firstRuleSecondIcon;
+        this.ivTop = firstRuleFirstIcon;
+        this.btnRule = firstRuleSecondIcon;
         this.iconThird = firstRuleThirdIcon;
         this.tabLayout = freeTypeTablayout;
-        this.rechargeButton = imaButton;
+        this.btnReceive = imaButton;
         this.viewPager = viewpager;
     }
 

@@ -41,11 +41,11 @@ public class DialogNewFirstRechargeBindingImpl extends DialogNewFirstRechargeBin
             , (com.galtafen.baselib.widget.CommonViewPager) bindings[6]
             );
         this.containerLayout.setTag(null);
-        this.iconFirst.setTag(null);
-        this.iconSecond.setTag(null);
+        this.ivTop.setTag(null);
+        this.btnRule.setTag(null);
         this.iconThird.setTag(null);
         this.tabLayout.setTag(null);
-        this.rechargeButton.setTag(null);
+        this.btnReceive.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -106,7 +106,8 @@ public class DialogNewFirstRechargeBindingImpl extends DialogNewFirstRechargeBin
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.rechargeButton.setOnClickListener(onClickListener);
+            this.btnReceive.setOnClickListener(onClickListener);
+            this.btnRule.setOnClickListener(onClickListener);
         }
     }
 

@@ -82,31 +82,31 @@ public abstract class DialogRoomUserInfoBinding extends ViewDataBinding {
   public final AppCompatImageView appCompatImageView1;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView badgeIcon;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView cardIcon;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView charmIcon;
 
   @NonNull
   public final AppCompatImageView appCompatImageView2;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final ShapeLinearLayout shapeLinearLayout1;
+  public final ShapeLinearLayout shapeGiftLayout;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView giftIcon;
 
   @NonNull
   public final TextView textView1;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView nameIcon;
 
   @NonNull
   public final ShapeImageView shapeImageView1;
@@ -115,7 +115,7 @@ public abstract class DialogRoomUserInfoBinding extends ViewDataBinding {
   public final ShapeImageView shapeImageView2;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView roomIcon;
 
   @NonNull
   public final ImageView imageView8;
@@ -127,7 +127,7 @@ public abstract class DialogRoomUserInfoBinding extends ViewDataBinding {
   public final ImageView imageView10;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout bottomButtonLayout;
 
   @NonNull
   public final LinearLayout linearLayout2;
@@ -145,22 +145,22 @@ public abstract class DialogRoomUserInfoBinding extends ViewDataBinding {
   public final LinearLayout linearLayout4;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView giftList;
 
   @NonNull
   public final LinearLayout linearLayout5;
 
   @NonNull
-  public final ShapeView shapeView1;
+  public final ShapeView dividerView;
 
   @NonNull
   public final ImageView imageView11;
 
   @NonNull
-  public final ShapeView shapeView2;
+  public final ShapeView onlineDot;
 
   @NonNull
-  public final ShapeView shapeView3;
+  public final ShapeView statusDot;
 
   @NonNull
   public final TextView textView2;
@@ -199,13 +199,13 @@ public abstract class DialogRoomUserInfoBinding extends ViewDataBinding {
   public final TextView textView13;
 
   @NonNull
-  public final ShapeView shapeView4;
+  public final ShapeView shapeBorderView;
 
   @NonNull
-  public final ShapeView shapeView5;
+  public final ShapeView shapeMaskView;
 
   @NonNull
-  public final ShapeView shapeView6;
+  public final ShapeView shapeTagView;
 
   /**
    * Argument order must match the order in which the concrete subclass casts its mapped views.
@@ -218,19 +218,19 @@ public abstract class DialogRoomUserInfoBinding extends ViewDataBinding {
       ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
       ShapeConstraintLayout shapeConstraintLayout2, CardView cardView, FrameLayout avatarFrame,
       AnimView animViewTop, LayoutUserLevelBinding userLevelLayout,
-      AppCompatImageView appCompatImageView1, ImageView imageView1, ImageView imageView2,
-      ImageView imageView3, AppCompatImageView appCompatImageView2, ImageView imageView4,
-      ShapeLinearLayout shapeLinearLayout1, ImageView imageView5, TextView textView1,
-      ImageView imageView6, ShapeImageView shapeImageView1, ShapeImageView shapeImageView2,
-      ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10,
-      LinearLayout linearLayout1, LinearLayout linearLayout2, ShapeLinearLayout shapeLinearLayout2,
+      AppCompatImageView appCompatImageView1, ImageView badgeIcon, ImageView cardIcon,
+      ImageView charmIcon, AppCompatImageView appCompatImageView2, ImageView closeIcon,
+      ShapeLinearLayout shapeGiftLayout, ImageView giftIcon, TextView textView1,
+      ImageView nameIcon, ShapeImageView shapeImageView1, ShapeImageView shapeImageView2,
+      ImageView roomIcon, ImageView imageView8, ImageView imageView9, ImageView imageView10,
+      LinearLayout bottomButtonLayout, LinearLayout linearLayout2, ShapeLinearLayout shapeLinearLayout2,
       ShapeLinearLayout shapeLinearLayout3, LinearLayout linearLayout3, LinearLayout linearLayout4,
-      RecyclerView recyclerView, LinearLayout linearLayout5, ShapeView shapeView1,
-      ImageView imageView11, ShapeView shapeView2, ShapeView shapeView3, TextView textView2,
+      RecyclerView giftList, LinearLayout linearLayout5, ShapeView dividerView,
+      ImageView imageView11, ShapeView onlineDot, ShapeView statusDot, TextView textView2,
       TextView textView3, TextView textView4, TextView textView5, TextView textView6,
       TextView textView7, TextView textView8, TextView textView9, TextView textView10,
-      TextView textView11, TextView textView12, TextView textView13, ShapeView shapeView4,
-      ShapeView shapeView5, ShapeView shapeView6) {
+      TextView textView11, TextView textView12, TextView textView13, ShapeView shapeBorderView,
+      ShapeView shapeMaskView, ShapeView shapeTagView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animViewBottom = animViewBottom;
     this.shapeConstraintLayout1 = shapeConstraintLayout1;
@@ -244,33 +244,33 @@ public abstract class DialogRoomUserInfoBinding extends ViewDataBinding {
     this.animViewTop = animViewTop;
     this.userLevelLayout = userLevelLayout;
     this.appCompatImageView1 = appCompatImageView1;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
+    this.badgeIcon = badgeIcon;
+    this.cardIcon = cardIcon;
+    this.charmIcon = charmIcon;
     this.appCompatImageView2 = appCompatImageView2;
-    this.imageView4 = imageView4;
-    this.shapeLinearLayout1 = shapeLinearLayout1;
-    this.imageView5 = imageView5;
+    this.closeIcon = closeIcon;
+    this.shapeGiftLayout = shapeGiftLayout;
+    this.giftIcon = giftIcon;
     this.textView1 = textView1;
-    this.imageView6 = imageView6;
+    this.nameIcon = nameIcon;
     this.shapeImageView1 = shapeImageView1;
     this.shapeImageView2 = shapeImageView2;
-    this.imageView7 = imageView7;
+    this.roomIcon = roomIcon;
     this.imageView8 = imageView8;
     this.imageView9 = imageView9;
     this.imageView10 = imageView10;
-    this.linearLayout1 = linearLayout1;
+    this.bottomButtonLayout = bottomButtonLayout;
     this.linearLayout2 = linearLayout2;
     this.shapeLinearLayout2 = shapeLinearLayout2;
     this.shapeLinearLayout3 = shapeLinearLayout3;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
-    this.recyclerView = recyclerView;
+    this.giftList = giftList;
     this.linearLayout5 = linearLayout5;
-    this.shapeView1 = shapeView1;
+    this.dividerView = dividerView;
     this.imageView11 = imageView11;
-    this.shapeView2 = shapeView2;
-    this.shapeView3 = shapeView3;
+    this.onlineDot = onlineDot;
+    this.statusDot = statusDot;
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
@@ -283,9 +283,9 @@ public abstract class DialogRoomUserInfoBinding extends ViewDataBinding {
     this.textView11 = textView11;
     this.textView12 = textView12;
     this.textView13 = textView13;
-    this.shapeView4 = shapeView4;
-    this.shapeView5 = shapeView5;
-    this.shapeView6 = shapeView6;
+    this.shapeBorderView = shapeBorderView;
+    this.shapeMaskView = shapeMaskView;
+    this.shapeTagView = shapeTagView;
   }
 
   /**
