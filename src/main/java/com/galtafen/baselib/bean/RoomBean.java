@@ -492,10 +492,6 @@ public class RoomBean extends ItemViewDataHolder {
         return luckyPacket;
     }
 
-    public void setLuckyPacket(int luckyPacket) {
-        this.luckyPacket = luckyPacket;
-    }
-
     public List<VoiceRoomMemberBean> getSeatInfo() {
         return seatInfo;
     }
