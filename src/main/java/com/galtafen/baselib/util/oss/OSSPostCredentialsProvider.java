@@ -39,6 +39,7 @@ public class OSSPostCredentialsProvider extends OSSFederationCredentialProvider 
             URL stsUrl = new URL(mAuthServerUrl);
             HttpURLConnection conn = (HttpURLConnection) stsUrl.openConnection();
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
             conn.addRequestProperty("User-Agent", "okhttp");
             StringBuilder sb = SignUtil.getRequestValues(ApplicationUtil.getDefaultParams());
             // The sign is computed over a copy of the parameters. Because of that, sb still holds
