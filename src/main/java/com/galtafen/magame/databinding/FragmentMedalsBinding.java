@@ -50,13 +50,6 @@ public abstract class FragmentMedalsBinding extends ViewDataBinding {
     return mOnClickListener;
   }
 
-  public abstract void setViewData(@Nullable com.galtafen.baselib.bean.BaseUserBean viewData);
-
-  @Nullable
-  public com.galtafen.baselib.bean.BaseUserBean getViewData() {
-    return mViewData;
-  }
-
   @NonNull
   public static FragmentMedalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

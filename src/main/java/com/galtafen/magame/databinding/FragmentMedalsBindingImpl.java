@@ -86,12 +86,6 @@ public class FragmentMedalsBindingImpl extends FragmentMedalsBinding {
         super.requestRebind();
     }
 
-    /** No expression of the layout reads the user, so it is only kept. */
-    @Override
-    public void setViewData(@Nullable com.galtafen.baselib.bean.BaseUserBean ViewData) {
-        this.mViewData = ViewData;
-    }
-
     @Override
     public void setViewData(@Nullable com.galtafen.baselib.bean.BaseUserBean ViewData) {
         this.mViewData = ViewData;
