@@ -31,7 +31,7 @@ public class WalletJobsTest extends JobFlow {
         app.tap("ll_tab_mine").tap("Tasks");
         assertEquals("UserTaskActivity", app.top().getClass().getSimpleName());
         app.tap("tv_tasks_top_sign_in").tap("stv_sign_btn");
-        assertTrue(screen(), app.texts().contains("Signed") || toast() != null);
+        assertEquals("Sign success", toast());
     }
 
     @Test
