@@ -33,6 +33,7 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,7 +154,7 @@ public class SocialJobsTest {
     public void createdGroupOpensItsChat() {
         login("layla@magame.test");
         open(GroupCreateActivity.class, new Bundle()).type("et_group_create_name_input", "Night owls").tap("tv_group_create_save");
-        assertTrue(app.top() instanceof PrivateChatActivity);
+        assertTrue(app.top() instanceof TUIGroupChatActivity);
     }
 
     @Test

@@ -8,9 +8,10 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 
-/** Opens a chat: this app's chat page (its PrivateChatActivity) takes TUIKit's chat extras. */
+/** Opens a chat with TUIKit's chat extras: this app's PrivateChatActivity for a person, TUIKit's group chat page for a group. */
 public class TUIConversationUtils {
     private static final String CHAT_ACTIVITY = "PrivateChatActivity";
+    private static final String GROUP_CHAT_ACTIVITY = "TUIGroupChatActivity";
 
     public static void startChatActivity(ConversationInfo conversationInfo) {
         Bundle param = new Bundle();
@@ -22,7 +23,7 @@ public class TUIConversationUtils {
             param.putString("groupName", conversationInfo.getTitle());
             param.putString("groupType", conversationInfo.getGroupType());
         }
-        TUICore.startActivity(CHAT_ACTIVITY, param);
+        TUICore.startActivity(conversationInfo.isGroup() ? GROUP_CHAT_ACTIVITY : CHAT_ACTIVITY, param);
     }
 
     public static void startGroupChat(V2TIMGroupInfo groupInfo) {
