@@ -17,13 +17,13 @@ import com.galtafen.voice.R;
  */
 public abstract class DialogRoomMsgBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView notifyRecycler;
+  public final com.yanzhenjie.recyclerview.SwipeRecyclerView notifyRecycler;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected DialogRoomMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView notifyRecycler) {
+      com.yanzhenjie.recyclerview.SwipeRecyclerView notifyRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.notifyRecycler = notifyRecycler;
   }

@@ -176,6 +176,29 @@ public class ChatRoomUtil {
     }
 
     /**
+     * The room's crystal icon for a 1-based index (the side menu's header icon). Indexes outside 1
+     * to 5 give the level 5 icon, as the other crystal helpers do.
+     */
+    public static Drawable getIconDrawable(int index) {
+        int res = R.drawable.ic_room_crystal_5;
+        switch (index) {
+            case 1:
+                res = R.drawable.ic_room_crystal_1;
+                break;
+            case 2:
+                res = R.drawable.ic_room_crystal_2;
+                break;
+            case 3:
+                res = R.drawable.ic_room_crystal_3;
+                break;
+            case 4:
+                res = R.drawable.ic_room_crystal_4;
+                break;
+        }
+        return ApplicationUtil.getApplication().getDrawable(res);
+    }
+
+    /**
      * Levels outside 1 to 5 keep the level 5 icon set as the initial value.
      */
     public static Drawable getCrystalLevelIcon(int level) {
