@@ -111,13 +111,13 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                         // dialog's lifecycle.
                         RequestManager context = Glide.with(ApplicationUtil.getApplication());
                         RequestBuilder<Drawable> request = context.load(R.drawable.ic_room_hot);
-                        request.into(getBinding().includeRoomActivity.ivActivityStatus);
-                        getBinding().includeRoomActivity.tvActivityStatus.setText(R.string.live_now);
+                        request.into(getBinding().activityItem.statusIcon);
+                        getBinding().activityItem.dateText.setText(R.string.live_now);
                     } else {
                         RequestManager context = Glide.with(ApplicationUtil.getApplication());
                         RequestBuilder<Drawable> request = context.load(R.drawable.ic_room_activity_countdown);
-                        request.into(getBinding().includeRoomActivity.ivActivityStatus);
-                        getBinding().includeRoomActivity.tvActivityStatus.setText(FormatUtils.getCountDown(room.getRoomActivity().getStartTime(), false));
+                        request.into(getBinding().activityItem.statusIcon);
+                        getBinding().activityItem.dateText.setText(FormatUtils.getCountDown(room.getRoomActivity().getStartTime(), false));
                     }
                 }
 
@@ -136,8 +136,8 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
         // Two thirds of the screen height in integer math; a 2400 px screen gives 1600 px.
         setHeight(ScreenUtil.getScreenHeight(getContext()) * 2 / 3);
         // Only a user type above 3 is shown admin controls.
-        if (RoomSourceManager.getUserType2() > 3) getBinding().setIsAdmin(true);
-        else getBinding().setIsAdmin(false);
+        if (RoomSourceManager.getUserType2() > 3) getBinding().setIsOwner(true);
+        else getBinding().setIsOwner(false);
         // Shows the passed room at once; loadRoomInfo replaces it with fresh data when the
         // response arrives.
         getVM().getRoomInfo().setValue(room);
@@ -197,8 +197,8 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
         } else if (v.getId() == R.id.iv_room_info_follow) {
             getVM().toggleFollow();
         } else if (v.getId() == R.id.cons_room_info_owner) {
-            if (getBinding().getOwner() != null) {
-                LiveEventBus.get("open_room_user_info").post(getBinding().getOwner());
+            if (getBinding().getUser() != null) {
+                LiveEventBus.get("open_room_user_info").post(getBinding().getUser());
             }
         } else if (v.getId() == R.id.cons_room_info_members) {
             RoomUsersDialog dialog = new RoomUsersDialog(1);
@@ -219,22 +219,22 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
         } else if (v.getId() == R.id.ll_room_info_mic_settings) {
             RoomMicDialog dialog = new RoomMicDialog();
             dialog.show(getParentFragmentManager());
-        } else if (v.getId() == getBinding().llCreateActivity.getId()) {
+        } else if (v.getId() == getBinding().moreLayout.getId()) {
             //发起活动
             Intent intent = new Intent(getContext(), RoomActivityCreateActivity.class);
             startActivity(intent);
-        } else if (v.getId() == getBinding().llCurrentActivity.getId()) {
+        } else if (v.getId() == getBinding().noticeLayout.getId()) {
             //当前房间活动
             Intent intent = new Intent(getContext(), CurrentRoomEventActivity.class);
             startActivity(intent);
-        } else if (v.getId() == getBinding().includeRoomActivity.ivActivityShare.getId() || v.getId() == getBinding().includeRoomActivity.tvActivityShare.getId()) {
+        } else if (v.getId() == getBinding().activityItem.subscribeIcon.getId() || v.getId() == getBinding().activityItem.actionButton.getId()) {
             //分享
             if (getBinding().getRoom() != null && getBinding().getRoom().getRoomActivity() != null) {
                 RoomActivityShareDialog dialog = new RoomActivityShareDialog(getBinding().getRoom().getRoomActivity().getActivityId(), RoomSourceManager.getUserType2(), getBinding().getRoom().getRoomActivity());
                 dialog.show(getParentFragmentManager());
             }
 
-        } else if (v.getId() == getBinding().includeRoomActivity.tvActivitySubscribe.getId()) {
+        } else if (v.getId() == getBinding().activityItem.subscribeButton.getId()) {
             //预约
             if (getBinding().getRoom() != null && getBinding().getRoom().getRoomActivity() != null) {
                 // After success the local flag is flipped: 1 becomes 0 and any other value becomes
@@ -256,7 +256,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                     }
                 });
             }
-        } else if (v.getId() == getBinding().includeRoomActivity.tvActivitySubscribeToggle.getId()) {
+        } else if (v.getId() == getBinding().activityItem.detailButton.getId()) {
             if (getBinding().getRoom() != null && getBinding().getRoom().getRoomActivity() != null) {
                 // Same request and flip as subscribing; only the toast differs.
                 getVM().requestActivity(getBinding().getRoom().getRoomActivity().getActivityId(), new RequestCallback<String>() {
@@ -273,7 +273,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                     }
                 });
             }
-        } else if (v.getId() == getBinding().includeRoomActivity.clActivityDetail.getId()) {
+        } else if (v.getId() == getBinding().activityItem.itemLayout.getId()) {
             //活动详情
             if (getBinding().getRoom() != null && getBinding().getRoom().getRoomActivity() != null) {
                 RoomActivityDetailActivity.start(getContext(), getBinding().getRoom().getRoomActivity().getActivityId());
@@ -296,9 +296,9 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                 if (data.size() > 6) {
                     users = data.subList(0, 6);
                 }
-                RoomOnlineAdapter.bindOnlineUsers(getBinding().rvOnlineUsers, users, "");
+                RoomOnlineAdapter.bindOnlineUsers(getBinding().recyclerView, users, "");
 
-                if (users.size() > 0) getBinding().setOwner(users.get(0));
+                if (users.size() > 0) getBinding().setUser(users.get(0));
             }
         });
     }
