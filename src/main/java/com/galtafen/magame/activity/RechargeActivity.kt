@@ -73,8 +73,7 @@ class RechargeActivity : AbsRoomBindActivity<ActivityRechargeBinding, BaseViewMo
      * Each read registers another observer on the user-info LiveData. The !! means the LiveData
      * must already hold a value, or this getter throws.
      */
-    override val viewData: BaseUserBean
-        get() {
+    override fun getViewData(): BaseUserBean {
             AppConfig.getInstance().getUserInfoLD().observe(this, Observer {
                 // When logged out, the binding gets null even if the LiveData still has a value.
                 if (!AppConfig.getInstance().isLoggedIn()) {

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.BarUtils;
  * soft keyboard.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+    protected final String TAG = getClass().getSimpleName();
 
     /**
      * Whether the content is laid out under a transparent status bar; onImmersiveReady then sets it
