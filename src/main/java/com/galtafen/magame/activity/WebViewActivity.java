@@ -63,21 +63,21 @@ public class WebViewActivity extends AbsRoomBindActivity<ActivityWebviewBinding,
 
     private void initGoBack() {
         if (mWebLayout.getWebView().canGoBack()) {
-            getBinding().ivWebviewBack.setAlpha(1F);
+            getBinding().shareIcon.setAlpha(1F);
         } else {
-            getBinding().ivWebviewBack.setAlpha(.5f);
+            getBinding().shareIcon.setAlpha(.5f);
         }
-        getBinding().ivWebviewBack.setScaleX(BaseUtils.isRtl() ? -1f : 1f);
+        getBinding().shareIcon.setScaleX(BaseUtils.isRtl() ? -1f : 1f);
     }
 
     private void initGoForward() {
         if (mWebLayout.getWebView().canGoForward()) {
-            getBinding().ivWebviewForwark.setAlpha(1F);
+            getBinding().closeIcon.setAlpha(1F);
         } else {
-            getBinding().ivWebviewForwark.setAlpha(.5f);
+            getBinding().closeIcon.setAlpha(.5f);
         }
         // Mirrored the opposite way to the back button
-        getBinding().ivWebviewForwark.setScaleX(!BaseUtils.isRtl() ? -1f : 1f);
+        getBinding().closeIcon.setScaleX(!BaseUtils.isRtl() ? -1f : 1f);
     }
 
     private void selectImageFromGallery() {
@@ -286,7 +286,7 @@ public class WebViewActivity extends AbsRoomBindActivity<ActivityWebviewBinding,
 
         WebView.setWebContentsDebuggingEnabled(false);
         AgentWeb.with(this)
-                .setAgentWebParent(getBinding().webContainer, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getBinding().contentLayout, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(0xFFD865FF)
                 .addJavascriptInterface("android", new JSInterface())
                 .setWebChromeClient(mWebChromeClient)
