@@ -66,4 +66,37 @@ public class AccountJobsTest extends JobFlow {
         assertEquals("WebViewActivity", app.top().getClass().getSimpleName());
         assertTrue(screen(), app.texts().contains(app.top().getString(com.galtafen.magame.R.string.service_agreement)));
     }
+
+    @Test
+    public void job61_myProfilePage() {
+        login("omar@magame.test");
+        app.tap("ll_tab_mine").tap("iv_user_pfp");
+        assertEquals("UserDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(screen(), app.texts().contains("Omar"));
+    }
+
+    @Test
+    public void job63_myFollowingList() {
+        login("omar@magame.test");
+        app.tap("ll_tab_mine").tap("tv_my_following");
+        assertEquals("SecondaryActivity", app.top().getClass().getSimpleName());
+        assertNotNull(screen(), app.find("vp_relationship_content"));
+    }
+
+    @Test
+    public void job76_feedbackNeedsAnEmailThenIsSent() {
+        login("omar@magame.test");
+        app.tap("ll_tab_mine").tap("option_feedback").type("edt_feedback", "The game list is slow");
+        app.tap("tv_btn_submit");
+        assertEquals("Please leave your email", toast());
+        app.type("et_upload_email", "omar@magame.test").tap("tv_btn_submit");
+        assertEquals("Feedback submitted", toast());
+    }
+
+    @Test
+    public void job78_inviteFriendsOpensItsPage() {
+        login("omar@magame.test");
+        app.tap("ll_tab_mine").tap("cons_mine_invite_center");
+        assertEquals("WebViewActivity", app.top().getClass().getSimpleName());
+    }
 }
