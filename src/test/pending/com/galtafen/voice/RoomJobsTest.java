@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -235,5 +236,33 @@ public class RoomJobsTest {
         mic.setMicStatus(lounge, 10);
         until(() -> find(screen, ViewAction.FINISH) != null);
         assertEquals(10, room("Layla's lounge").getSeatNumber());
+    }
+
+    @Test
+    public void iTakeASeatAndAnEmptyMessageIsNotSent() {
+        login("omar@magame.test");
+        String omar = AppConfig.getInstance().getUserId();
+        String lounge = room("Layla's lounge").getRoomId();
+        Answer<RoomDetailBean> in = new Answer<>();
+        new RoomJoinVM().joinRoom(lounge, "", in);
+        in.await();
+        RoomDataSource room = new RoomDataSource(null);
+        Answer<String> seat = new Answer<>();
+        room.takeSeat(lounge, "2", seat);
+        seat.await();
+        assertEquals(omar, room("Layla's lounge").getSeatInfo().get(1).getUserInfo().getUserId());
+        Answer<String> empty = new Answer<>();
+        room.sendRoomMessage(lounge, 1, 0, "", empty);
+        assertEquals("Write a message first", empty.await().fail.getMessage());
+    }
+
+    @Test
+    public void aGiftBeyondMyGoldIsRefused() {
+        login("layla@magame.test");
+        String layla = AppConfig.getInstance().getUserId();
+        login("omar@magame.test");
+        Answer<Object> gift = new Answer<>();
+        new RoomDataSource(null).sendGift(room("Layla's lounge").getRoomId(), "1", 0, "4", "3", Collections.singletonList(layla), "", gift);
+        assertEquals(240, gift.await().fail.getCode());
     }
 }
