@@ -121,7 +121,7 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
                 // Adapter positions start at 0 but ranks 1 to 3 sit in the top slots, so the label
                 // adds 4. Position 0 shows "4" and position 6 shows "10".
                 super.onBindViewHolder(holder, position);
-                ((ItemFamilyRankBinding) holder.getItemBinding()).rankText.setText(holder.getLayoutPosition() + 4+ "");
+                ((ItemFamilyRankBinding) holder.getItemBinding()).tvFamilyRankRank.setText(holder.getLayoutPosition() + 4+ "");
             }
         };
         rankAdapter.setItemClickListener(new OnBindingItemClickListener() {

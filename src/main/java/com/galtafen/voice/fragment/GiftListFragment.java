@@ -118,8 +118,8 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
     }
 
     public void setupRecyclerView() {
-        getBinding().listView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        RecyclerViewUtil.cleanAnimation(getBinding().listView);
+        getBinding().prvFragmentGiftList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        RecyclerViewUtil.cleanAnimation(getBinding().prvFragmentGiftList);
 
         adapter = new BindingListAdapter<RoomGiftBean>(this) {
             @Override
@@ -173,7 +173,7 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
             }
         };
 
-        getBinding().listView.setAdapter(adapter);
+        getBinding().prvFragmentGiftList.setAdapter(adapter);
         // 直接设置点击事件来处理选中效果
         adapter.setItemClickListener((holder, view, position, id) -> {
             //重置所有选中状态
@@ -226,8 +226,8 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
             }
             // Posted so the jump to the top runs after the new list is laid out. It happens on
             // every emission.
-            getBinding().listView.post(() -> {
-                getBinding().listView.scrollToPosition(0);
+            getBinding().prvFragmentGiftList.post(() -> {
+                getBinding().prvFragmentGiftList.scrollToPosition(0);
             });
         });
 
