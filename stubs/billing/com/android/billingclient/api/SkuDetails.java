@@ -33,8 +33,4 @@ public class SkuDetails {
     public String getPriceCurrencyCode() {
         return json.optString("price_currency_code");
     }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
 }

@@ -52,9 +52,4 @@ public class V2TIMConversationManager {
             }
         });
     }
-
-    public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
-        long unread = session().totalUnread();
-        session().main.post(() -> callback.onSuccess(unread));
-    }
 }

@@ -21,8 +21,4 @@ public class V2TIMConversationResult {
     public long getNextSeq() {
         return nextSeq;
     }
-
-    public boolean isFinished() {
-        return finished;
-    }
 }

@@ -7,10 +7,6 @@ public class V2TIMGroupMemberOperationResult {
     String memberID;
     int result = OPERATION_RESULT_SUCC;
 
-    public String getMemberID() {
-        return memberID;
-    }
-
     public int getResult() {
         return result;
     }

@@ -426,25 +426,9 @@ public class V2TIMManager {
         }
     }
 
-    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
-        simpleListeners.remove(listener);
-    }
-
-    public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
-        V2TIMMessage m = MESSAGE_MANAGER.createTextMessage(text);
-        MESSAGE_MANAGER.sendMessage(m, userID, null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, callback);
-        return m.msgID;
-    }
-
     public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
         V2TIMMessage m = MESSAGE_MANAGER.createCustomMessage(customData);
         MESSAGE_MANAGER.sendMessage(m, userID, null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, callback);
-        return m.msgID;
-    }
-
-    public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
-        V2TIMMessage m = MESSAGE_MANAGER.createTextMessage(text);
-        MESSAGE_MANAGER.sendMessage(m, null, groupID, priority, false, null, callback);
         return m.msgID;
     }
 

@@ -20,10 +20,6 @@ public class TUICore {
     private static final Map<String, ITUIService> SERVICES = new HashMap<>();
     private static final Map<String, List<ITUINotification>> EVENTS = new HashMap<>();
 
-    public static void registerService(String serviceName, ITUIService service) {
-        SERVICES.put(serviceName, service);
-    }
-
     public static Object callService(String serviceName, String method, Map<String, Object> param) {
         ITUIService service = SERVICES.get(serviceName);
         return service == null ? null : service.onCall(method, param);

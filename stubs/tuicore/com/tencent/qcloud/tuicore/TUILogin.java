@@ -90,10 +90,6 @@ public class TUILogin {
         return loginUser;
     }
 
-    public static int getSdkAppId() {
-        return sdkAppId;
-    }
-
     public static Context getAppContext() {
         return ServiceInitializer.appContext;
     }

@@ -4,5 +4,4 @@ package com.tencent.qcloud.tuicore.interfaces;
 import android.os.Bundle;
 
 public abstract class TUIServiceCallback {
-    public abstract void onServiceCallback(int errorCode, String errorMessage, Bundle bundle);
 }

@@ -15,12 +15,4 @@ public class OSSAsyncTask<T> {
         canceled = true;
         future.cancel(true);
     }
-
-    public boolean isCanceled() {
-        return canceled;
-    }
-
-    public boolean isCompleted() {
-        return future.isDone();
-    }
 }

@@ -15,10 +15,6 @@ public class CompleteMultipartUploadResult extends OSSResult {
         return objectKey;
     }
 
-    public String getLocation() {
-        return location;
-    }
-
     public String getETag() {
         return eTag;
     }

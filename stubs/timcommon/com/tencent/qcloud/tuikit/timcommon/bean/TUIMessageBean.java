@@ -51,8 +51,4 @@ public abstract class TUIMessageBean implements Serializable {
     public boolean isSelf() {
         return v2TIMMessage != null && v2TIMMessage.isSelf();
     }
-
-    public long getMessageTime() {
-        return v2TIMMessage == null ? 0 : v2TIMMessage.getTimestamp();
-    }
 }

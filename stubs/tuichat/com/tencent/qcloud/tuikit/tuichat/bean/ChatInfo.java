@@ -51,10 +51,6 @@ public class ChatInfo implements Serializable {
         this.faceUrl = faceUrl;
     }
 
-    public DraftInfo getDraft() {
-        return draft;
-    }
-
     public void setDraft(DraftInfo draft) {
         this.draft = draft;
     }
@@ -67,16 +63,8 @@ public class ChatInfo implements Serializable {
         this.topChat = topChat;
     }
 
-    public TUIMessageBean getLocateMessage() {
-        return locateMessage;
-    }
-
     public void setLocateMessage(TUIMessageBean locateMessage) {
         this.locateMessage = locateMessage;
-    }
-
-    public List<Object> getAtInfoList() {
-        return atInfoList;
     }
 
     public void setAtInfoList(List<Object> atInfoList) {

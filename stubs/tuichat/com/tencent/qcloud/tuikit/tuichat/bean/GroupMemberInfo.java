@@ -33,10 +33,6 @@ public class GroupMemberInfo implements Serializable {
         this.iconUrl = iconUrl;
     }
 
-    public int getMemberType() {
-        return memberType;
-    }
-
     public void setMemberType(int memberType) {
         this.memberType = memberType;
     }

@@ -71,10 +71,6 @@ public abstract class ChatPresenter {
         }
     }
 
-    public List<TUIMessageBean> getMessages() {
-        return messages;
-    }
-
     private void add(TUIMessageBean bean) {
         for (TUIMessageBean m : messages) {
             if (m.getId() != null && m.getId().equals(bean.getId())) {

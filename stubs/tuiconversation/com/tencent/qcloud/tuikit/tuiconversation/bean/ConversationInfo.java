@@ -78,10 +78,6 @@ public class ConversationInfo implements Serializable {
         this.lastMessageText = lastMessageText;
     }
 
-    public long getLastMessageTime() {
-        return lastMessageTime;
-    }
-
     public void setLastMessageTime(long lastMessageTime) {
         this.lastMessageTime = lastMessageTime;
     }
