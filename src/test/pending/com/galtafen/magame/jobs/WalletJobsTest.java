@@ -3,11 +3,13 @@ package com.galtafen.magame.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.galtafen.magame.AppRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Wallet, VIP, store, tasks, medals (issue 17), each from the start of the app. */
-@RunWith(JobRunner.class)
+@RunWith(AppRunner.class)
 public class WalletJobsTest extends JobFlow {
 
     @Test

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.galtafen.magame.AppRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Account and login, profile, settings (issue 14), each from the start of the app. */
-@RunWith(JobRunner.class)
+@RunWith(AppRunner.class)
 public class AccountJobsTest extends JobFlow {
 
     @Test
