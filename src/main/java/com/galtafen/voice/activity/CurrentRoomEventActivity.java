@@ -61,11 +61,11 @@ public class CurrentRoomEventActivity extends AbsBindActivity<ActivityCurrentRoo
             // 结束刷新
             getBinding().refreshLayout.finishRefresh();
             if (null == activityBeans || activityBeans.isEmpty()) {
-                getBinding().rvRoomActivity.setVisibility(View.GONE);
-                getBinding().layoutEmpty.setVisibility(View.VISIBLE);
+                getBinding().eventList.setVisibility(View.GONE);
+                getBinding().contentLayout.setVisibility(View.VISIBLE);
             } else {
-                getBinding().rvRoomActivity.setVisibility(View.VISIBLE);
-                getBinding().layoutEmpty.setVisibility(View.GONE);
+                getBinding().eventList.setVisibility(View.VISIBLE);
+                getBinding().contentLayout.setVisibility(View.GONE);
                 adapter.setNewInstance(activityBeans);
             }
         });
@@ -84,7 +84,7 @@ public class CurrentRoomEventActivity extends AbsBindActivity<ActivityCurrentRoo
 
     @Override
     public void initViews() {
-        getBinding().titleBar.showImageBtnRight(R.drawable.ic_history, new View.OnClickListener() {
+        getBinding().toolbar.showImageBtnRight(R.drawable.ic_history, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(CurrentRoomEventActivity.this, CurrentRoomHistoryEventActivity.class);
@@ -92,8 +92,8 @@ public class CurrentRoomEventActivity extends AbsBindActivity<ActivityCurrentRoo
             }
         });
         adapter = new CurrentRoomActivityAdapter(new ArrayList<>());
-        getBinding().rvRoomActivity.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().rvRoomActivity.setAdapter(adapter);
+        getBinding().eventList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().eventList.setAdapter(adapter);
         getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setOnRefreshListener(this);
         // Both subscribe buttons (subscribed and not yet) go to the same toggle. Both share views

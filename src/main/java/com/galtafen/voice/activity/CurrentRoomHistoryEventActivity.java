@@ -48,14 +48,14 @@ public class CurrentRoomHistoryEventActivity
         // empty emission shows the empty layout, even if earlier pages were shown.
         getVM().getHistoryList().observe(this, activityBeans -> {
             // 结束刷新
-            getBinding().refreshLayout.finishRefresh();
-            getBinding().refreshLayout.finishLoadMore();
+            getBinding().refreshEventHistoryLayout.finishRefresh();
+            getBinding().refreshEventHistoryLayout.finishLoadMore();
             if (null == activityBeans || activityBeans.isEmpty()) {
-                getBinding().rvRoomActivity.setVisibility(View.GONE);
-                getBinding().layoutEmpty.setVisibility(View.VISIBLE);
+                getBinding().rcvRoomEventHistoryList.setVisibility(View.GONE);
+                getBinding().contentLayout.setVisibility(View.VISIBLE);
             } else {
-                getBinding().rvRoomActivity.setVisibility(View.VISIBLE);
-                getBinding().layoutEmpty.setVisibility(View.GONE);
+                getBinding().rcvRoomEventHistoryList.setVisibility(View.VISIBLE);
+                getBinding().contentLayout.setVisibility(View.GONE);
                 adapter.setNewInstance(activityBeans);
             }
         });
@@ -69,16 +69,16 @@ public class CurrentRoomHistoryEventActivity
     @Override
     public void initViews() {
         adapter = new CurrentRoomHistoryActivityAdapter(new ArrayList<>());
-        getBinding().rvRoomActivity.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().rvRoomActivity.setAdapter(adapter);
+        getBinding().rcvRoomEventHistoryList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().rcvRoomEventHistoryList.setAdapter(adapter);
         // Every click on a row opens the detail page; there is no per-view dispatch here.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             RoomActivityDetailActivity.start(CurrentRoomHistoryEventActivity.this,
                     ((RoomActivityBean) adapter.getItem(position)).getActivityId());
         });
-        getBinding().refreshLayout.setOnRefreshListener(this);
-        getBinding().refreshLayout.setOnLoadMoreListener(this);
-        getBinding().refreshLayout.autoRefresh(200, 300, 1.0f, false);
+        getBinding().refreshEventHistoryLayout.setOnRefreshListener(this);
+        getBinding().refreshEventHistoryLayout.setOnLoadMoreListener(this);
+        getBinding().refreshEventHistoryLayout.autoRefresh(200, 300, 1.0f, false);
     }
 
     @Override

@@ -45,25 +45,25 @@ public class FirstRechargeFragment extends AbsBindFragment<FragmentFirstRecharge
         rechargeData = (FirstRechargeBean.RechargeDataDTO) (getArguments() == null ? null : getArguments().getSerializable("data"));
         rewardAdapter = new FirstRechargeRewardAdapter(rechargeData != null ? rechargeData.getRewardList() : new ArrayList<>());
         // Cleared first so only the unlocked, unreceived state below gets a working listener.
-        getBinding().claimButton.setOnClickListener(null);
+        getBinding().btnClaim.setOnClickListener(null);
 
         if (rechargeData != null)
-            getBinding().titleView.setText(getString(R.string.recharge_s_to_get, "$" + rechargeData.getTaskValue()));
+            getBinding().tvFirstRechargeTitle.setText(getString(R.string.recharge_s_to_get, "$" + rechargeData.getTaskValue()));
 
         // Missing data or a locked task leaves the claim text with no click listener.
         if (rechargeData == null || rechargeData.getIsUnlock() != 1) {
-            getBinding().claimButton.getShapeDrawableBuilder().setSolidColor(0xFFA78ED0).intoBackground();
-            getBinding().claimButton.setText(R.string.claim);
+            getBinding().btnClaim.getShapeDrawableBuilder().setSolidColor(0xFFA78ED0).intoBackground();
+            getBinding().btnClaim.setText(R.string.claim);
             return;
         }
         if (rechargeData.getIsReceive() == 1) {
-            getBinding().claimButton.getShapeDrawableBuilder().setSolidColor(0xFFA78ED0).intoBackground();
-            getBinding().claimButton.setText(R.string.claimed);
+            getBinding().btnClaim.getShapeDrawableBuilder().setSolidColor(0xFFA78ED0).intoBackground();
+            getBinding().btnClaim.setText(R.string.claimed);
             return;
         }
-        getBinding().claimButton.getShapeDrawableBuilder().setSolidColor(0xFFD865FF).intoBackground();
-        getBinding().claimButton.setText(R.string.claim);
-        getBinding().claimButton.setOnClickListener(v -> {
+        getBinding().btnClaim.getShapeDrawableBuilder().setSolidColor(0xFFD865FF).intoBackground();
+        getBinding().btnClaim.setText(R.string.claim);
+        getBinding().btnClaim.setOnClickListener(v -> {
             // Rapid repeated taps are dropped so only one dialog opens.
             if (BaseUtils.isFastClick()) {
                 return;
@@ -152,8 +152,8 @@ public class FirstRechargeFragment extends AbsBindFragment<FragmentFirstRecharge
                 }
             }
         });
-        getBinding().recyclerView.setLayoutManager(layoutManager);
-        getBinding().recyclerView.setAdapter(rewardAdapter);
+        getBinding().listPrize.setLayoutManager(layoutManager);
+        getBinding().listPrize.setAdapter(rewardAdapter);
     }
 
     public class FirstRechargeRewardAdapter extends BaseAdapter<FirstRechargeBean.RechargeDataDTO.RewardListDTO> {
