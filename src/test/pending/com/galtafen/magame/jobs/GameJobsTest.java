@@ -1,5 +1,6 @@
 package com.galtafen.magame.jobs;
 
+import com.galtafen.magame.AppRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,7 @@ import org.junit.runner.RunWith;
 
 /** The Games tab, game detail and the emulator (issue 15) and the mini and web games (issue 19), each from the
  *  start of the app. */
-@RunWith(JobRunner.class)
+@RunWith(AppRunner.class)
 public class GameJobsTest extends JobFlow {
 
     private void games(String tab) {

@@ -1,5 +1,6 @@
 package com.galtafen.magame.jobs;
 
+import com.galtafen.magame.AppRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /** Family, messages, IM chat and groups (issue 18, jobs 45-55), each from the start of the app. */
-@RunWith(JobRunner.class)
+@RunWith(AppRunner.class)
 public class SocialJobsTest extends JobFlow {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
