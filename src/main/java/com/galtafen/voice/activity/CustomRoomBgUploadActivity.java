@@ -120,12 +120,12 @@ public class CustomRoomBgUploadActivity extends AbsBindActivity<ActivityCustomRo
     @Override
     public void initViews() {
         // Shows 30 days as the default, in case there is no user config to override it.
-        getBinding().tvDays.setText(getString(R.string.days, "30"));
+        getBinding().uploadText.setText(getString(R.string.days, "30"));
         if (AppConfig.getInstance().getUserConfig() != null) {
             long cost = AppConfig.getInstance().getUserConfig().getBackgroundCost();
-            getBinding().tvCost.setText(FormatUtils.formattedLongNumber(cost));
+            getBinding().hintText.setText(FormatUtils.formattedLongNumber(cost));
             String day = AppConfig.getInstance().getUserConfig().getBackgroundDay();
-            getBinding().tvDays.setText(getString(R.string.days, day));
+            getBinding().uploadText.setText(getString(R.string.days, day));
         }
         new CommonMsgDialog(getString(com.galtafen.voice.R.string.tip_custom_room_bg_upload), true,
                 new CommonMsgDialog.OnPositiveClickListener() {
@@ -204,11 +204,11 @@ public class CustomRoomBgUploadActivity extends AbsBindActivity<ActivityCustomRo
                     RequestOptions options = new RequestOptions()
                             .transform(new RoundedCorners(ScreenUtil.dp2px(24)));
                     Glide.with(this).applyDefaultRequestOptions(options).load(new File(cropPath))
-                            .into(getBinding().ivRoomBg);
+                            .into(getBinding().bgPreview);
                     // Confirm is enabled only after a crop produces a non-empty path, and that
                     // path is the cropPath the purchase uploads.
-                    getBinding().tvConfirm.setEnabled(true);
-                    getBinding().layoutUploadTip.setVisibility(View.GONE);
+                    getBinding().saveText.setEnabled(true);
+                    getBinding().titleText.setVisibility(View.GONE);
 
                 }
             }
@@ -217,9 +217,9 @@ public class CustomRoomBgUploadActivity extends AbsBindActivity<ActivityCustomRo
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == getBinding().layoutSelectImage.getId()) {
+        if (v.getId() == getBinding().cardLayout.getId()) {
             selectImageFromGallery();
-        } else if (v.getId() == getBinding().tvConfirm.getId()) {
+        } else if (v.getId() == getBinding().saveText.getId()) {
             UserConfigBean config = AppConfig.getInstance().getUserConfig();
             long cost = config != null ? config.getBackgroundCost() : 0;
             // With no config, or a cost of zero or less, the dialog shows 1,200,000. The formatted

@@ -74,11 +74,11 @@ public class MusicListActivity extends AbsRoomBindActivity<ActivityMusicListBind
                     // Edits elsewhere repost the same musicList instance, so a full refresh is
                     // forced to redraw row numbers and highlights.
                     musicAdapter.notifyDataSetChanged();
-                    getBinding().headerLayout.setVisibility(View.GONE);
+                    getBinding().searchListContentLayout.setVisibility(View.GONE);
                 } else {
                     musicAdapter.submitList(new ArrayList<>());
                     musicAdapter.notifyDataSetChanged();
-                    getBinding().headerLayout.setVisibility(View.VISIBLE);
+                    getBinding().searchListContentLayout.setVisibility(View.VISIBLE);
                 }
             }
         });

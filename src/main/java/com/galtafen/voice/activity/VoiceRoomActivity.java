@@ -206,7 +206,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 return;
             }
         }
-        getBinding().topBar.tvRoomName.setSelected(true);
+        getBinding().topInfoBinding.tvVoiceRoomTopName.setSelected(true);
         // Only one room is held at a time. A different room already in the shared state is left on
         // the server and cleared before this one joins.
         if (!TextUtils.isEmpty(RoomSourceManager.getCurrentRoomId()) && !RoomSourceManager.getCurrentRoomId().equals(roomId)) {
@@ -235,7 +235,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
 
     @Override
     public void initViews() {
-        BaseUtils.addPaddingStatusBar(this, getBinding().topBar);
+        BaseUtils.addPaddingStatusBar(this, getBinding().topInfoBinding);
         initMessageInput();
         initSeatLayout();
         initMessageList();
@@ -245,8 +245,8 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         initBanner();
         // Mic and speaker icons start from the current RTC and shared state, which may remain from
         // an earlier visit to the room.
-        getBinding().setMicOn(TtRtcManager.isLocalAudioEnabled());
-        getBinding().setSpeakerOn(RoomSourceManager.getInstance().speakerEnabled);
+        getBinding().setVoiceEnabled(TtRtcManager.isLocalAudioEnabled());
+        getBinding().setGameVisible(RoomSourceManager.getInstance().speakerEnabled);
         // A room detail passed in is entered directly, with no separate join request.
         if (roomDetail != null) {
             getVM().enterRoom(roomDetail);
@@ -287,9 +287,9 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         // Members get both flags set, so neither reminder runs for them.
         RoomSourceManager.getInstance().getMemberLiveData().observe(this, member -> {
             if (!unBound() && member != null) {
-                getBinding().setIsMember(member);
+                getBinding().setGiftPanelVisible(member);
             }
-            getBinding().setMicOn(TtRtcManager.isLocalAudioEnabled());
+            getBinding().setVoiceEnabled(TtRtcManager.isLocalAudioEnabled());
             if (member) {
                 RoomSourceManager.getInstance().seatRecommendShown = true;
                 RoomSourceManager.getInstance().pendingListShown = true;
@@ -322,10 +322,10 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             if (!Objects.equals(roomId, bean.getRoomId())) {
                 return;
             }
-            getBinding().setRoomInfo(bean);
+            getBinding().setRoomBean(bean);
             initUserController(RoomSourceManager.getUserType2());
             if (bean.getAdList() != null && bean.getAdList().size() > 0) {
-                getBinding().sideMenu.bannerLayout.setVisibility(View.VISIBLE);
+                getBinding().rightMenuGroupBinding.cardRoomActive.setVisibility(View.VISIBLE);
                 bannerAdapter.setDatas(bean.getAdList());
             }
             if (RoomSourceManager.getInstance().getLuckyPacketId() > 0) {
@@ -473,17 +473,17 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 // sale key is shared by all users. The same check runs once below so the dot is
                 // right before any event arrives.
                 if (!SharedPreUtil.getBoolean("update_notify_read" + AppConfig.getInstance().getUserId(), false) && !SharedPreUtil.getBoolean("update_system_notify_read" + AppConfig.getInstance().getUserId(), false) && !SharedPreUtil.getBoolean("update_im_notify_read" + AppConfig.getInstance().getUserId(), false) && !SharedPreUtil.getBoolean("update_sale_notify_read", false)) {
-                    getBinding().sideMenu.messageDot.setVisibility(View.GONE);
+                    getBinding().rightMenuGroupBinding.svRoomMsgTip.setVisibility(View.GONE);
                 } else {
-                    getBinding().sideMenu.messageDot.setVisibility(View.VISIBLE);
+                    getBinding().rightMenuGroupBinding.svRoomMsgTip.setVisibility(View.VISIBLE);
                 }
             }
         });
 
         if (!SharedPreUtil.getBoolean("update_notify_read" + AppConfig.getInstance().getUserId(), false) && !SharedPreUtil.getBoolean("update_system_notify_read" + AppConfig.getInstance().getUserId(), false) && !SharedPreUtil.getBoolean("update_im_notify_read" + AppConfig.getInstance().getUserId(), false) && !SharedPreUtil.getBoolean("update_sale_notify_read", false)) {
-            getBinding().sideMenu.messageDot.setVisibility(View.GONE);
+            getBinding().rightMenuGroupBinding.svRoomMsgTip.setVisibility(View.GONE);
         } else {
-            getBinding().sideMenu.messageDot.setVisibility(View.VISIBLE);
+            getBinding().rightMenuGroupBinding.svRoomMsgTip.setVisibility(View.VISIBLE);
         }
         LiveEventBus.get("invite_onseat_ret", String.class).observe(this, data -> {
             showInviteOnSeatDialog(data);
@@ -492,7 +492,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
 
     public void initBanner() {
         bannerAdapter = new RoomBannerAdapter(null, true);
-        getBinding().sideMenu.banner.setAdapter(bannerAdapter).addBannerLifecycleObserver(this)
+        getBinding().rightMenuGroupBinding.bannerRoomActive.setAdapter(bannerAdapter).addBannerLifecycleObserver(this)
                 .setOnBannerListener((data, position) -> {
                     try {
                         HomeBannerBean bean = (HomeBannerBean) data;
@@ -812,9 +812,9 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
 
     public final void initTopUsers() {
         RoomTopUserAdapter adapter = new RoomTopUserAdapter(RoomSourceManager.getInstance().getOnlineList().getValue());
-        getBinding().topBar.rvTopUsers.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        getBinding().topBar.rvTopUsers.setAdapter(adapter);
-        getBinding().topBar.rvTopUsers.setItemAnimator(null);
+        getBinding().topInfoBinding.rvVoiceRoomTopUser.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        getBinding().topInfoBinding.rvVoiceRoomTopUser.setAdapter(adapter);
+        getBinding().topInfoBinding.rvVoiceRoomTopUser.setItemAnimator(null);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // The position is checked against the current data size because the list can be
             // replaced between layout and click.
@@ -925,7 +925,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
 
     @SuppressLint("ClickableViewAccessibility")
     public final void initMessageInput() {
-        getBinding().giftLayer.touchLayer.setOnTouchListener((view, motionEvent) -> {
+        getBinding().giftContainer.setOnTouchListener((view, motionEvent) -> {
             if (getBinding().messageInput.getVisibility() == View.VISIBLE) {
                 showMessageInput(false, null);
             }
@@ -1045,7 +1045,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
     public final void initCrystal() {
         // The count and pop bean are reset before observing. A pop left from an earlier room is
         // replayed as null and ignored instead of being shown.
-        getBinding().sideMenu.tvCrystalCount.setText("");
+        getBinding().rightMenuGroupBinding.tvVoiceRoomRightMenuTitle.setText("");
         RoomSourceManager.getInstance().getCrystalPop().setValue(null);
         RoomSourceManager.getInstance().getCrystalPop().observe(this, bean -> {
             if (bean == null) return;
@@ -1083,18 +1083,18 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
     public ComboAnimationHelper comboAnimationHelper;
 
     public final void initGiftAnimation() {
-        getBinding().giftLayer.lottieGift.setVisibility(View.VISIBLE);
-        getBinding().giftLayer.lottieGift.setRepeatCount(LottieDrawable.INFINITE);
+        getBinding().bottomInfoBinding.animationView.setVisibility(View.VISIBLE);
+        getBinding().bottomInfoBinding.animationView.setRepeatCount(LottieDrawable.INFINITE);
         try {
-            getBinding().giftLayer.lottieGift.setAnimation("ic_room_gift.json");
+            getBinding().bottomInfoBinding.animationView.setAnimation("ic_room_gift.json");
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
         }
-        getBinding().giftLayer.lottieGift.playAnimation();
+        getBinding().bottomInfoBinding.animationView.playAnimation();
 
         animalPresenter = new AnimalPresenter(getBinding(), this);
         if (seatGiftAnimationHelper == null)
-            seatGiftAnimationHelper = new SeatGiftAnimationHelper(getBinding().seatGiftLayout, this, 10);
+            seatGiftAnimationHelper = new SeatGiftAnimationHelper(getBinding().seatLayout, this, 10);
         // initSeatLayout runs before initGiftAnimation in initViews, and this observer depends on
         // that order for seatLayoutHelper.
         getVM().getRoomLiveData().observe(this, bean -> {
@@ -1170,9 +1170,9 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             // Contribution and combo apply only to gifts with a receiver user id. The combo helper
             // is created lazily on the first such gift.
             if (bean.getReceiveInfo() != null && !TextUtils.isEmpty(bean.getReceiveInfo().getUserId())) {
-                getBinding().topBar.tvContribution.setText(FormatUtils.bigNumConversion(bean.getCostMoney()));
+                getBinding().topInfoBinding.tvVoiceRoomTopRoomCost.setText(FormatUtils.bigNumConversion(bean.getCostMoney()));
                 if (comboAnimationHelper == null)
-                    comboAnimationHelper = new ComboAnimationHelper(getBinding().comboLayout, this);
+                    comboAnimationHelper = new ComboAnimationHelper(getBinding().comboGroup, this);
 
                 comboAnimationHelper.offer(bean);
             }
@@ -1215,7 +1215,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 if (!TextUtils.isEmpty(data.getRoomId()) && data.getRoomId().equals(RoomSourceManager.getCurrentRoomId()) && data.getIsBigPrize() != 1) {
                     if (SharedPreUtil.getBoolean("cache_banner_anim", true)) {
                         if (luckGiftAnimationHelper == null)
-                            luckGiftAnimationHelper = new LuckGiftAnimationHelper(getBinding().luckyGiftLayout, VoiceRoomActivity.this);
+                            luckGiftAnimationHelper = new LuckGiftAnimationHelper(getBinding().luckyGiftGroup, VoiceRoomActivity.this);
                         try {
                             SendGiftDataBean giftData = new SendGiftDataBean();
                             giftData.setCostMoney(data.getWinGold());
@@ -1508,13 +1508,13 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 // requested.
                 boolean enabled = TtRtcManager.setSpeakerEnabled(!RoomSourceManager.getInstance().speakerEnabled);
                 RoomSourceManager.getInstance().speakerEnabled = enabled;
-                getBinding().setSpeakerOn(RoomSourceManager.getInstance().speakerEnabled);
+                getBinding().setGameVisible(RoomSourceManager.getInstance().speakerEnabled);
             }
         } else if (view.getId() == R.id.iv_room_bottom_mic) {
             // The mic state is read back from the RTC manager so the icon matches what actually
             // took effect.
             TtRtcManager.enableLocalAudio(!TtRtcManager.isLocalAudioEnabled());
-            getBinding().setMicOn(TtRtcManager.isLocalAudioEnabled());
+            getBinding().setVoiceEnabled(TtRtcManager.isLocalAudioEnabled());
         } else if (view.getId() == R.id.iv_room_bottom_tools) {
             if (!BaseUtils.isFastClick()) {
                 new RoomBottomToolsDialog().show(getSupportFragmentManager());
@@ -1580,7 +1580,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             } else if (!TextUtils.isEmpty(RoomSourceManager.getCurrentRoomId()) && RoomSourceManager.getCurrentRoomId().equals(value.getRoomId())) {
                 new LuckyPacketRecordDialog().show(getSupportFragmentManager(), "lucky_packet_record");
             }
-        } else if (view.getId() == getBinding().gameBar.ivExitGame.getId()) {
+        } else if (view.getId() == getBinding().gameContentBinding.ivFifth.getId()) {
             // The creator (role 4) with a running game quits that game. Everyone else is asked to
             // leave game mode.
             if (RoomSourceManager.getUserType2() == 4 && !TextUtils.isEmpty(seatLayoutHelper.getGameId2())) {
@@ -1608,13 +1608,13 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                     });
                 }
             }).show(getSupportFragmentManager());
-        } else if (view.getId() == getBinding().gameBar.ivGameTools.getId()) {
+        } else if (view.getId() == getBinding().gameContentBinding.ivFourth.getId()) {
             if (RoomSourceManager.getUserType2() == 4) {
                 new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameUsers()).show(getSupportFragmentManager());
             }
-        } else if (view.getId() == getBinding().gameBar.ivMyInfo.getId()) {
+        } else if (view.getId() == getBinding().gameContentBinding.clShape.getId()) {
             showUserInfo(AppConfig.getInstance().getUserBean());
-        } else if (view.getId() == getBinding().gameBar.ivSeatSwitch.getId()) {
+        } else if (view.getId() == getBinding().gameContentBinding.rvListParent.getId()) {
             seatLayoutHelper.refreshSeatLayout();
         } else if (view.getId() == R.id.iv_voice_room_right_menu_crycal || view.getId() == R.id.tv_voice_room_right_menu_crycal) {
             crystalDialog = new CrystalDialog();
@@ -1668,9 +1668,9 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                     // The expiry is in seconds, so the current time is divided by 1000. Example:
                     // an expiry of 1700 against a current time of 1699 s shows the packet.
                     if (bean.getExpireTime() > (System.currentTimeMillis() / 1000)) {
-                        getBinding().sideMenu.luckyPacketLayout.setVisibility(View.VISIBLE);
+                        getBinding().rightMenuGroupBinding.ivVoiceRoomRightMenuLuckyPacket.setVisibility(View.VISIBLE);
                     } else {
-                        getBinding().sideMenu.luckyPacketLayout.setVisibility(View.GONE);
+                        getBinding().rightMenuGroupBinding.ivVoiceRoomRightMenuLuckyPacket.setVisibility(View.GONE);
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.galtafen.voice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -75,6 +76,10 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
 
   public final MessageInput messageInput;
 
+  public final FrameLayout enterRoomLayout;
+
+  public final View touchMask;
+
   /**
    * executeBindings reads these variables. Assigning them directly marks nothing dirty, so use the
    * setters to get a rebind.
@@ -107,7 +112,7 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
       RecyclerView giftRecyclerView, RecyclerView nearMicRecyclerView,
       AnimView vapGiftView, ShapeTextView messageAtView,
       ShapeTextView vapSkinView, ShapeTextView connectingText,
-      MessageInput messageInput) {
+      MessageInput messageInput, FrameLayout enterRoomLayout, View touchMask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.cardView = cardView;
@@ -133,6 +138,8 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
     this.vapSkinView = vapSkinView;
     this.connectingText = connectingText;
     this.messageInput = messageInput;
+    this.enterRoomLayout = enterRoomLayout;
+    this.touchMask = touchMask;
   }
 
   /**

@@ -40,9 +40,9 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
      * 预初始化一个映射，以供绑定使用。
      */
     static {
-        // There are 26 slots. Indexes 0 to 16 come from tagged views and includes, and 17 to 25
-        // come from sViewsWithIds below. This count must match the one passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        // There are 28 slots. Indexes 0 to 16 and 26 to 27 come from tagged views and includes, and
+        // 17 to 25 come from sViewsWithIds below. This count must match the one passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         // The view at index 1 hosts the top-info and effect includes, and their bindings land in
         // slots 12 and 16. Indexes 8, 9 and 10 host the includes that land in slots 13, 14 and 15.
         sIncludes.setIncludes(1, new String[]{"layout_room_top_info", "layout_room_effect"},
@@ -73,7 +73,7 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
     public final View roomBgView;
 
     public ActivityVoiceRoomBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -106,7 +106,9 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
                 bindings[21] != null ? (ShapeTextView) bindings[21] : null,
                 bindings[24] != null ? (ShapeTextView) bindings[24] : null,
                 bindings[25] != null ? (ShapeTextView) bindings[25] : null,
-                bindings[11] != null ? (MessageInput) bindings[11] : null);
+                bindings[11] != null ? (MessageInput) bindings[11] : null,
+                bindings[26] != null ? (FrameLayout) bindings[26] : null,
+                bindings[27] != null ? (View) bindings[27] : null);
         // Clears the tags that were used to locate these views during mapping.
         this.rootLayout.setTag(null);
         this.cardView.setTag(null);
@@ -128,6 +130,8 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
         this.giftRecyclerView.setTag(null);
         this.vapGiftView.setTag(null);
         this.messageInput.setTag(null);
+        this.enterRoomLayout.setTag(null);
+        this.touchMask.setTag(null);
         setRootTag(root);
         // Called last, so every field above is assigned before the first rebind is requested.
         invalidateAll();
