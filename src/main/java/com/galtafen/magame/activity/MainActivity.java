@@ -889,7 +889,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                         if (AppConfig.getInstance().isLoggedIn()) {
                             // The room id arrives encrypted and is decrypted before use, in both
                             // branches.
-                            ChatRoomUtil.enterRoomById(com.galtafen.baselib.socket.AESEncryptUtil.decryptCBC(roomId));
+                            ChatRoomUtil.joinRoomById(com.galtafen.baselib.socket.AESEncryptUtil.decryptCBC(roomId));
                         } else {
                             SharedPreUtil.putString("inviter_room_id_cache", com.galtafen.baselib.socket.AESEncryptUtil.decryptCBC(roomId));
                         }
@@ -1301,7 +1301,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
     private void openInviteRoom() {
         if (AppConfig.getInstance().isLoggedIn()) {
             if (!TextUtils.isEmpty(SharedPreUtil.getString("inviter_room_id_cache", null))) {
-                ChatRoomUtil.enterRoomById(SharedPreUtil.getString("inviter_room_id_cache", null));
+                ChatRoomUtil.joinRoomById(SharedPreUtil.getString("inviter_room_id_cache", null));
                 SharedPreUtil.putString("inviter_room_id_cache", null);
             }
         }
