@@ -120,7 +120,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
             @Override
             public void onChanged(CpRankBean bean) {
                 getBinding().setMyRankBean(bean);
-                getBinding().headBinding.leftUser.setOnClickListener(new View.OnClickListener() {
+                getBinding().headBinding.userAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (bean != null && bean.getUserInfo() != null) {
@@ -128,7 +128,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                         }
                     }
                 });
-                getBinding().headBinding.rightUser.setOnClickListener(new View.OnClickListener() {
+                getBinding().headBinding.targetAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (bean != null && bean.getTargetInfo() != null) {
@@ -136,16 +136,16 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                         }
                     }
                 });
-                if (getBinding().headBinding.vapView != null) {
-                    getBinding().headBinding.vapView.stopPlay();
+                if (getBinding().headBinding.daysAnimation != null) {
+                    getBinding().headBinding.daysAnimation.stopPlay();
                 }
                 // The animation starts 500 ms after the stop. The runnable checks unBound()
                 // because the activity can be destroyed within that delay.
                 if (bean != null) {
-                    if (getBinding().headBinding.vapView.isRunning()) {
-                        getBinding().headBinding.vapView.stopPlay();
+                    if (getBinding().headBinding.daysAnimation.isRunning()) {
+                        getBinding().headBinding.daysAnimation.stopPlay();
                     }
-                    getBinding().headBinding.vapView.postDelayed(new Runnable() {
+                    getBinding().headBinding.daysAnimation.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (unBound()) return;
@@ -159,14 +159,14 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
                             if (days <= 0) {
                                 days = 1;
                             }
-                            new CpVapPlayPresenter(getBinding().headBinding.vapView)
+                            new CpVapPlayPresenter(getBinding().headBinding.daysAnimation)
                                     .setCp_day("" + days)
                                     .showVapAsset(CpRankActivity.this, "animal_cp.mp4");
                         }
                     }, 500);
                 } else {
-                    if (getBinding().headBinding.vapView.isRunning()) {
-                        getBinding().headBinding.vapView.stopPlay();
+                    if (getBinding().headBinding.daysAnimation.isRunning()) {
+                        getBinding().headBinding.daysAnimation.stopPlay();
                     }
                 }
             }
@@ -205,7 +205,7 @@ public class CpRankActivity extends AbsRoomBindActivity<ActivityCpRankBinding, C
     public void onClick(View v) {
         if (v.getId() == getBinding().leftImage.getId()) {
             new CpRankRewardDialog().show(getSupportFragmentManager());
-        } else if (v.getId() == getBinding().headBinding.ruleButton.getId()) {
+        } else if (v.getId() == getBinding().headBinding.clickArea.getId()) {
             if (AppConfig.getInstance().getUserConfig() == null) return;
             new CpRankRuleDialog(AppConfig.getInstance().getUserConfig().getCpRankRule()).show(getSupportFragmentManager());
         }

@@ -219,12 +219,12 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
 
             // Listeners are cleared first, so a slot left empty by a shorter list keeps no click
             // target from an earlier update.
-            headThreeBinding.badgeOne.setOnClickListener(null);
-            headThreeBinding.avatarOne.setOnClickListener(null);
-            headThreeBinding.badgeTwo.setOnClickListener(null);
-            headThreeBinding.avatarTwo.setOnClickListener(null);
-            headThreeBinding.badgeThree.setOnClickListener(null);
-            headThreeBinding.avatarThree.setOnClickListener(null);
+            headThreeBinding.rankImageFirst.setOnClickListener(null);
+            headThreeBinding.rankImageFourth.setOnClickListener(null);
+            headThreeBinding.rankImageSecond.setOnClickListener(null);
+            headThreeBinding.rankImageFifth.setOnClickListener(null);
+            headThreeBinding.rankImageThird.setOnClickListener(null);
+            headThreeBinding.rankImageSixth.setOnClickListener(null);
 
             if (getVM().getTopRankList() != null && getVM().getTopRankList().getValue() != null && getVM().getTopRankList().getValue().size() > 0) {
                 // All three slots are reset before filling. A list of two entries then leaves the
@@ -239,7 +239,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                     // In each slot the badge opens the entry's user and the avatar opens the
                     // partner. A click reads the list again at tap time, not the value at bind
                     // time.
-                    headThreeBinding.badgeOne.setOnClickListener(new View.OnClickListener() {
+                    headThreeBinding.rankImageFirst.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(0).getUserInfo() != null) {
@@ -250,7 +250,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                         }
                     });
 
-                    headThreeBinding.avatarOne.setOnClickListener(new View.OnClickListener() {
+                    headThreeBinding.rankImageFourth.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(0).getUserInfo() != null) {
@@ -265,7 +265,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                 if (getVM().getTopRankList().getValue().size() > 1) {
                     headThreeBinding.setRankTwo(getVM().getTopRankList().getValue().get(1));
 
-                    headThreeBinding.badgeTwo.setOnClickListener(new View.OnClickListener() {
+                    headThreeBinding.rankImageSecond.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(1).getUserInfo() != null) {
@@ -276,7 +276,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                         }
                     });
 
-                    headThreeBinding.avatarTwo.setOnClickListener(new View.OnClickListener() {
+                    headThreeBinding.rankImageFifth.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(1).getUserInfo() != null) {
@@ -291,7 +291,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                 if (getVM().getTopRankList().getValue().size() > 2) {
                     headThreeBinding.setRankThree(getVM().getTopRankList().getValue().get(2));
 
-                    headThreeBinding.badgeThree.setOnClickListener(new View.OnClickListener() {
+                    headThreeBinding.rankImageThird.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(2).getUserInfo() != null) {
@@ -302,7 +302,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                         }
                     });
 
-                    headThreeBinding.avatarThree.setOnClickListener(new View.OnClickListener() {
+                    headThreeBinding.rankImageSixth.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (getVM().getTopRankList().getValue().get(2).getUserInfo() != null) {
@@ -323,7 +323,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
             if (getVM().getHeaderInfo().getValue() != null) {
                 long leftSecond = getVM().getHeaderInfo().getValue() - System.currentTimeMillis() / 1000;
                 leftSecond = leftSecond > 0 ? leftSecond : 0;
-                startCountdown(headThreeBinding.valueOne, leftSecond);
+                startCountdown(headThreeBinding.rankTextTenth, leftSecond);
             }
         }
     }

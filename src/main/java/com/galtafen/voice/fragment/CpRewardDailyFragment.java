@@ -43,24 +43,24 @@ public class CpRewardDailyFragment extends AbsBindFragment<FragmentCpRewardDaily
 
         // Text sizes are given in sp and so follow the font scale. Padding and icon sizes are dp
         // values converted to pixels.
-        getBinding().splashLayout.firstText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8);
-        getBinding().splashLayout.secondText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8);
-        getBinding().splashLayout.thirdText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        getBinding().splashLayout.fourthText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 6);
-        getBinding().splashLayout.contentLayout.setPadding(ScreenUtil.dp2px(3),ScreenUtil.dp2px(0),ScreenUtil.dp2px(3),ScreenUtil.dp2px(0));
+        getBinding().splashLayout.userNickname.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8);
+        getBinding().splashLayout.targetNickname.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8);
+        getBinding().splashLayout.rankValueText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+        getBinding().splashLayout.tvCpRankTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 6);
+        getBinding().splashLayout.rankContainer.setPadding(ScreenUtil.dp2px(3),ScreenUtil.dp2px(0),ScreenUtil.dp2px(3),ScreenUtil.dp2px(0));
         // This cast requires iconView's parent to be a LinearLayout, and the one below requires
         // avatarView to sit in a ConstraintLayout. Otherwise a ClassCastException is thrown.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getBinding().splashLayout.iconView.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getBinding().splashLayout.ivRoomRecommendCp.getLayoutParams();
         layoutParams.width = ScreenUtil.dp2px(8);
         layoutParams.height = ScreenUtil.dp2px(8);
-        getBinding().splashLayout.iconView.setLayoutParams(layoutParams);
-        ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) getBinding().splashLayout.avatarView.getLayoutParams();
+        getBinding().splashLayout.ivRoomRecommendCp.setLayoutParams(layoutParams);
+        ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) getBinding().splashLayout.ivCpRankHeadBg.getLayoutParams();
         // The negative bottom margin lets the avatar extend 10dp past its constraint. Setting the
         // params again makes the view lay out with the change.
         layoutParams1.setMargins(0,0,0,-ScreenUtil.dp2px(10));
-        getBinding().splashLayout.avatarView.setLayoutParams(layoutParams1);
+        getBinding().splashLayout.ivCpRankHeadBg.setLayoutParams(layoutParams1);
 
-        new CpVapPlayPresenter(getBinding().splashLayout.vapView)
+        new CpVapPlayPresenter(getBinding().splashLayout.animalDetailCp)
                 .setCp_day("1")
                 .showVapAsset(getContext(), "animal_cp.mp4");
 

@@ -66,15 +66,15 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
             // The type decides the avatar style: user rankings get a 50dp corner radius on the
             // header cards, and room rankings get the default room avatar as a placeholder.
             if (getVM().getType() != 0) {
-                  getBinding().rankCardSecond.setRadius(ScreenUtil.dp2px(50));
-                  getBinding().rankCardThird.setRadius(ScreenUtil.dp2px(50));
-                  getBinding().rankCardFourth.setRadius(ScreenUtil.dp2px(50));
+                  getBinding().cvRankCardSecond.setRadius(ScreenUtil.dp2px(50));
+                  getBinding().cvRankCardThird.setRadius(ScreenUtil.dp2px(50));
+                  getBinding().cvRankCardFourth.setRadius(ScreenUtil.dp2px(50));
             } else {
-                  getBinding().topRankAvatar1.setImageResource(com.galtafen.baselib.R.drawable.ic_default_room_avatar);
-                  getBinding().topRankAvatar2.setImageResource(com.galtafen.baselib.R.drawable.ic_default_room_avatar);
-                  getBinding().topRankAvatar3.setImageResource(com.galtafen.baselib.R.drawable.ic_default_room_avatar);
+                  getBinding().ivRankAvatarTop1.setImageResource(com.galtafen.baselib.R.drawable.ic_default_room_avatar);
+                  getBinding().ivRankAvatarTop2.setImageResource(com.galtafen.baselib.R.drawable.ic_default_room_avatar);
+                  getBinding().ivRankAvatarTop3.setImageResource(com.galtafen.baselib.R.drawable.ic_default_room_avatar);
             }
-            getBinding().rankList.setLayoutManager(new LinearLayoutManager(getContext()));
+            getBinding().rcvRankList.setLayoutManager(new LinearLayoutManager(getContext()));
             // Only one of the two adapters is built, chosen by type. Both use the item_rank
             // layout.
             if (getVM().getType() == 0) {
@@ -111,7 +111,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                               }
                         }
                   };
-                  getBinding().rankList.setAdapter(roomListAdapter);
+                  getBinding().rcvRankList.setAdapter(roomListAdapter);
             } else {
                   userListAdapter = new BindingListAdapter<BaseUserBean>(this) {
 
@@ -139,7 +139,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                               }
                         }
                   };
-                  getBinding().rankList.setAdapter(userListAdapter);
+                  getBinding().rcvRankList.setAdapter(userListAdapter);
             }
       }
 
@@ -149,24 +149,24 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
         * shapes and the top-three background. For any other type, highlightColor stays 0.
         */
        @Override     public void initViews() {
-            getBinding().rankRefreshLayout.setOnRefreshListener(this);
-            getBinding().rankRefreshLayout.setEnableLoadMore(false);
+            getBinding().srlRankList.setOnRefreshListener(this);
+            getBinding().srlRankList.setEnableLoadMore(false);
             if (getVM().getType() == 0) {
                   highlightColor = 0xff7f40ff;
             } else if (getVM().getType() == 1) {
                   highlightColor = 0xffee0043;
-                  getBinding().shapeLayoutA.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
-                  getBinding().shapeLayoutB.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
-                  getBinding().shapeLayoutC.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
-                  getBinding().rankTagsLayout.getShapeDrawableBuilder().setSolidColor(0x80ff8d8b).intoBackground();
-                  getBinding().rankSetIcon.setImageResource(R.drawable.bg_rank_wealth_top3);
+                  getBinding().llShapeA.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().llShapeB.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().llShapeC.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().sllRankTags.getShapeDrawableBuilder().setSolidColor(0x80ff8d8b).intoBackground();
+                  getBinding().ivRankSet.setImageResource(R.drawable.bg_rank_wealth_top3);
             } else if (getVM().getType() == 2) {
                   highlightColor = 0xff425bff;
-                  getBinding().shapeLayoutA.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
-                  getBinding().shapeLayoutB.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
-                  getBinding().shapeLayoutC.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
-                  getBinding().rankTagsLayout.getShapeDrawableBuilder().setSolidColor(0x8072aaff).intoBackground();
-                  getBinding().rankSetIcon.setImageResource(R.drawable.bg_rank_charm_top3);
+                  getBinding().llShapeA.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().llShapeB.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().llShapeC.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().sllRankTags.getShapeDrawableBuilder().setSolidColor(0x8072aaff).intoBackground();
+                  getBinding().ivRankSet.setImageResource(R.drawable.bg_rank_charm_top3);
             }
             initTags();
       }
@@ -177,10 +177,10 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
             // data arrived. The header is refreshed before the null return, so the top three
             // update even when no list came back.
             getVM().getRankListLd().observe(this, datas -> {
-                  getBinding().rankList.setVisibility(CollectionUtils.isEmpty(datas) ? View.GONE : View.VISIBLE);
+                  getBinding().rcvRankList.setVisibility(CollectionUtils.isEmpty(datas) ? View.GONE : View.VISIBLE);
                   RankFragment.this.setInitialized(datas != null);
-                  getBinding().rankRefreshLayout.finishRefresh(datas != null);
-                  getBinding().rankRefreshLayout.finishLoadMore(datas != null);
+                  getBinding().srlRankList.finishRefresh(datas != null);
+                  getBinding().srlRankList.finishLoadMore(datas != null);
                   updateRoomTopThree();
                   if (datas == null) return;
                   roomListAdapter.submitList(datas);
@@ -188,10 +188,10 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
             // Works the same way as the room observer, but for the user ranking. initTopUserView
             // runs before the null check.
             getVM().getUserListLd().observe(this, uses -> {
-                  getBinding().rankList.setVisibility(CollectionUtils.isEmpty(uses) ? View.GONE : View.VISIBLE);
+                  getBinding().rcvRankList.setVisibility(CollectionUtils.isEmpty(uses) ? View.GONE : View.VISIBLE);
                   RankFragment.this.setInitialized(uses != null);
-                  getBinding().rankRefreshLayout.finishRefresh(uses != null);
-                  getBinding().rankRefreshLayout.finishLoadMore(uses != null);
+                  getBinding().srlRankList.finishRefresh(uses != null);
+                  getBinding().srlRankList.finishLoadMore(uses != null);
                   initTopUserView();
                   if (uses == null) return;
                   userListAdapter.submitList(uses);
@@ -203,23 +203,23 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
 
                   @Override                public void onChanged(BaseUserBean datas) {
                        if (datas != null) {
-                             getBinding().myRankCard.setVisibility(View.VISIBLE);
-                             getBinding().myRankAvatarCard.setRadius(ScreenUtil.dp2px(50));
-                             DataBindingAdapterDefines.setCommonImageUrl(getBinding().myRankAvatar, datas.getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_family_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_family_def), 2, 0, 0, 2, false, false);
+                             getBinding().contentLayout.setVisibility(View.VISIBLE);
+                             getBinding().cvMyRankCard.setRadius(ScreenUtil.dp2px(50));
+                             DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivMyRankAvatar, datas.getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_family_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_family_def), 2, 0, 0, 2, false, false);
                              // A missing country gives an empty flag URL, so the default flag
                              // drawable is shown.
-                             DataBindingAdapterDefines.setBigCornersImageUrl(getBinding().myRankCountryFlag, datas.getCountry() != null ? datas.getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
-                             getBinding().myRankName.setText(datas.getNickname());
-                             getBinding().myRankName.setTextColor(getResources().getColor(datas.getVipColor2(com.galtafen.baselib.R.color.uiColorTextCommon)));
-                             getBinding().myRankId.setText(getString(com.galtafen.baselib.R.string.id) + datas.getUserNo());
-                             getBinding().myRankGender.setVisibility(View.VISIBLE);
-                             BaseUtils.getUserDetailNewSexDrawable(getBinding().myRankGender, datas.getSex());
-                             getBinding().myRankPriceText.setText(FormatUtils.bigNumConversion(datas.getRankValue()) + "");
+                             DataBindingAdapterDefines.setBigCornersImageUrl(getBinding().ivMyRankCountryFlag, datas.getCountry() != null ? datas.getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                             getBinding().tvMyRankName.setText(datas.getNickname());
+                             getBinding().tvMyRankName.setTextColor(getResources().getColor(datas.getVipColor2(com.galtafen.baselib.R.color.uiColorTextCommon)));
+                             getBinding().tvMyRankId.setText(getString(com.galtafen.baselib.R.string.id) + datas.getUserNo());
+                             getBinding().ivMyRankGender.setVisibility(View.VISIBLE);
+                             BaseUtils.getUserDetailNewSexDrawable(getBinding().ivMyRankGender, datas.getSex());
+                             getBinding().tvMyRankPrice.setText(FormatUtils.bigNumConversion(datas.getRankValue()) + "");
                              // Ranks of 50 and above show "50+" here. For example, 49 shows "49"
                              // and 50 shows "50+".
-                             getBinding().myRankNum.setText(datas.getRank() >= 50 ? "50+" : datas.getRank() + "");
+                             getBinding().tvMyRankNum.setText(datas.getRank() >= 50 ? "50+" : datas.getRank() + "");
                        } else {
-                             getBinding().myRankCard.setVisibility(View.GONE);
+                             getBinding().contentLayout.setVisibility(View.GONE);
                        }
                  }
             });
@@ -229,18 +229,18 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
 
                   @Override                public void onChanged(RoomBean datas) {
                        if (datas != null) {
-                             getBinding().myRankAvatarCard.setRadius(ScreenUtil.dp2px(8));
-                             getBinding().myRankCard.setVisibility(View.VISIBLE);
-                             DataBindingAdapterDefines.setCommonImageUrl(getBinding().myRankAvatar, datas.getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 8, 0, 0, 1, false, false);
-                             DataBindingAdapterDefines.setCommonImageUrl(getBinding().myRankCountryFlag, datas.getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
-                             getBinding().myRankName.setText(datas.getRoomName());
-                             getBinding().myRankId.setText(getString(com.galtafen.baselib.R.string.id) + datas.getRoomNo());
-                             getBinding().myRankPriceText.setText(FormatUtils.bigNumConversion(datas.getRankValue()) + "");
+                             getBinding().cvMyRankCard.setRadius(ScreenUtil.dp2px(8));
+                             getBinding().contentLayout.setVisibility(View.VISIBLE);
+                             DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivMyRankAvatar, datas.getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 8, 0, 0, 1, false, false);
+                             DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivMyRankCountryFlag, datas.getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                             getBinding().tvMyRankName.setText(datas.getRoomName());
+                             getBinding().tvMyRankId.setText(getString(com.galtafen.baselib.R.string.id) + datas.getRoomNo());
+                             getBinding().tvMyRankPrice.setText(FormatUtils.bigNumConversion(datas.getRankValue()) + "");
                              // Unlike the user card, this uses a strict comparison. Rank 50 shows
                              // "50" and only 51 and above show "50+".
-                             getBinding().myRankNum.setText(datas.getRank() > 50 ? "50+" : datas.getRank() + "");
+                             getBinding().tvMyRankNum.setText(datas.getRank() > 50 ? "50+" : datas.getRank() + "");
                        } else {
-                             getBinding().myRankCard.setVisibility(View.GONE);
+                             getBinding().contentLayout.setVisibility(View.GONE);
                        }
                  }
             });
@@ -261,25 +261,25 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
         * nothing, so there is no reload.
         */
        @Override     public void onClick(View v) {
-            if (v.getId() == getBinding().shapeTextA.getId()) {
+            if (v.getId() == getBinding().tvRankA.getId()) {
                   if (selectedTab != 1) {
                         selectedTab = 1;
                         initTags();
                         fetchData(true);
                   }
-            } else if (v.getId() == getBinding().shapeTextC.getId()) {
+            } else if (v.getId() == getBinding().tvRankC.getId()) {
                   if (selectedTab != 2) {
                         selectedTab = 2;
                         initTags();
                         fetchData(true);
                   }
-            } else if (v.getId() == getBinding().shapeTextB.getId()) {
+            } else if (v.getId() == getBinding().tvRankB.getId()) {
                   if (selectedTab != 3) {
                         selectedTab = 3;
                         initTags();
                         fetchData(true);
                   }
-            } else if (v.getId() == getBinding().rankCardSecond.getId() || v.getId() == getBinding().rankLayoutA.getId() || v.getId() == getBinding().shapeLayoutA.getId() || v.getId() == getBinding().rankTextA.getId()) {
+            } else if (v.getId() == getBinding().cvRankCardSecond.getId() || v.getId() == getBinding().llRankA.getId() || v.getId() == getBinding().llShapeA.getId() || v.getId() == getBinding().tvRankTextA.getId()) {
                   if (getVM().getType() == 0) {
                         if (getVM().getTopRankList() != null && !getVM().getTopRankList().isEmpty()) {
                               RoomBean roomBean = new RoomBean();
@@ -291,7 +291,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                               TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(0).getUserId()).navigation();
                         }
                   }
-            } else if (v.getId() == getBinding().rankCardThird.getId() || v.getId() == getBinding().rankLayoutB.getId() || v.getId() == getBinding().shapeLayoutB.getId() || v.getId() == getBinding().rankTextB.getId()) {
+            } else if (v.getId() == getBinding().cvRankCardThird.getId() || v.getId() == getBinding().llRankB.getId() || v.getId() == getBinding().llShapeB.getId() || v.getId() == getBinding().tvRankTextB.getId()) {
                   if (getVM().getType() == 0) {
                         if (getVM().getTopRankList() != null && getVM().getTopRankList().size() > 1) {
                               RoomBean roomBean = new RoomBean();
@@ -303,7 +303,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                               TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(1).getUserId()).navigation();
                         }
                   }
-            } else if (v.getId() == getBinding().rankCardFourth.getId() || v.getId() == getBinding().rankLayoutC.getId() || v.getId() == getBinding().shapeLayoutC.getId() || v.getId() == getBinding().rankTextC.getId()) {
+            } else if (v.getId() == getBinding().cvRankCardFourth.getId() || v.getId() == getBinding().llRankC.getId() || v.getId() == getBinding().llShapeC.getId() || v.getId() == getBinding().tvRankTextC.getId()) {
                   if (getVM().getType() == 0) {
                         if (getVM().getTopRankList() != null && getVM().getTopRankList().size() > 2) {
                               RoomBean roomBean = new RoomBean();
@@ -315,7 +315,7 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                               TheRouter.build("/user/detail").withString("id", getVM().getTopUserRankList().get(2).getUserId()).navigation();
                         }
                   }
-            } else if (v.getId() == getBinding().myRankCard.getId()) {
+            } else if (v.getId() == getBinding().contentLayout.getId()) {
                   if (getVM().getType() == 0) {
                         if (getVM().getMyRankLd().getValue() != null) {
                               RoomBean roomBean = new RoomBean();
@@ -392,71 +392,71 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
             int size = getVM().getTopRankList().size();
             // Rooms have no gender, so all three gender icons are hidden every time, whatever the
             // user ranking showed before.
-            getBinding().topRankGender1.setVisibility(View.GONE);
-            getBinding().topRankGender2.setVisibility(View.GONE);
-            getBinding().topRankGender3.setVisibility(View.GONE);
+            getBinding().ivRankGenderTop1.setVisibility(View.GONE);
+            getBinding().ivRankGenderTop2.setVisibility(View.GONE);
+            getBinding().ivRankGenderTop3.setVisibility(View.GONE);
             if (size > 0) {
-                  getBinding().rankTextA.setVisibility(View.VISIBLE);
-                  getBinding().rankLayoutA.setVisibility(View.VISIBLE);
-                  getBinding().shapeLayoutA.setVisibility(View.VISIBLE);
-                  getBinding().topRankAvatar1.setVisibility(View.VISIBLE);
-                  getBinding().rankCardSecond.setVisibility(View.VISIBLE);
-                  getBinding().topRankHeadwear1.setVisibility(View.VISIBLE);
-                  getBinding().topRankHeadwear1.setImageResource(R.drawable.ic_home_room_headwear_1);
-                  getBinding().rankTextA.setText(getVM().getTopRankList().get(0).getRoomName());
-                  getBinding().topRankId1.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopRankList().get(0).getRoomNo());
-                  getBinding().topRankPrice1.setText(FormatUtils.bigNumConversion(getVM().getTopRankList().get(0).getRankValue()) + "");
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar1, getVM().getTopRankList().get(0).getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 2, 0, 0, 1, false, false);
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag1, getVM().getTopRankList().get(0).getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                  getBinding().tvRankTextA.setVisibility(View.VISIBLE);
+                  getBinding().llRankA.setVisibility(View.VISIBLE);
+                  getBinding().llShapeA.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarTop1.setVisibility(View.VISIBLE);
+                  getBinding().cvRankCardSecond.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarHeadwearTop1.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarHeadwearTop1.setImageResource(R.drawable.ic_home_room_headwear_1);
+                  getBinding().tvRankTextA.setText(getVM().getTopRankList().get(0).getRoomName());
+                  getBinding().tvRankIdTop1.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopRankList().get(0).getRoomNo());
+                  getBinding().tvRankPriceTop1.setText(FormatUtils.bigNumConversion(getVM().getTopRankList().get(0).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankAvatarTop1, getVM().getTopRankList().get(0).getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 2, 0, 0, 1, false, false);
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankCountryFlagTop1, getVM().getTopRankList().get(0).getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
             } else {
-                  getBinding().rankTextA.setVisibility(View.GONE);
-                  getBinding().rankLayoutA.setVisibility(View.GONE);
-                  getBinding().shapeLayoutA.setVisibility(View.GONE);
-                  getBinding().topRankAvatar1.setVisibility(View.GONE);
-                  getBinding().rankCardSecond.setVisibility(View.GONE);
-                  getBinding().topRankHeadwear1.setVisibility(View.GONE);
+                  getBinding().tvRankTextA.setVisibility(View.GONE);
+                  getBinding().llRankA.setVisibility(View.GONE);
+                  getBinding().llShapeA.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarTop1.setVisibility(View.GONE);
+                  getBinding().cvRankCardSecond.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarHeadwearTop1.setVisibility(View.GONE);
             }
             if (size > 1) {
-                  getBinding().rankTextB.setVisibility(View.VISIBLE);
-                  getBinding().rankLayoutB.setVisibility(View.VISIBLE);
-                  getBinding().shapeLayoutB.setVisibility(View.VISIBLE);
-                  getBinding().topRankAvatar2.setVisibility(View.VISIBLE);
-                  getBinding().rankCardThird.setVisibility(View.VISIBLE);
-                  getBinding().topRankHeadwear2.setVisibility(View.VISIBLE);
-                  getBinding().topRankHeadwear2.setImageResource(R.drawable.ic_home_room_headwear_2);
-                  getBinding().rankTextB.setText(getVM().getTopRankList().get(1).getRoomName());
-                  getBinding().topRankId2.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopRankList().get(1).getRoomNo());
-                  getBinding().topRankPrice2.setText(FormatUtils.bigNumConversion(getVM().getTopRankList().get(1).getRankValue()) + "");
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar2, getVM().getTopRankList().get(1).getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 2, 0, 0, 1, false, false);
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag2, getVM().getTopRankList().get(1).getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                  getBinding().tvRankTextB.setVisibility(View.VISIBLE);
+                  getBinding().llRankB.setVisibility(View.VISIBLE);
+                  getBinding().llShapeB.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarTop2.setVisibility(View.VISIBLE);
+                  getBinding().cvRankCardThird.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarHeadwearTop2.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarHeadwearTop2.setImageResource(R.drawable.ic_home_room_headwear_2);
+                  getBinding().tvRankTextB.setText(getVM().getTopRankList().get(1).getRoomName());
+                  getBinding().tvRankIdTop2.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopRankList().get(1).getRoomNo());
+                  getBinding().tvRankPriceTop2.setText(FormatUtils.bigNumConversion(getVM().getTopRankList().get(1).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankAvatarTop2, getVM().getTopRankList().get(1).getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 2, 0, 0, 1, false, false);
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankCountryFlagTop2, getVM().getTopRankList().get(1).getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
             } else {
-                  getBinding().rankTextB.setVisibility(View.GONE);
-                  getBinding().rankLayoutB.setVisibility(View.GONE);
-                  getBinding().shapeLayoutB.setVisibility(View.GONE);
-                  getBinding().topRankAvatar2.setVisibility(View.GONE);
-                  getBinding().rankCardThird.setVisibility(View.GONE);
-                  getBinding().topRankHeadwear2.setVisibility(View.GONE);
+                  getBinding().tvRankTextB.setVisibility(View.GONE);
+                  getBinding().llRankB.setVisibility(View.GONE);
+                  getBinding().llShapeB.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarTop2.setVisibility(View.GONE);
+                  getBinding().cvRankCardThird.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarHeadwearTop2.setVisibility(View.GONE);
             }
             if (size > 2) {
-                  getBinding().rankTextC.setVisibility(View.VISIBLE);
-                  getBinding().rankLayoutC.setVisibility(View.VISIBLE);
-                  getBinding().shapeLayoutC.setVisibility(View.VISIBLE);
-                  getBinding().topRankAvatar3.setVisibility(View.VISIBLE);
-                  getBinding().rankCardFourth.setVisibility(View.VISIBLE);
-                  getBinding().topRankHeadwear3.setVisibility(View.VISIBLE);
-                  getBinding().topRankHeadwear3.setImageResource(R.drawable.ic_home_room_headwear_3);
-                  getBinding().rankTextC.setText(getVM().getTopRankList().get(2).getRoomName());
-                  getBinding().topRankId3.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopRankList().get(2).getRoomNo());
-                  getBinding().topRankPrice3.setText(FormatUtils.bigNumConversion(getVM().getTopRankList().get(2).getRankValue()) + "");
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar3, getVM().getTopRankList().get(2).getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 2, 0, 0, 1, false, false);
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag3, getVM().getTopRankList().get(2).getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                  getBinding().tvRankTextC.setVisibility(View.VISIBLE);
+                  getBinding().llRankC.setVisibility(View.VISIBLE);
+                  getBinding().llShapeC.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarTop3.setVisibility(View.VISIBLE);
+                  getBinding().cvRankCardFourth.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarHeadwearTop3.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarHeadwearTop3.setImageResource(R.drawable.ic_home_room_headwear_3);
+                  getBinding().tvRankTextC.setText(getVM().getTopRankList().get(2).getRoomName());
+                  getBinding().tvRankIdTop3.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopRankList().get(2).getRoomNo());
+                  getBinding().tvRankPriceTop3.setText(FormatUtils.bigNumConversion(getVM().getTopRankList().get(2).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankAvatarTop3, getVM().getTopRankList().get(2).getRoomHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_default_room_avatar), 2, 0, 0, 1, false, false);
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankCountryFlagTop3, getVM().getTopRankList().get(2).getCountryFlag(), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
             } else {
-                  getBinding().rankTextC.setVisibility(View.GONE);
-                  getBinding().rankLayoutC.setVisibility(View.GONE);
-                  getBinding().shapeLayoutC.setVisibility(View.GONE);
-                  getBinding().topRankAvatar3.setVisibility(View.GONE);
-                  getBinding().rankCardFourth.setVisibility(View.GONE);
-                  getBinding().topRankHeadwear3.setVisibility(View.GONE);
+                  getBinding().tvRankTextC.setVisibility(View.GONE);
+                  getBinding().llRankC.setVisibility(View.GONE);
+                  getBinding().llShapeC.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarTop3.setVisibility(View.GONE);
+                  getBinding().cvRankCardFourth.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarHeadwearTop3.setVisibility(View.GONE);
             }
       }
 
@@ -466,21 +466,21 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
        * alphabetical: tab 1 is shapeTextA, tab 2 is shapeTextC and tab 3 is shapeTextB.
        */
       public void initTags() {
-            getBinding().shapeTextA.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
-            getBinding().shapeTextC.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
-            getBinding().shapeTextB.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
-            getBinding().shapeTextA.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
-            getBinding().shapeTextC.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
-            getBinding().shapeTextB.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
+            getBinding().tvRankA.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
+            getBinding().tvRankC.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
+            getBinding().tvRankB.getShapeDrawableBuilder().setSolidColor(0xffffff).intoBackground();
+            getBinding().tvRankA.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
+            getBinding().tvRankC.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
+            getBinding().tvRankB.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextDesc));
             if (selectedTab == 1) {
-                  getBinding().shapeTextA.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
-                  getBinding().shapeTextA.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
+                  getBinding().tvRankA.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().tvRankA.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
             } else if (selectedTab == 2) {
-                  getBinding().shapeTextC.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
-                  getBinding().shapeTextC.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
+                  getBinding().tvRankC.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().tvRankC.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
             } else if (selectedTab == 3) {
-                  getBinding().shapeTextB.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
-                  getBinding().shapeTextB.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
+                  getBinding().tvRankB.getShapeDrawableBuilder().setSolidColor(highlightColor).intoBackground();
+                  getBinding().tvRankB.setTextColor(getResources().getColor(com.galtafen.baselib.R.color.uiColorTextCommon));
             }
       }
 
@@ -492,87 +492,87 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
       public void initTopUserView() {
             int size = getVM().getTopUserRankList().size();
             if (size > 0) {
-                  getBinding().rankTextA.setVisibility(View.VISIBLE);
-                  getBinding().rankLayoutA.setVisibility(View.VISIBLE);
-                  getBinding().shapeLayoutA.setVisibility(View.VISIBLE);
-                  getBinding().topRankAvatar1.setVisibility(View.VISIBLE);
-                  getBinding().rankCardSecond.setVisibility(View.VISIBLE);
-                  getBinding().topRankHeadwear1.setVisibility(View.VISIBLE);
+                  getBinding().tvRankTextA.setVisibility(View.VISIBLE);
+                  getBinding().llRankA.setVisibility(View.VISIBLE);
+                  getBinding().llShapeA.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarTop1.setVisibility(View.VISIBLE);
+                  getBinding().cvRankCardSecond.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarHeadwearTop1.setVisibility(View.VISIBLE);
                   if (getVM().getType() == 2) {
-                        getBinding().topRankHeadwear1.setImageResource(R.drawable.ic_home_chram_headwear_1);
+                        getBinding().ivRankAvatarHeadwearTop1.setImageResource(R.drawable.ic_home_chram_headwear_1);
                   } else {
-                        getBinding().topRankHeadwear1.setImageResource(R.drawable.ic_home_wealth_headwear_1);
+                        getBinding().ivRankAvatarHeadwearTop1.setImageResource(R.drawable.ic_home_wealth_headwear_1);
                   }
-                  getBinding().rankTextA.setText(getVM().getTopUserRankList().get(0).getNickname());
-                  getBinding().rankTextA.setTextColor(getVM().getTopUserRankList().get(0).getVipColor(0xdeffffff));
-                  getBinding().topRankId1.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopUserRankList().get(0).getUserNo());
-                  getBinding().topRankPrice1.setText(FormatUtils.bigNumConversion(getVM().getTopUserRankList().get(0).getRankValue()) + "");
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar1, getVM().getTopUserRankList().get(0).getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), 2, 0, 0, 2, false, false);
+                  getBinding().tvRankTextA.setText(getVM().getTopUserRankList().get(0).getNickname());
+                  getBinding().tvRankTextA.setTextColor(getVM().getTopUserRankList().get(0).getVipColor(0xdeffffff));
+                  getBinding().tvRankIdTop1.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopUserRankList().get(0).getUserNo());
+                  getBinding().tvRankPriceTop1.setText(FormatUtils.bigNumConversion(getVM().getTopUserRankList().get(0).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankAvatarTop1, getVM().getTopUserRankList().get(0).getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), 2, 0, 0, 2, false, false);
                   // The flag falls back to an empty URL when the country or its flag image is
                   // null, so the default flag drawable is shown.
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag1, getVM().getTopUserRankList().get(0).getCountry() != null && getVM().getTopUserRankList().get(0).getCountry().getFlagImg() != null ? getVM().getTopUserRankList().get(0).getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
-                  BaseUtils.getUserDetailNewSexDrawable(getBinding().topRankGender1, getVM().getTopUserRankList().get(0).getSex());
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankCountryFlagTop1, getVM().getTopUserRankList().get(0).getCountry() != null && getVM().getTopUserRankList().get(0).getCountry().getFlagImg() != null ? getVM().getTopUserRankList().get(0).getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                  BaseUtils.getUserDetailNewSexDrawable(getBinding().ivRankGenderTop1, getVM().getTopUserRankList().get(0).getSex());
             } else {
-                  getBinding().rankTextA.setVisibility(View.GONE);
-                  getBinding().rankLayoutA.setVisibility(View.GONE);
-                  getBinding().shapeLayoutA.setVisibility(View.GONE);
-                  getBinding().topRankAvatar1.setVisibility(View.GONE);
-                  getBinding().rankCardSecond.setVisibility(View.GONE);
-                  getBinding().topRankHeadwear1.setVisibility(View.GONE);
+                  getBinding().tvRankTextA.setVisibility(View.GONE);
+                  getBinding().llRankA.setVisibility(View.GONE);
+                  getBinding().llShapeA.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarTop1.setVisibility(View.GONE);
+                  getBinding().cvRankCardSecond.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarHeadwearTop1.setVisibility(View.GONE);
             }
             if (size > 1) {
-                  getBinding().rankTextB.setVisibility(View.VISIBLE);
-                  getBinding().rankLayoutB.setVisibility(View.VISIBLE);
-                  getBinding().shapeLayoutB.setVisibility(View.VISIBLE);
-                  getBinding().topRankAvatar2.setVisibility(View.VISIBLE);
-                  getBinding().rankCardThird.setVisibility(View.VISIBLE);
-                  getBinding().topRankHeadwear2.setVisibility(View.VISIBLE);
+                  getBinding().tvRankTextB.setVisibility(View.VISIBLE);
+                  getBinding().llRankB.setVisibility(View.VISIBLE);
+                  getBinding().llShapeB.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarTop2.setVisibility(View.VISIBLE);
+                  getBinding().cvRankCardThird.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarHeadwearTop2.setVisibility(View.VISIBLE);
                   if (getVM().getType() == 2) {
-                        getBinding().topRankHeadwear2.setImageResource(R.drawable.ic_home_chram_headwear_2);
+                        getBinding().ivRankAvatarHeadwearTop2.setImageResource(R.drawable.ic_home_chram_headwear_2);
                   } else {
-                        getBinding().topRankHeadwear2.setImageResource(R.drawable.ic_home_wealth_headwear_2);
+                        getBinding().ivRankAvatarHeadwearTop2.setImageResource(R.drawable.ic_home_wealth_headwear_2);
                   }
-                  getBinding().rankTextB.setText(getVM().getTopUserRankList().get(1).getNickname());
-                  getBinding().rankTextB.setTextColor(getVM().getTopUserRankList().get(1).getVipColor(0xdeffffff));
-                  getBinding().topRankId2.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopUserRankList().get(1).getUserNo());
-                  getBinding().topRankPrice2.setText(FormatUtils.bigNumConversion(getVM().getTopUserRankList().get(1).getRankValue()) + "");
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar2, getVM().getTopUserRankList().get(1).getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), 2, 0, 0, 2, false, false);
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag2, getVM().getTopUserRankList().get(1).getCountry() != null && getVM().getTopUserRankList().get(1).getCountry().getFlagImg() != null ? getVM().getTopUserRankList().get(1).getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
-                  BaseUtils.getUserDetailNewSexDrawable(getBinding().topRankGender2, getVM().getTopUserRankList().get(1).getSex());
+                  getBinding().tvRankTextB.setText(getVM().getTopUserRankList().get(1).getNickname());
+                  getBinding().tvRankTextB.setTextColor(getVM().getTopUserRankList().get(1).getVipColor(0xdeffffff));
+                  getBinding().tvRankIdTop2.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopUserRankList().get(1).getUserNo());
+                  getBinding().tvRankPriceTop2.setText(FormatUtils.bigNumConversion(getVM().getTopUserRankList().get(1).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankAvatarTop2, getVM().getTopUserRankList().get(1).getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), 2, 0, 0, 2, false, false);
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankCountryFlagTop2, getVM().getTopUserRankList().get(1).getCountry() != null && getVM().getTopUserRankList().get(1).getCountry().getFlagImg() != null ? getVM().getTopUserRankList().get(1).getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                  BaseUtils.getUserDetailNewSexDrawable(getBinding().ivRankGenderTop2, getVM().getTopUserRankList().get(1).getSex());
             } else {
-                  getBinding().rankTextB.setVisibility(View.GONE);
-                  getBinding().rankLayoutB.setVisibility(View.GONE);
-                  getBinding().shapeLayoutB.setVisibility(View.GONE);
-                  getBinding().topRankAvatar2.setVisibility(View.GONE);
-                  getBinding().rankCardThird.setVisibility(View.GONE);
-                  getBinding().topRankHeadwear2.setVisibility(View.GONE);
+                  getBinding().tvRankTextB.setVisibility(View.GONE);
+                  getBinding().llRankB.setVisibility(View.GONE);
+                  getBinding().llShapeB.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarTop2.setVisibility(View.GONE);
+                  getBinding().cvRankCardThird.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarHeadwearTop2.setVisibility(View.GONE);
             }
             if (size > 2) {
-                  getBinding().rankTextC.setVisibility(View.VISIBLE);
-                  getBinding().rankLayoutC.setVisibility(View.VISIBLE);
-                  getBinding().shapeLayoutC.setVisibility(View.VISIBLE);
-                  getBinding().topRankAvatar3.setVisibility(View.VISIBLE);
-                  getBinding().rankCardFourth.setVisibility(View.VISIBLE);
-                  getBinding().topRankHeadwear3.setVisibility(View.VISIBLE);
+                  getBinding().tvRankTextC.setVisibility(View.VISIBLE);
+                  getBinding().llRankC.setVisibility(View.VISIBLE);
+                  getBinding().llShapeC.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarTop3.setVisibility(View.VISIBLE);
+                  getBinding().cvRankCardFourth.setVisibility(View.VISIBLE);
+                  getBinding().ivRankAvatarHeadwearTop3.setVisibility(View.VISIBLE);
                   if (getVM().getType() == 2) {
-                        getBinding().topRankHeadwear3.setImageResource(R.drawable.ic_home_chram_headwear_3);
+                        getBinding().ivRankAvatarHeadwearTop3.setImageResource(R.drawable.ic_home_chram_headwear_3);
                   } else {
-                        getBinding().topRankHeadwear3.setImageResource(R.drawable.ic_home_wealth_headwear_3);
+                        getBinding().ivRankAvatarHeadwearTop3.setImageResource(R.drawable.ic_home_wealth_headwear_3);
                   }
-                  getBinding().rankTextC.setText(getVM().getTopUserRankList().get(2).getNickname());
-                  getBinding().rankTextC.setTextColor(getVM().getTopUserRankList().get(2).getVipColor(0xdeffffff));
-                  getBinding().topRankId3.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopUserRankList().get(2).getUserNo());
-                  getBinding().topRankPrice3.setText(FormatUtils.bigNumConversion(getVM().getTopUserRankList().get(2).getRankValue()) + "");
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankAvatar3, getVM().getTopUserRankList().get(2).getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), 2, 0, 0, 2, false, false);
-                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().topRankFlag3, getVM().getTopUserRankList().get(2).getCountry() != null && getVM().getTopUserRankList().get(2).getCountry().getFlagImg() != null ? getVM().getTopUserRankList().get(2).getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
-                  BaseUtils.getUserDetailNewSexDrawable(getBinding().topRankGender3, getVM().getTopUserRankList().get(2).getSex());
+                  getBinding().tvRankTextC.setText(getVM().getTopUserRankList().get(2).getNickname());
+                  getBinding().tvRankTextC.setTextColor(getVM().getTopUserRankList().get(2).getVipColor(0xdeffffff));
+                  getBinding().tvRankIdTop3.setText(getString(com.galtafen.baselib.R.string.id) + getVM().getTopUserRankList().get(2).getUserNo());
+                  getBinding().tvRankPriceTop3.setText(FormatUtils.bigNumConversion(getVM().getTopUserRankList().get(2).getRankValue()) + "");
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankAvatarTop3, getVM().getTopUserRankList().get(2).getHeadImage(), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), getResources().getDrawable(com.galtafen.baselib.R.drawable.img_default_user_pfp), 2, 0, 0, 2, false, false);
+                  DataBindingAdapterDefines.setCommonImageUrl(getBinding().ivRankCountryFlagTop3, getVM().getTopUserRankList().get(2).getCountry() != null && getVM().getTopUserRankList().get(2).getCountry().getFlagImg() != null ? getVM().getTopUserRankList().get(2).getCountry().getFlagImg() : "", getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), getResources().getDrawable(com.galtafen.baselib.R.drawable.ic_country_def), 2, 0, 0, 7, false, false);
+                  BaseUtils.getUserDetailNewSexDrawable(getBinding().ivRankGenderTop3, getVM().getTopUserRankList().get(2).getSex());
             } else {
-                  getBinding().rankTextC.setVisibility(View.GONE);
-                  getBinding().rankLayoutC.setVisibility(View.GONE);
-                  getBinding().shapeLayoutC.setVisibility(View.GONE);
-                  getBinding().topRankAvatar3.setVisibility(View.GONE);
-                  getBinding().rankCardFourth.setVisibility(View.GONE);
-                  getBinding().topRankHeadwear3.setVisibility(View.GONE);
+                  getBinding().tvRankTextC.setVisibility(View.GONE);
+                  getBinding().llRankC.setVisibility(View.GONE);
+                  getBinding().llShapeC.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarTop3.setVisibility(View.GONE);
+                  getBinding().cvRankCardFourth.setVisibility(View.GONE);
+                  getBinding().ivRankAvatarHeadwearTop3.setVisibility(View.GONE);
             }
       }
 }

@@ -86,9 +86,9 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
         getBinding().refreshLayout.setEnableLoadMore(false);
         // A loop count of Integer.MAX_VALUE makes these animations repeat for as long as they
         // play.
-        getBinding().layoutRank.vapCpHeadLeft.setLoop(Integer.MAX_VALUE);
-        getBinding().layoutRank.vapCpHeadRight.setLoop(Integer.MAX_VALUE);
-        getBinding().layoutRank.vapCpAnimal.setLoop(Integer.MAX_VALUE);
+        getBinding().rankBinding.thirdAnim.setLoop(Integer.MAX_VALUE);
+        getBinding().rankBinding.secondAnim.setLoop(Integer.MAX_VALUE);
+        getBinding().rankBinding.firstAnim.setLoop(Integer.MAX_VALUE);
 
         // Logged-out users get neither the cached banner nor a banner load.
         if (!AppConfig.getInstance().isLoggedIn()) {
@@ -178,26 +178,26 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
             if (value != null && value.getCpList() != null) {
                 // Running animations are stopped first so a new rank value restarts them instead
                 // of overlapping.
-                if (getBinding().layoutRank.vapCpHeadLeft.isRunning()) {
-                    getBinding().layoutRank.vapCpHeadLeft.stopPlay();
+                if (getBinding().rankBinding.thirdAnim.isRunning()) {
+                    getBinding().rankBinding.thirdAnim.stopPlay();
                 }
-                if (getBinding().layoutRank.vapCpHeadRight.isRunning()) {
-                    getBinding().layoutRank.vapCpHeadRight.stopPlay();
+                if (getBinding().rankBinding.secondAnim.isRunning()) {
+                    getBinding().rankBinding.secondAnim.stopPlay();
                 }
-                if (getBinding().layoutRank.vapCpAnimal.isRunning()) {
-                    getBinding().layoutRank.vapCpAnimal.stopPlay();
+                if (getBinding().rankBinding.firstAnim.isRunning()) {
+                    getBinding().rankBinding.firstAnim.stopPlay();
                 }
 
                 // The restart is delayed 500 ms after the stops above. The view may be unbound by
                 // the time it runs, hence the unBound() check inside.
-                getBinding().layoutRank.vapCpAnimal.postDelayed(new Runnable() {
+                getBinding().rankBinding.firstAnim.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (unBound()) return;
 
-                        VapHeadPlayPresenter cp_abandon = new VapHeadPlayPresenter(getBinding().layoutRank.vapCpHeadLeft);
+                        VapHeadPlayPresenter cp_abandon = new VapHeadPlayPresenter(getBinding().rankBinding.thirdAnim);
                         cp_abandon.showVapAsset(getContext(), "home_cp_rank_wear.mp4");
-                        VapHeadPlayPresenter cp_unrequited = new VapHeadPlayPresenter(getBinding().layoutRank.vapCpHeadRight);
+                        VapHeadPlayPresenter cp_unrequited = new VapHeadPlayPresenter(getBinding().rankBinding.secondAnim);
                         cp_unrequited.showVapAsset(getContext(), "home_cp_rank_wear.mp4");
 
                         // Days since the pair was formed, at least one
@@ -208,7 +208,7 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
                             days = 1L;
                         }
 
-                        CpVapPlayPresenter presenter = new CpVapPlayPresenter(getBinding().layoutRank.vapCpAnimal);
+                        CpVapPlayPresenter presenter = new CpVapPlayPresenter(getBinding().rankBinding.firstAnim);
                         presenter.setCp_day(days + "");
                         presenter.showVapAsset(getContext(), "animal_cp.mp4");
                     }
@@ -216,8 +216,8 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
             } else {
                 // Without a pair, only the animal animation is stopped; the head animations are
                 // left as they are.
-                if (getBinding().layoutRank.vapCpAnimal.isRunning()) {
-                    getBinding().layoutRank.vapCpAnimal.stopPlay();
+                if (getBinding().rankBinding.firstAnim.isRunning()) {
+                    getBinding().rankBinding.firstAnim.stopPlay();
                 }
             }
         });
@@ -368,25 +368,25 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
     @Override
     public void onClick(View v) {
         // The four rank cards open RankActivity at pages 0 to 3.
-        if (v.getId() == getBinding().layoutRank.rankFirst.rankCard.getId()) {
+        if (v.getId() == getBinding().rankBinding.roomsBinding.rootLayout.getId()) {
             Intent intent = new Intent(getContext(), RankActivity.class);
             intent.putExtra("page_index", 0);
             startActivity(intent);
-        } else if (v.getId() == getBinding().layoutRank.rankSecond.rankCard.getId()) {
+        } else if (v.getId() == getBinding().rankBinding.giftersBinding.rootLayout.getId()) {
             Intent intent = new Intent(getContext(), RankActivity.class);
             intent.putExtra("page_index", 1);
             startActivity(intent);
-        } else if (v.getId() == getBinding().layoutRank.rankThird.rankCard.getId()) {
+        } else if (v.getId() == getBinding().rankBinding.starsBinding.rootLayout.getId()) {
             Intent intent = new Intent(getContext(), RankActivity.class);
             intent.putExtra("page_index", 2);
             startActivity(intent);
-        } else if (v.getId() == getBinding().layoutRank.rankFourth.rankCard.getId()) {
+        } else if (v.getId() == getBinding().rankBinding.familiesBinding.rootLayout.getId()) {
             Intent intent = new Intent(getContext(), RankActivity.class);
             intent.putExtra("page_index", 3);
             startActivity(intent);
-        } else if (v.getId() == getBinding().layoutRank.cpRank.getId()) {
+        } else if (v.getId() == getBinding().rankBinding.divider.getId()) {
             startActivity(new Intent(getContext(), CpRankActivity.class));
-        } else if (v.getId() == getBinding().layoutRank.countryRank.getId()) {
+        } else if (v.getId() == getBinding().rankBinding.containerLayout.getId()) {
             // Country rank opens only when the current value carries a non-empty URL.
             if (getVM().getBannerRank() != null && getVM().getBannerRank().getValue() != null) {
                 if (!TextUtils.isEmpty(getVM().getBannerRank().getValue().getCountryRankUrl())) {
