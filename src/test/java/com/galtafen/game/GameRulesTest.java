@@ -20,13 +20,11 @@ import com.galtafen.magame.SignedIn;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.function.Consumer;
 
 /** The mini games' stakes and balances, through their view models and data sources to the stand-in server. */
 @RunWith(AppRunner.class)
-@Config(application = SignedIn.App.class)
 public class GameRulesTest {
     private AppDriver app;
     private BaseException failure;

@@ -3,20 +3,16 @@ package com.galtafen.magame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.res.Resources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
 /** Each id of the committed R classes names a resource of the same type and name in the apk that the build makes. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppRunner.class)
 public class ResourceIdsTest {
     private static final Class<?>[] COMMITTED_R = {
             com.galtafen.baselib.R.class, com.galtafen.game.R.class, com.galtafen.magame.R.class,

@@ -10,12 +10,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A signed-in user's socket: the server's client_ret is answered with the AES-CBC login frame, and the server's
  *  AccountLogin_ret, decrypted, tells the app the socket is logged in. */
 @RunWith(AppRunner.class)
-@Config(application = SignedIn.App.class)
 public class SocketLoginTest {
     @Test
     public void theSocketLogsInWithEncryptedFrames() {

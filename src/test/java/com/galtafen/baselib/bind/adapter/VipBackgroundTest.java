@@ -7,18 +7,15 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.galtafen.magame.AppRunner;
-import com.galtafen.magame.SignedIn;
 import com.hjq.shape.view.ShapeTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The VIP badge a layout binds with userVipBg: its shape background is drawn in the level's gradient. */
 @RunWith(AppRunner.class)
-@Config(application = SignedIn.App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VipBackgroundTest {
     @Test

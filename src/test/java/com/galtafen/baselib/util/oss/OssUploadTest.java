@@ -9,11 +9,9 @@ import com.galtafen.baselib.network.ServerSetting;
 import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
 import com.galtafen.magame.AppDriver;
 import com.galtafen.magame.AppRunner;
-import com.galtafen.magame.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,7 +22,6 @@ import okhttp3.Response;
 
 /** Uploads: OssWrapper stores a picked image with the STS token the server gives, and the image host serves it back. */
 @RunWith(AppRunner.class)
-@Config(application = SignedIn.App.class)
 public class OssUploadTest {
     private final AppDriver app = new AppDriver();
     private final String[] result = new String[1];

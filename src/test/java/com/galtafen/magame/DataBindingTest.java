@@ -3,7 +3,6 @@ package com.galtafen.magame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,17 +13,14 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * Waits for the app's androidx.databinding.DataBinderMapperImpl (it joins the four module mappers, so it
- * compiles once the voice and magame mappers do). The sign dialog includes layout_sign four times in one
- * parent: each include fills its own slot, and a day set on the dialog shows in its own cell.
+ * Bindings found through the app's androidx.databinding.DataBinderMapperImpl (it joins the four module mappers).
+ * The sign dialog includes layout_sign four times in one parent: each include fills its own slot, and a day set
+ * on the dialog shows in its own cell.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppRunner.class)
 public class DataBindingTest {
 
     @Test
