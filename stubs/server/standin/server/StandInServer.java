@@ -120,8 +120,11 @@ public final class StandInServer {
             if (method.equals("GET") || method.equals("HEAD")) return get(path, lower, url);
             Req r = new Req(lower);
             parse(rq, r);
-            return envelope(200, "", api.handle(r));
+            Object out = api.handle(r);
+            if (Boolean.getBoolean("standin.log")) System.out.println("[REQ] " + lower + " " + r.p + " -> " + gson.toJson(out));
+            return envelope(200, "", out);
         } catch (Fail f) {
+            if (Boolean.getBoolean("standin.log")) System.out.println("[REQ] " + lower + " FAIL " + f.code + " " + f.getMessage());
             return envelope(f.code, f.getMessage(), null);
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -43,6 +43,16 @@ public class AppDriver {
         return settle(1500);
     }
 
+    /** Ends the run: the activities destroyed, top first, as when the user leaves the app. */
+    public void quit() {
+        for (boolean top = true; !stack.isEmpty(); top = false) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (top) c.pause().stop();
+            c.destroy();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public Activity top() {
         return stack.get(stack.size() - 1).get();
     }
@@ -72,6 +82,7 @@ public class AppDriver {
                     if (wasTop) c.pause().stop();
                     c.destroy();
                     if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+                    if (wasTop && !stack.isEmpty()) giveResult(c.get(), stack.get(stack.size() - 1).get());
                 }
             }
             try {
@@ -81,6 +92,17 @@ public class AppDriver {
             }
         } while (System.currentTimeMillis() < end);
         return this;
+    }
+
+    /** Hands a finished activity's result to the activity that started it for a result, as the system does. */
+    private static void giveResult(Activity done, Activity caller) {
+        org.robolectric.shadows.ShadowActivity d = Shadows.shadowOf(done);
+        try {
+            Shadows.shadowOf(caller).receiveResult(done.getIntent(), d.getResultCode(), d.getResultIntent());
+        } catch (RuntimeException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
+            // started with startActivity: no result to give
+        }
     }
 
     /** The top window's root: the last dialog or popup shown, else the top activity's decor. */
@@ -112,7 +134,7 @@ public class AppDriver {
 
     public AppDriver tap(String what) {
         View v = find(what);
-        if (v == null) throw new AssertionError("nothing shown is " + what);
+        if (v == null) throw new AssertionError("nothing shown is " + what + "\n" + show());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         return settle(1500);
@@ -125,8 +147,13 @@ public class AppDriver {
         return settle(300);
     }
 
+    /** The back key: to the dialog or popup on top if there is one, else to the top activity. */
     public AppDriver back() {
-        top().onBackPressed();
+        View root = root();
+        if (root != top().getWindow().getDecorView()) {
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else top().onBackPressed();
         return settle(1000);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.galtafen.magame.AppDriver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +24,11 @@ public abstract class JobFlow {
         String launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 .getComponent().getClassName();
         app = new AppDriver().start(Class.forName(launcher).asSubclass(Activity.class));
+    }
+
+    @After
+    public void leaveTheApp() {
+        app.quit();
     }
 
     /** Logs in from the Mine tab with email and password, as a seed user. */

@@ -69,9 +69,10 @@ public abstract class BaseBindFragment<B extends ViewDataBinding> extends BaseLa
         }
     }
 
+    /** The binding lives until the fragment goes: subclasses release their views in onDestroy. */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDetach() {
+        super.onDetach();
         if (mBinding != null) {
             mBinding.setVariable(CoreBR.onClickListener, null);
             mBinding.unbind();

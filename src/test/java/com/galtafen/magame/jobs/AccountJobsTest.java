@@ -66,7 +66,7 @@ public class AccountJobsTest extends JobFlow {
     public void job77_aboutUsOpensTheAgreementPage() {
         app.tap("ll_tab_mine").tap("option_about_us").tap("option_service_agreement");
         assertEquals("WebViewActivity", app.top().getClass().getSimpleName());
-        assertTrue(screen(), app.texts().contains(app.top().getString(com.galtafen.magame.R.string.service_agreement)));
+        assertTrue(screen(), app.texts().contains("Service Agreement"));
     }
 
     @Test
