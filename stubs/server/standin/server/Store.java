@@ -399,11 +399,11 @@ final class Store {
 
         Map<String, Object> layla = newUser("Layla");
         layla.put("email", "layla@magame.test");
-        layla.put("_pwd", "123456");
+        layla.put("_pwd", "1234567");
         layla.put("sex", 2);
         Map<String, Object> omar = newUser("Omar");
         omar.put("email", "omar@magame.test");
-        omar.put("_pwd", "123456");
+        omar.put("_pwd", "1234567");
         Map<String, Object> sara = newUser("Sara");
         sara.put("sex", 2);
         for (Map<String, Object> u : List.of(layla, omar, sara)) acc(u).put("gold", 10000L);

@@ -136,6 +136,7 @@ public class AppDriver {
         View v = find(what);
         if (v == null) throw new AssertionError("nothing shown is " + what + "\n" + show());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isEnabled()) throw new AssertionError(what + " is disabled\n" + show());
         v.performClick();
         return settle(1500);
     }

@@ -43,7 +43,7 @@ public final class SignedIn {
 
     public static void as(String email, AppDriver app) {
         LoginResultBean[] result = new LoginResultBean[1];
-        new EmailLoginVM().net_loginByEmail(email, "123456", (RequestCallback<LoginResultBean>) data -> result[0] = data);
+        new EmailLoginVM().net_loginByEmail(email, "1234567", (RequestCallback<LoginResultBean>) data -> result[0] = data);
         for (int i = 0; i < 50 && result[0] == null; i++) app.settle(100);
         AppConfig.getInstance().setUserBean(result[0].getUserInfo());
         AppConfig.getInstance().setToken(result[0].getUserInfo().getToken());

@@ -80,7 +80,7 @@ public class RoomJobsTest {
     /** Logs in as the email login screen does. */
     static void login(String email) {
         Answer<LoginResultBean> a = new Answer<>();
-        new EmailLoginVM().net_loginByEmail(email, "123456", a);
+        new EmailLoginVM().net_loginByEmail(email, "1234567", a);
         LoginResultBean data = a.await().value;
         AppConfig.getInstance().setUserBean(data.getUserInfo());
         AppConfig.getInstance().setToken(data.getUserInfo().getToken());

@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Base64;
+import android.webkit.WebView;
+
 import com.galtafen.magame.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Account and login, profile, settings (issue 14), each from the start of the app. */
 @RunWith(AppRunner.class)
@@ -33,7 +40,7 @@ public class AccountJobsTest extends JobFlow {
     @Test
     public void job3_logInWithUserIdAndPassword() {
         app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_id")
-                .type("set_id_login_input", "100002").type("set_id_login_pwd_input", "123456").tap("stv_id_login_confirm");
+                .type("set_id_login_input", "100002").type("set_id_login_pwd_input", "1234567").tap("stv_id_login_confirm");
         closeDialogs();
         app.tap("ll_tab_mine");
         assertTrue(screen(), app.texts().contains("Omar"));
@@ -100,5 +107,44 @@ public class AccountJobsTest extends JobFlow {
         login("omar@magame.test");
         app.tap("ll_tab_mine").tap("cons_mine_invite_center");
         assertEquals("WebViewActivity", app.top().getClass().getSimpleName());
+    }
+
+    /** Telegram's page answers with the signed-in user; a new account must then set its password. */
+    private void logInWithTelegram(long id, String name) {
+        app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_telegram");
+        WebView page = (WebView) app.find("telegramWebView");
+        String auth = Base64.encodeToString(("{\"id\":" + id + ",\"first_name\":\"" + name + "\"}").getBytes(), Base64.NO_WRAP);
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://core.telegram.org/#tgAuthResult=" + auth);
+        app.settle(3000);
+        assertEquals(screen(), "SetPwdActivity", app.top().getClass().getSimpleName());
+        app.type("set_pwd_input", "7654321").type("set_pwd_second_input", "7654321").tap("stv_set_pwd_submit");
+        assertEquals("Password set successfully", toast());
+        closeDialogs();
+    }
+
+    @Test
+    public void job1_logInWithTelegramThenSetThePassword() {
+        logInWithTelegram(777001, "Tariq");
+        app.tap("ll_tab_mine");
+        assertTrue(screen(), app.texts().contains("Tariq"));
+    }
+
+    @Test
+    public void job4_passwordsThatDoNotMatchAreRefused() {
+        login("omar@magame.test");
+        app.tap("ll_tab_mine").tap("iv_btn_setting").tap("option_account").tap("option_pwd");
+        app.type("set_pwd_input", "7654321").type("set_pwd_second_input", "7654322").tap("stv_set_pwd_submit");
+        assertEquals("Passwords do not match please try again", toast());
+        assertEquals("SetPwdActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void job5_deleteMyAccount() {
+        logInWithTelegram(777002, "Dana");
+        app.tap("ll_tab_mine").tap("iv_btn_setting").tap("option_account").tap("option_account_del");
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        app.tap("tv_btn_delete_account").tap("ll_btn_positive");
+        app.tap("ll_tab_mine");
+        assertNotNull(screen(), app.find("ll_btn_login"));
     }
 }

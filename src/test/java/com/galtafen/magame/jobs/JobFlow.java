@@ -35,7 +35,7 @@ public abstract class JobFlow {
     protected void login(String email) {
         app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_email")
                 .type("set_email_input", email).tap("stv_email_proceed")
-                .type("set_email_pwd_input", "123456").tap("stv_email_pwd_confirm");
+                .type("set_email_pwd_input", "1234567").tap("stv_email_pwd_confirm");
         closeDialogs();
     }
 
