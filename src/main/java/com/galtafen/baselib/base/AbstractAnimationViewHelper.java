@@ -167,7 +167,7 @@ public abstract class AbstractAnimationViewHelper<T> implements LifecycleObserve
     public BindingAnimationViewHolder<T> createViewHolder(ViewGroup parent) {
         // The parent is passed so the layout params resolve. The view is not attached here; add()
         // attaches it.
-        View view = LayoutInflater.from(getContext()).inflate(getLayoutId(), parent, false);
+        View view = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), parent, false).getRoot();
         BindingAnimationViewHolder<T> holder = new BindingAnimationViewHolder<>(view);
         holder.setClickListener(this);
         holder.setOnReadyViewListener(this);

@@ -3,7 +3,6 @@ package com.galtafen.voice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -76,7 +75,7 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
 
   public final MessageInput messageInput;
 
-  public final FrameLayout enterRoomLayout;
+  public final ConstraintLayout enterRoomLayout;
 
   public final View touchMask;
 
@@ -112,7 +111,7 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
       RecyclerView giftRecyclerView, RecyclerView nearMicRecyclerView,
       AnimView vapGiftView, ShapeTextView messageAtView,
       ShapeTextView vapSkinView, ShapeTextView connectingText,
-      MessageInput messageInput, FrameLayout enterRoomLayout, View touchMask) {
+      MessageInput messageInput, ConstraintLayout enterRoomLayout, View touchMask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.cardView = cardView;

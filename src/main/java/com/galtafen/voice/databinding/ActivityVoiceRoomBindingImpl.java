@@ -107,7 +107,7 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
                 bindings[24] != null ? (ShapeTextView) bindings[24] : null,
                 bindings[25] != null ? (ShapeTextView) bindings[25] : null,
                 bindings[11] != null ? (MessageInput) bindings[11] : null,
-                bindings[26] != null ? (FrameLayout) bindings[26] : null,
+                bindings[26] != null ? (ConstraintLayout) bindings[26] : null,
                 bindings[27] != null ? (View) bindings[27] : null);
         // Clears the tags that were used to locate these views during mapping.
         this.rootLayout.setTag(null);
