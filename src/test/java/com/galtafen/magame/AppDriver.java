@@ -98,7 +98,7 @@ public class AppDriver {
     }
 
     private View find(View v, String what) {
-        if (!v.isShown()) return null;
+        if (!v.isShown() || !onScreen(v)) return null;
         if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -159,7 +159,7 @@ public class AppDriver {
     }
 
     private void print(View v, int depth, StringBuilder sb, boolean full) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !onScreen(v)) return;
         String id = idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (v instanceof EditText && (text == null || text.length() == 0)) text = ((EditText) v).getHint();
@@ -175,6 +175,13 @@ public class AppDriver {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1, sb, full);
         }
+    }
+
+    /** False for a view beside the window, such as a pager's other pages (a view below the fold still counts). */
+    private static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.getWidth() == 0 || (at[0] < v.getRootView().getWidth() && at[0] + v.getWidth() > 0);
     }
 
     private static String idName(View v) {
