@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -125,8 +126,15 @@ public class AppDriver {
         return settle(300);
     }
 
+    /** Back goes to the top window: a dialog or popup takes the key, else the top activity. */
     public AppDriver back() {
-        top().onBackPressed();
+        View root = root();
+        if (root != top().getWindow().getDecorView()) {
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            top().onBackPressed();
+        }
         return settle(1000);
     }
 
