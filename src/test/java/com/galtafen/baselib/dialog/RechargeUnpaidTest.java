@@ -13,18 +13,14 @@ import com.galtafen.magame.AppDriver;
 import com.galtafen.magame.AppRunner;
 import com.galtafen.magame.SignedIn;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Recharge: a coin pack bought from the recharge dialog is answered unpaid by the store, and the balance stays. */
 @RunWith(AppRunner.class)
-@Config(application = SignedIn.App.class)
 public class RechargeUnpaidTest {
     /** The dialog as the app shows it, noting what the store answers. */
     public static class Noted extends RechargeDialog {
@@ -39,12 +35,6 @@ public class RechargeUnpaidTest {
             answers.add(result.getResponseCode() + " " + purchases);
             super.onPurchasesUpdated(result, purchases);
         }
-    }
-
-    @Before
-    public void bindingsJoined() throws Exception {
-        // the dialog binds its layout through the app's binding mapper, which is not in the build yet
-        Assume.assumeNotNull(getClass().getClassLoader().getResource("androidx/databinding/DataBinderMapperImpl.class"));
     }
 
     @Test
