@@ -363,8 +363,8 @@ final class Api {
             Store.<Map<String, Object>>get(me(r), "_settings").put("vip" + r.s("type"), r.i("sub_type", 0));
             return "";
         });
-        on("api/users/getUserCenterMenus", r -> List.of(o("id", 1, "name", "Invite friends", "icon", st.img("menu1"), "url", st.base + "/web/invite.html?active_id=2"),
-                o("id", 2, "name", "Rank", "icon", st.img("menu2"), "url", st.base + "/web/rank.html")));
+        on("api/users/getUserCenterMenus", r -> List.of(o("id", 1, "name", "Invite friends", "image", st.img("menu1"), "url", st.base + "/web/invite.html?active_id=2"),
+                o("id", 2, "name", "Rank", "image", st.img("menu2"), "url", st.base + "/web/rank.html")));
         on("api/users/getExperienceList", r -> {
             Map<String, Object> me = me(r);
             long exp = ((Number) acc(me).get(r.i("type", 1) == 2 ? "charm_value" : "experience")).longValue();
@@ -533,8 +533,10 @@ final class Api {
         on("api/prop/buyProp", r -> {
             Map<String, Object> me = me(r), p = prop(r.i("prop_id", 0));
             Map<String, Object> to = r.s("other_id").isEmpty() ? me : user(r.s("other_id"));
-            long price = price(get(p, "price_data"), r.s("day"));
-            st.pay(me, "gold", -price, "Buy " + p.get("prop_name"));
+            // type 1 pays in gold, 2 in beans
+            boolean beans = r.i("type", 1) == 2;
+            long price = price(get(p, "price_data"), r.s("day"), beans ? "beans_price" : "price");
+            st.pay(me, beans ? "beans" : "gold", -price, "Buy " + p.get("prop_name"));
             own(list(to, "_props"), p, "prop_id", r.s("day"));
             if (to != me) notice(to, me, 5, me.get("nickname") + " sent you " + p.get("prop_name"));
             return "";
@@ -581,6 +583,18 @@ final class Api {
             if (!setOf(me, "_medals").add(String.valueOf(m.get("id")))) throw new Fail(400, "Already received");
             return "";
         });
+        on("api/medal/useMedal", r -> {
+            // type 1 wears medal_id in the place of old_medal_id (0: a free slot of three); type 2 takes medal_id off
+            Map<String, Object> me = me(r);
+            List<String> worn = list(me, "_worn");
+            String id = String.valueOf(r.i("medal_id", 0)), old = String.valueOf(r.i("old_medal_id", 0));
+            if (r.i("type", 1) == 2) worn.remove(id);
+            else if (!setOf(me, "_medals").contains(id)) throw new Fail(400, "You do not have this medal");
+            else if (worn.contains(old)) worn.set(worn.indexOf(old), id);
+            else if (worn.size() >= 3) throw new Fail(400, "No free medal slot");
+            else if (!worn.contains(id)) worn.add(id);
+            return "";
+        });
         on("api/users/getSignConfig", r -> {
             Map<String, Object> me = me(r);
             return o("is_sign", today().equals(me.get("_signDay")) ? 1 : 0, "sign_days", me.getOrDefault("_signDays", 0), "list", st.signDays);
@@ -591,9 +605,11 @@ final class Api {
             int days = ((Number) me.getOrDefault("_signDays", 0)).intValue() % 7 + 1;
             me.put("_signDay", today());
             me.put("_signDays", days);
-            st.pay(me, "gold", (Long) st.signDays.get(days - 1).get("num"), "Sign in day " + days);
+            long coins = (Long) st.signDays.get(days - 1).get("num");
+            st.pay(me, "gold", coins, "Sign in day " + days);
             setOf(me, "_done").add("1");
-            return "";
+            // the coins claimed, as the sign dialog shows them
+            return String.valueOf(coins);
         });
         on("api/users/getTaskList", r -> {
             Map<String, Object> me = me(r);
@@ -603,7 +619,7 @@ final class Api {
                     Map<String, Object> v = pub(t);
                     boolean done = setOf(me, "_done").contains(t.get("_kind")), claimed = setOf(me, "_tasks").contains(String.valueOf(t.get("id")));
                     v.put("status", claimed ? "2" : done ? "1" : "0");
-                    v.put("claimed", claimed ? 1 : 0);
+                    v.put("claimed", claimed ? 2 : done ? 1 : 0);
                     out.add(v);
                 }
             return r.page(out);
@@ -634,8 +650,12 @@ final class Api {
     }
 
     static long price(List<Map<String, Object>> prices, String day) {
-        for (Map<String, Object> x : prices) if (x.get("day").equals(day)) return Long.parseLong(String.valueOf(x.get("price")));
-        return Long.parseLong(String.valueOf(prices.get(0).get("price")));
+        return price(prices, day, "price");
+    }
+
+    static long price(List<Map<String, Object>> prices, String day, String key) {
+        for (Map<String, Object> x : prices) if (x.get("day").equals(day)) return Long.parseLong(String.valueOf(x.get(key)));
+        return Long.parseLong(String.valueOf(prices.get(0).get(key)));
     }
 
     /** Adds days of an item to an owner's list, or extends the one they hold. */

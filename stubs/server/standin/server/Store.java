@@ -107,6 +107,7 @@ final class Store {
         u.put("_hist", new ArrayList<Map<String, Object>>());
         u.put("_tasks", new LinkedHashSet<String>());
         u.put("_medals", new LinkedHashSet<String>());
+        u.put("_worn", new ArrayList<String>());
         u.put("_settings", new LinkedHashMap<String, Object>());
         users.put(id, u);
         pay(u, "gold", 1000, "Welcome bonus");
@@ -209,6 +210,9 @@ final class Store {
         List<Map<String, Object>> worn = new ArrayList<>();
         for (Map<String, Object> p : this.<List<Map<String, Object>>>get(u, "_props")) if (Integer.valueOf(1).equals(p.get("is_use"))) worn.add(p);
         v.put("hold_info", worn);
+        List<Map<String, Object>> medalList = new ArrayList<>();
+        for (String m : this.<List<String>>get(u, "_worn")) medalList.add(pub(medals.get(Integer.parseInt(m) - 1)));
+        v.put("medal_list", medalList);
         return v;
     }
 
@@ -366,7 +370,7 @@ final class Store {
         for (Object[] g : gf)
             gifts.add(o("id", g[0], "name", g[1], "price", ((Integer) g[2]).longValue(), "beans", ((Integer) g[2]).longValue(), "thumb_image", img("gift" + g[0]),
                     "photo", img("gift" + g[0]), "effect", "", "type", g[3], "is_lucky", (Integer) g[3] == 2 ? 1 : 0, "is_on", 1, "sort", g[0], "number", 0));
-        Object[][] ps = {{1, "Golden frame", 1, 300}, {2, "Neon frame", 1, 100}, {3, "Sports car", 2, 800}, {4, "Chat bubble", 3, 200}};
+        Object[][] ps = {{1, "Golden frame", 2, 300}, {2, "Neon frame", 2, 100}, {3, "Sports car", 1, 800}, {4, "Chat bubble", 5, 200}};
         for (Object[] p : ps)
             props.add(o("prop_id", p[0], "prop_name", p[1], "type", p[2], "propimages", img("prop" + p[0]), "effect", "", "is_pay", 1, "is_renewable", 1,
                     "price_data", List.of(o("day", "7", "price", String.valueOf(p[3]), "beans_price", String.valueOf(p[3])),

@@ -288,7 +288,7 @@ public class MedalDetailDialog extends BaseDialog<DialogMedalDetailBinding, View
 
         @Override
         public void convert(@NonNull BaseItemViewHolder holder, MedalBean.AchievementDataDTO item) {
-            ItemMedalDetailBinding binding = DataBindingUtil.getBinding(holder.itemView);
+            ItemMedalDetailBinding binding = DataBindingUtil.bind(holder.itemView);
             if (binding == null) {
                 return;
             }

@@ -170,7 +170,7 @@ class CoinsRechargeFragment : AbsBindFragment<FragmentCoinsRechargeBinding, Rech
 
     class RechargeCoinListAdapter(datas: List<RechargeItemBean>?) : BaseAdapter<RechargeItemBean>(R.layout.item_recharge, datas) {
         override fun convert(helper: BaseItemViewHolder?, bean: RechargeItemBean?) {
-            val binding: ItemRechargeBinding? = DataBindingUtil.getBinding(helper!!.itemView)
+            val binding: ItemRechargeBinding? = DataBindingUtil.bind(helper!!.itemView)
             if (binding == null) {
                 return
             }
