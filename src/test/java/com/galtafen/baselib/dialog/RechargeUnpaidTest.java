@@ -13,8 +13,6 @@ import com.galtafen.magame.AppDriver;
 import com.galtafen.magame.AppRunner;
 import com.galtafen.magame.SignedIn;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -39,12 +37,6 @@ public class RechargeUnpaidTest {
             answers.add(result.getResponseCode() + " " + purchases);
             super.onPurchasesUpdated(result, purchases);
         }
-    }
-
-    @Before
-    public void bindingsJoined() throws Exception {
-        // the dialog binds its layout through the app's binding mapper, which is not in the build yet
-        Assume.assumeNotNull(getClass().getClassLoader().getResource("androidx/databinding/DataBinderMapperImpl.class"));
     }
 
     @Test
