@@ -39,22 +39,8 @@ public class AppDriver {
     }
 
     public AppDriver start(Class<? extends Activity> launcher) {
-        if (stack.isEmpty()) startProviders();
         stack.add(Robolectric.buildActivity(launcher).setup());
         return settle(1500);
-    }
-
-    /** Creates the manifest's content providers, as Android does with the app (the Facebook SDK starts in one). */
-    private static void startProviders() {
-        android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
-        try {
-            android.content.pm.ProviderInfo[] providers = c.getPackageManager()
-                    .getPackageInfo(c.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
-            if (providers != null) for (android.content.pm.ProviderInfo p : providers)
-                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
-        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public Activity top() {
