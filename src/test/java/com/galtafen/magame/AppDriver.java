@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -120,7 +121,7 @@ public class AppDriver {
     }
 
     private View find(View v, String what) {
-        if (!v.isShown()) return null;
+        if (!v.isShown() || !onScreen(v)) return null;
         if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -148,13 +149,15 @@ public class AppDriver {
         return settle(300);
     }
 
-    /** The back key: to the dialog or popup on top if there is one, else to the top activity. */
+    /** Back goes to the top window: a dialog or popup takes the key, else the top activity. */
     public AppDriver back() {
         View root = root();
         if (root != top().getWindow().getDecorView()) {
-            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        } else top().onBackPressed();
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            top().onBackPressed();
+        }
         return settle(1000);
     }
 
@@ -187,7 +190,7 @@ public class AppDriver {
     }
 
     private void print(View v, int depth, StringBuilder sb, boolean full) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !onScreen(v)) return;
         String id = idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (v instanceof EditText && (text == null || text.length() == 0)) text = ((EditText) v).getHint();
@@ -203,6 +206,13 @@ public class AppDriver {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1, sb, full);
         }
+    }
+
+    /** False for a view beside the window, such as a pager's other pages (a view below the fold still counts). */
+    private static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.getWidth() == 0 || (at[0] < v.getRootView().getWidth() && at[0] + v.getWidth() > 0);
     }
 
     private static String idName(View v) {
