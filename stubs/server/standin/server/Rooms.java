@@ -339,8 +339,9 @@ final class Rooms {
             if (Integer.valueOf(0).equals(room.get("text_on")) && st.role(room, uid(me)) < 3) throw new Fail(606, "Chat is closed in this room");
             if (r.s("content").isEmpty()) throw new Fail(400, "Write a message first");
             Map<String, Object> msg = o("content", r.s("content"), "type", r.i("type", 1), "room_id", room.get("id"), "ratio", r.s("ratio").isEmpty() ? 0.0 : Double.parseDouble(r.s("ratio")),
-                    "user_info", st.roomUser(room, me), "ctime", now(), "at_user_ids", r.s("at_user_ids"), "at_user_names", r.s("at_user_names"),
-                    "at_start_locals", r.s("at_start_locals"), "level", me.get("user_level"));
+                    "user_info", st.roomUser(room, me), "ctime", now(), "level", me.get("user_level"));
+            // mentions only when there are some (the app reads the three lists as parallel)
+            for (String k : List.of("at_user_ids", "at_user_names", "at_start_locals")) if (!r.s(k).isEmpty()) msg.put(k, r.s(k));
             hub.toRoom((String) room.get("id"), "send_message_ret", msg);
             return "";
         };

@@ -761,6 +761,8 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
     }
 
     public final void observeEvents() {
+        // the seat list the room's detail and the seat pushes set (RoomSourceManager.updateSeatMembers)
+        RoomSourceManager.getInstance().getSeatsLiveData().observe(lifecycleOwner, seats -> refreshSeatLayout());
         // 观察麦位数据变化
         LiveEventBus.get("refresh_mic_data", Integer.class)
                 .observe(lifecycleOwner, integer -> {
