@@ -245,8 +245,8 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         initBanner();
         // Mic and speaker icons start from the current RTC and shared state, which may remain from
         // an earlier visit to the room.
-        getBinding().setVoiceEnabled(TtRtcManager.isLocalAudioEnabled());
-        getBinding().setGameVisible(RoomSourceManager.getInstance().speakerEnabled);
+        getBinding().setGameVisible(TtRtcManager.isLocalAudioEnabled());
+        getBinding().setVoiceEnabled(RoomSourceManager.getInstance().speakerEnabled);
         // A room detail passed in is entered directly, with no separate join request.
         if (roomDetail != null) {
             getVM().enterRoom(roomDetail);
@@ -289,7 +289,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
             if (!unBound() && member != null) {
                 getBinding().setGiftPanelVisible(member);
             }
-            getBinding().setVoiceEnabled(TtRtcManager.isLocalAudioEnabled());
+            getBinding().setGameVisible(TtRtcManager.isLocalAudioEnabled());
             if (member) {
                 RoomSourceManager.getInstance().seatRecommendShown = true;
                 RoomSourceManager.getInstance().pendingListShown = true;
@@ -1508,13 +1508,13 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 // requested.
                 boolean enabled = TtRtcManager.setSpeakerEnabled(!RoomSourceManager.getInstance().speakerEnabled);
                 RoomSourceManager.getInstance().speakerEnabled = enabled;
-                getBinding().setGameVisible(RoomSourceManager.getInstance().speakerEnabled);
+                getBinding().setVoiceEnabled(RoomSourceManager.getInstance().speakerEnabled);
             }
         } else if (view.getId() == R.id.iv_room_bottom_mic) {
             // The mic state is read back from the RTC manager so the icon matches what actually
             // took effect.
             TtRtcManager.enableLocalAudio(!TtRtcManager.isLocalAudioEnabled());
-            getBinding().setVoiceEnabled(TtRtcManager.isLocalAudioEnabled());
+            getBinding().setGameVisible(TtRtcManager.isLocalAudioEnabled());
         } else if (view.getId() == R.id.iv_room_bottom_tools) {
             if (!BaseUtils.isFastClick()) {
                 new RoomBottomToolsDialog().show(getSupportFragmentManager());

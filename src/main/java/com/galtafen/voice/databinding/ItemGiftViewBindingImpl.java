@@ -111,9 +111,8 @@ public class ItemGiftViewBindingImpl extends ItemGiftViewBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The layout names the gift variable item, so BR.item routes to setGift. Callers that set
-        // variables by id must use BR.item.
-        if (BR.item == variableId) {
+        // The gift comes under BR.viewData, the id the list adapters (BindingViewHolder) set a row under.
+        if (BR.viewData == variableId) {
             setGift((com.galtafen.baselib.bean.RoomGiftBean) variable);
         }
         else if (BR.onClickListener == variableId) {

@@ -82,7 +82,7 @@ public class ItemMusicAddLocalBindingImpl extends ItemMusicAddLocalBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.viewData == variableId) { // the id the list adapters (BindingViewHolder) set the row under
             // The value is cast, so an object of another type throws ClassCastException.
             setMusic((MusicBean) variable);
         }

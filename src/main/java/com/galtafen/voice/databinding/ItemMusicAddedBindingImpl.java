@@ -84,7 +84,7 @@ public class ItemMusicAddedBindingImpl extends ItemMusicAddedBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.viewData == variableId) { // the id the list adapters (BindingViewHolder) set the row under
             setMusic((MusicBean) variable);
         }
         else if (BR.onClickListener == variableId) {

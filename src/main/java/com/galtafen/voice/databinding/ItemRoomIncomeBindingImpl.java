@@ -103,7 +103,7 @@ public class ItemRoomIncomeBindingImpl extends ItemRoomIncomeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.viewData == variableId) { // the id the list adapters (BindingViewHolder) set the row under
             setRankUser((RoomRankUserBean) variable);
         }
         else if (BR.onClickListener == variableId) {
