@@ -15,14 +15,12 @@ import com.galtafen.magame.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Recharge: a coin pack bought from the recharge dialog is answered unpaid by the store, and the balance stays. */
 @RunWith(AppRunner.class)
-@Config(application = SignedIn.App.class)
 public class RechargeUnpaidTest {
     /** The dialog as the app shows it, noting what the store answers. */
     public static class Noted extends RechargeDialog {
