@@ -407,6 +407,9 @@ final class Store {
         Map<String, Object> sara = newUser("Sara");
         sara.put("sex", 2);
         for (Map<String, Object> u : List.of(layla, omar, sara)) acc(u).put("gold", 10000L);
+        // Layla and Omar follow each other: friends (getFriends, the friend search)
+        ((Set<String>) layla.get("_follow")).add((String) omar.get("user_id"));
+        ((Set<String>) omar.get("_follow")).add((String) layla.get("user_id"));
         newRoom(layla, "Layla's lounge");
         newRoom(omar, "Omar's arcade night");
         newRoom(sara, "Private corner").put("_password", "1234");

@@ -112,7 +112,7 @@ public class AppDriver {
 
     public AppDriver tap(String what) {
         View v = find(what);
-        if (v == null) throw new AssertionError("nothing shown is " + what);
+        if (v == null) throw new AssertionError("nothing shown is " + what + "\n" + show());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         return settle(1500);
@@ -125,8 +125,13 @@ public class AppDriver {
         return settle(300);
     }
 
+    /** Back goes to the top window: a dialog shown over the activity closes, else the activity goes back. */
     public AppDriver back() {
-        top().onBackPressed();
+        View root = root();
+        if (root != top().getWindow().getDecorView()) {
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else top().onBackPressed();
         return settle(1000);
     }
 

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 public class SocialJobsTest extends JobFlow {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
+    @org.junit.Before public void tempFb() { com.facebook.FacebookSdk.sdkInitialize(ctx); } // TEMP until accounts' fix
+
     /** Opens one of the app's screens as its callers do, with the id extra they give. */
     private AppDriver open(String screen, int id) {
         ctx.startActivity(new Intent().setClassName(ctx, "com.galtafen.magame.activity." + screen)
