@@ -6,6 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /** Runs a test as the app starts here: the stand-in server is up (and the standin.server setting points the app
@@ -16,11 +17,21 @@ public class AppRunner extends RobolectricTestRunner {
         standin.server.StandInServer.start();
     }
 
-    /** The manifest's content providers start with the app, as on a device (the Facebook SDK's FacebookInitProvider). */
+    /** Each test starts the app as a new process does: the manifest's content providers start with it (the Facebook
+     *  SDK's FacebookInitProvider), no signed-in user is kept in memory (AppConfig's instance), and no application of
+     *  an earlier test (ApplicationUtil's, which the start's clone-app check takes for a second one). */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
         env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
+        for (String c : new String[] {"com.galtafen.baselib.constant.AppConfig", "com.galtafen.baselib.util.ApplicationUtil"}) {
+            for (Field f : sandbox.getRobolectricClassLoader().loadClass(c).getDeclaredFields()) {
+                if (f.getName().equals("sInstance") || f.getName().equals("sApplication")) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
