@@ -31,22 +31,35 @@ import java.util.TreeMap;
 public class LayoutWalkTest {
     @Test
     public void everyLayoutInflatesThroughItsBinding() throws Exception {
-        AppCompatActivity context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LayoutInflater inflater = context.getLayoutInflater();  // AppCompat's, as in the app's screens
+        walk(false);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeCopiesInflateThroughTheirBinding() throws Exception {
+        walk(true);
+    }
+
+    /** Inflates each layout (in landscape only those with a layout-land copy, whose binding may lack the other copy's views). */
+    private static void walk(boolean land) throws Exception {
         TreeMap<String, Integer> layouts = new TreeMap<>();
         for (Class<?> r : new Class<?>[] {com.galtafen.baselib.R.layout.class, com.galtafen.game.R.layout.class,
                 R.layout.class, com.galtafen.voice.R.layout.class}) {
             for (Field f : r.getDeclaredFields()) layouts.put(f.getName(), f.getInt(null));
         }
+        AppCompatActivity context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = context.getLayoutInflater();  // AppCompat's, as in the app's screens
         List<String> failed = new ArrayList<>();
         for (String name : layouts.keySet()) {
             int id = layouts.get(name);
             XmlPullParser parser = context.getResources().getLayout(id);
             while (parser.next() != XmlPullParser.START_TAG) { }
             boolean merge = "merge".equals(parser.getName());
+            String tag = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tag");
+            if (land && (tag == null || !tag.startsWith("layout-land/"))) continue;
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(context), merge);
-                for (Field f : binding == null ? new Field[0] : binding.getClass().getSuperclass().getDeclaredFields()) {
+                for (Field f : binding == null || land ? new Field[0] : binding.getClass().getSuperclass().getDeclaredFields()) {
                     if (Modifier.isPublic(f.getModifiers()) && Modifier.isFinal(f.getModifiers())
                             && (View.class.isAssignableFrom(f.getType()) || ViewDataBinding.class.isAssignableFrom(f.getType()))
                             && f.get(binding) == null) {
