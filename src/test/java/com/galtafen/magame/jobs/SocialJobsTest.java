@@ -2,6 +2,7 @@ package com.galtafen.magame.jobs;
 
 import com.galtafen.magame.AppRunner;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,8 +43,8 @@ public class SocialJobsTest extends JobFlow {
     @Test
     public void job46_aFamilyWantsAName() {
         login("omar@magame.test");
-        open("FamilyCreateActivity", 0).tap("sll_family_create_save");
-        assertEquals(ctx.getString(R.string.please_enter_your_name), toast());
+        open("FamilyCreateActivity", 0);
+        assertFalse(app.find("sll_family_create_save").isEnabled());
     }
 
     @Test
