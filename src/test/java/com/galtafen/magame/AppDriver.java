@@ -60,10 +60,12 @@ public class AppDriver {
     /** Lets the main looper, the app's background work and the stand-in server run for about ms milliseconds,
      *  starting each activity the app asks for and dropping the finished ones. */
     public AppDriver settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
+        long end = System.currentTimeMillis() + ms, last = System.currentTimeMillis() - 20;
         do {
             // the app's clock runs with the real one, so its delayed work (timers, queues) comes due
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            long now = System.currentTimeMillis();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(1, now - last)));
+            last = now;
             Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {

@@ -19,16 +19,21 @@ public class AppRunner extends RobolectricTestRunner {
 
     /** Each test starts the app as a new process does: the manifest's content providers start with it (the Facebook
      *  SDK's FacebookInitProvider), no signed-in user is kept in memory (AppConfig's instance), and no application of
-     *  an earlier test (ApplicationUtil's, which the start's clone-app check takes for a second one). */
+     *  an earlier test (ApplicationUtil's, which the start's clone-app check takes for a second one), and no last click
+     *  time of an earlier test's clock (BaseUtils', which would take a first tap for a repeated one). */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
         env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
-        for (String c : new String[] {"com.galtafen.baselib.constant.AppConfig", "com.galtafen.baselib.util.ApplicationUtil"}) {
+        for (String c : new String[] {"com.galtafen.baselib.constant.AppConfig", "com.galtafen.baselib.util.ApplicationUtil",
+                "com.galtafen.baselib.util.BaseUtils"}) {
             for (Field f : sandbox.getRobolectricClassLoader().loadClass(c).getDeclaredFields()) {
                 if (f.getName().equals("sInstance") || f.getName().equals("sApplication")) {
                     f.setAccessible(true);
                     f.set(null, null);
+                } else if (f.getName().equals("lastClickTime")) {
+                    f.setAccessible(true);
+                    f.setLong(null, 0);
                 }
             }
         }

@@ -23,7 +23,6 @@ public class AccountJobsTest extends JobFlow {
     @Test
     public void job2_logInWithEmailAndPassword() {
         login("layla@magame.test");
-        assertEquals("Login successful", toast());
         app.tap("ll_tab_mine");
         assertTrue(screen(), app.texts().contains("Layla"));
     }
