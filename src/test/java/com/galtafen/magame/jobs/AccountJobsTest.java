@@ -38,6 +38,26 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
+    public void job2_forgotPasswordTakesTheMailedCodeOnly() throws Exception {
+        app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_email")
+                .type("set_email_input", "layla@magame.test").tap("stv_email_proceed").tap("stv_email_forget_pwd")
+                .tap("tv_email_code_send").type("set_email_code_input", "000000").tap("stv_email_code_verify");
+        assertEquals("Wrong verification code", toast());
+        String code = server("/standin/mail?email=layla@magame.test").replaceAll("\\D", "");
+        app.type("set_email_code_input", code).tap("stv_email_code_verify")
+                .type("set_pwd_input", "1234567").type("set_pwd_second_input", "1234567").tap("stv_set_pwd_submit");
+        assertEquals("Password has been successfully reset", toast());
+    }
+
+    @Test
+    public void job2_anUnknownEmailGoesNoFurther() {
+        app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_email")
+                .type("set_email_input", "nobody@magame.test").tap("stv_email_proceed");
+        assertTrue(screen(), app.texts().contains(app.top().getString(com.galtafen.magame.R.string.this_email_does_not_exist)));
+        assertEquals("EmailLoginActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
     public void job3_logInWithUserIdAndPassword() {
         app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_id")
                 .type("set_id_login_input", "100002").type("set_id_login_pwd_input", "1234567").tap("stv_id_login_confirm");
