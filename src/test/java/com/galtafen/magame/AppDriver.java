@@ -39,8 +39,59 @@ public class AppDriver {
     }
 
     public AppDriver start(Class<? extends Activity> launcher) {
+        installProviders();
+        createServices();
         stack.add(Robolectric.buildActivity(launcher).setup());
         return settle(1500);
+    }
+
+    /** Creates the manifest's content providers, as Android does when the app's process starts (Robolectric
+     *  creates them only when first asked for; Facebook's SDK initialises itself in one). */
+    private static void installProviders() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (android.content.pm.ProviderInfo p : info.providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
+
+    /** Creates the manifest's services that give a binder and hands that binder to whoever binds them, as
+     *  Android does (Robolectric's bindService hands over none unless told). */
+    private void createServices() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    android.content.pm.PackageManager.GET_SERVICES);
+            if (info.services == null) return;
+            for (android.content.pm.ServiceInfo si : info.services) {
+                Class<? extends android.app.Service> c = Class.forName(si.name).asSubclass(android.app.Service.class);
+                Intent intent = new Intent(context, c);
+                org.robolectric.android.controller.ServiceController<? extends android.app.Service> controller = Robolectric.buildService(c, intent);
+                android.app.Service service = controller.get();
+                android.os.IBinder binder = service.onBind(intent);
+                if (binder == null) continue;
+                controller.create();
+                services.put(si.name, service);
+                Shadows.shadowOf((android.app.Application) context).setComponentNameAndServiceForBindServiceForIntent(
+                        intent, intent.getComponent(), binder);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs a start the app asked for on a service created above. */
+    private void startService(Intent intent) {
+        android.app.Service service = intent.getComponent() == null ? null : services.get(intent.getComponent().getClassName());
+        if (service != null) service.onStartCommand(intent, 0, 1);
     }
 
     public Activity top() {
@@ -53,6 +104,8 @@ public class AppDriver {
         long end = System.currentTimeMillis() + ms;
         do {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent started;
+            while ((started = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) startService(started);
             Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
@@ -118,6 +171,16 @@ public class AppDriver {
         return settle(1500);
     }
 
+    /** Taps what (an id or text) inside the shown view within (an id), e.g. a tab's label in one tab strip. */
+    public AppDriver tapIn(String within, String what) {
+        View parent = find(within);
+        View v = parent == null ? null : find(parent, what);
+        if (v == null) throw new AssertionError("nothing shown in " + within + " is " + what);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        return settle(1500);
+    }
+
     public AppDriver type(String what, String text) {
         View v = find(what);
         if (!(v instanceof EditText)) throw new AssertionError("no field " + what);
@@ -126,6 +189,13 @@ public class AppDriver {
     }
 
     public AppDriver back() {
+        View root = root();
+        if (root != top().getWindow().getDecorView()) {
+            // a dialog or popup on top takes the back key, as its window has the focus
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            return settle(1000);
+        }
         top().onBackPressed();
         return settle(1000);
     }

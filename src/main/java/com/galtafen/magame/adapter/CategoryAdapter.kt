@@ -13,7 +13,7 @@ class CategoryAdapter : BaseQuickAdapter<GameCategoryBean, BaseItemViewHolder>(R
     override fun convert(holder: BaseItemViewHolder, item: GameCategoryBean) {
         // Rows whose view was not inflated through data binding have no binding; they stay unbound
         // instead of failing the cast.
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
+        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView) ?: return
         (binding as ItemCategoryBinding).category = item
     }
 

@@ -13,7 +13,7 @@ import com.galtafen.magame.databinding.ItemCategoryDetailBinding
 
 class DetailCategoryAdapter : BaseQuickAdapter<GameCategoryBean, BaseItemViewHolder>(R.layout.item_category_detail) {
     public override fun convert(holder: BaseItemViewHolder, item: GameCategoryBean) {
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
+        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView) ?: return
         val itemBinding = binding as ItemCategoryDetailBinding
         itemBinding.category = item
         itemBinding.root.setOnClickListener {

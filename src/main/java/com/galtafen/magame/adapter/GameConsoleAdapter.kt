@@ -16,7 +16,7 @@ class GameConsoleAdapter : BaseQuickAdapter<GameConsoleBean, BaseItemViewHolder>
 
     override fun convert(holder: BaseItemViewHolder, item: GameConsoleBean) {
         // Views without a data binding are skipped rather than cast.
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
+        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView) ?: return
         (binding as ItemGameConsoleBinding).console = item
     }
 

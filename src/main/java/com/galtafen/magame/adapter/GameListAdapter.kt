@@ -155,7 +155,7 @@ class GameListAdapter(private val mItemType: GameItemType) :
     }
 
     override fun convert(holder: BaseItemViewHolder, item: GameBean) {
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         if (binding != null) {
             // Grid margins below apply only when the list uses a GridLayoutManager.
             val layoutManager = recyclerView.layoutManager

@@ -377,7 +377,7 @@ class OnlineGameAdapter(var context: Context) :
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: OnlineGameItemViewHolder, position: Int) {
         val itemViewType = holder.itemViewType
-        val dataBinding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
+        val dataBinding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         // A view without a data binding is left as it was.
         if (dataBinding == null) {
             return

@@ -532,9 +532,9 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The banner is released after super.onDestroy. It is not restarted after this point.
+    public void onDestroyView() {
+        // The banner is released before super.onDestroyView drops the binding. It is not restarted after this point.
         getBinding().bannerHome.destroy();
+        super.onDestroyView();
     }
 }

@@ -20,6 +20,9 @@ public abstract class JobFlow {
     @Before
     public void startTheApp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // each job starts signed out, as on a fresh install (the settings outlive a test in this JVM)
+        context.getSharedPreferences("magame_config", Context.MODE_PRIVATE).edit().remove("token").remove("user_data_bean").commit();
+        com.galtafen.baselib.constant.AppConfig.getInstance().setUserBean(null);
         String launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 .getComponent().getClassName();
         app = new AppDriver().start(Class.forName(launcher).asSubclass(Activity.class));
