@@ -39,26 +39,9 @@ public class AppDriver {
     }
 
     public AppDriver start(Class<? extends Activity> launcher) {
-        installProviders();
         createServices();
         stack.add(Robolectric.buildActivity(launcher).setup());
         return settle(1500);
-    }
-
-    /** Creates the manifest's content providers, as Android does when the app's process starts (Robolectric
-     *  creates them only when first asked for; Facebook's SDK initialises itself in one). */
-    private static void installProviders() {
-        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        try {
-            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
-                    android.content.pm.PackageManager.GET_PROVIDERS);
-            if (info.providers == null) return;
-            for (android.content.pm.ProviderInfo p : info.providers) {
-                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
-            }
-        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
@@ -94,6 +77,16 @@ public class AppDriver {
         if (service != null) service.onStartCommand(intent, 0, 1);
     }
 
+    /** Ends the run: the activities destroyed, top first, as when the user leaves the app. */
+    public void quit() {
+        for (boolean top = true; !stack.isEmpty(); top = false) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (top) c.pause().stop();
+            c.destroy();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public Activity top() {
         return stack.get(stack.size() - 1).get();
     }
@@ -103,7 +96,8 @@ public class AppDriver {
     public AppDriver settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock runs with the real one, so its delayed work (timers, queues) comes due
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent started;
             while ((started = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) startService(started);
             Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -125,6 +119,7 @@ public class AppDriver {
                     if (wasTop) c.pause().stop();
                     c.destroy();
                     if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+                    if (wasTop && !stack.isEmpty()) giveResult(c.get(), stack.get(stack.size() - 1).get());
                 }
             }
             try {
@@ -134,6 +129,17 @@ public class AppDriver {
             }
         } while (System.currentTimeMillis() < end);
         return this;
+    }
+
+    /** Hands a finished activity's result to the activity that started it for a result, as the system does. */
+    private static void giveResult(Activity done, Activity caller) {
+        org.robolectric.shadows.ShadowActivity d = Shadows.shadowOf(done);
+        try {
+            Shadows.shadowOf(caller).receiveResult(done.getIntent(), d.getResultCode(), d.getResultIntent());
+        } catch (RuntimeException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
+            // started with startActivity: no result to give
+        }
     }
 
     /** The top window's root: the last dialog or popup shown, else the top activity's decor. */
@@ -151,7 +157,7 @@ public class AppDriver {
     }
 
     private View find(View v, String what) {
-        if (!v.isShown()) return null;
+        if (!v.isShown() || !onScreen(v)) return null;
         if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -165,8 +171,9 @@ public class AppDriver {
 
     public AppDriver tap(String what) {
         View v = find(what);
-        if (v == null) throw new AssertionError("nothing shown is " + what);
+        if (v == null) throw new AssertionError("nothing shown is " + what + "\n" + show());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isEnabled()) throw new AssertionError(what + " is disabled\n" + show());
         v.performClick();
         return settle(1500);
     }
@@ -188,15 +195,13 @@ public class AppDriver {
         return settle(300);
     }
 
+    /** The back key: to the dialog or popup on top if there is one, else to the top activity. */
     public AppDriver back() {
         View root = root();
         if (root != top().getWindow().getDecorView()) {
-            // a dialog or popup on top takes the back key, as its window has the focus
             root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
             root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-            return settle(1000);
-        }
-        top().onBackPressed();
+        } else top().onBackPressed();
         return settle(1000);
     }
 
@@ -229,7 +234,7 @@ public class AppDriver {
     }
 
     private void print(View v, int depth, StringBuilder sb, boolean full) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !onScreen(v)) return;
         String id = idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (v instanceof EditText && (text == null || text.length() == 0)) text = ((EditText) v).getHint();
@@ -245,6 +250,13 @@ public class AppDriver {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1, sb, full);
         }
+    }
+
+    /** False for a view beside the window, such as a pager's other pages (a view below the fold still counts). */
+    private static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.getWidth() == 0 || (at[0] < v.getRootView().getWidth() && at[0] + v.getWidth() > 0);
     }
 
     private static String idName(View v) {

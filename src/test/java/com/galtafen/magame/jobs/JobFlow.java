@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.galtafen.magame.AppDriver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -20,19 +21,21 @@ public abstract class JobFlow {
     @Before
     public void startTheApp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // each job starts signed out, as on a fresh install (the settings outlive a test in this JVM)
-        context.getSharedPreferences("magame_config", Context.MODE_PRIVATE).edit().remove("token").remove("user_data_bean").commit();
-        com.galtafen.baselib.constant.AppConfig.getInstance().setUserBean(null);
         String launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 .getComponent().getClassName();
         app = new AppDriver().start(Class.forName(launcher).asSubclass(Activity.class));
+    }
+
+    @After
+    public void leaveTheApp() {
+        app.quit();
     }
 
     /** Logs in from the Mine tab with email and password, as a seed user. */
     protected void login(String email) {
         app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_email")
                 .type("set_email_input", email).tap("stv_email_proceed")
-                .type("set_email_pwd_input", "123456").tap("stv_email_pwd_confirm");
+                .type("set_email_pwd_input", "1234567").tap("stv_email_pwd_confirm");
         closeDialogs();
     }
 
