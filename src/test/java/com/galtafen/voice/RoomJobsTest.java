@@ -1,0 +1,71 @@
+package com.galtafen.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.galtafen.magame.AppRunner;
+import com.galtafen.magame.jobs.JobFlow;
+import com.galtafen.voice.utils.RoomSourceManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Voice rooms (jobs 18 to 36) as a user runs them: from the launcher's Home tab into a room and its bars. */
+@RunWith(AppRunner.class)
+public class RoomJobsTest extends JobFlow {
+
+    /** Home tab, a room of the list, past the battery prompt into the room. */
+    private void enterLaylasLounge() {
+        login("omar@magame.test");
+        app.tap("ll_tab_home").tap("ID 200001").tap("Enter now").settle(2000);
+        assertEquals("VoiceRoomActivity", app.top().getClass().getSimpleName());
+    }
+
+    /** The room outlives its screen (it minimises), so each run ends by leaving it as the exit button does. */
+    @After
+    public void leaveTheRoom() {
+        if (!(app.top() instanceof com.galtafen.voice.activity.VoiceRoomActivity)) return;
+        closeDialogs();
+        app.tap("iv_voice_room_top_exit").tap("ll_room_exit");
+    }
+
+    @Test
+    public void aRoomFromTheListOpensAndTheSocketAnswersTheJoin() {
+        List<Object> online = new ArrayList<>();
+        RoomSourceManager.getInstance().getOnlineList().observeForever(online::add);
+        online.clear();
+        enterLaylasLounge();
+        assertTrue(screen().contains("Layla's lounge"));
+        // the join's answer hands the screen the online list, then the socket's joinRoom_ret does again
+        assertTrue(String.valueOf(online.size()), online.size() >= 2);
+    }
+
+    @Test
+    public void iTakeAnEmptySeat() {
+        enterLaylasLounge();
+        app.tap("2").tap("Take the mic").settle(1500);
+        assertNull(app.find("2"));
+        assertNotNull(app.find("Omar"));
+    }
+
+    @Test
+    public void aMessageISendReachesTheRoom() {
+        enterLaylasLounge();
+        app.type("messageInput", "Hello all").tap("messageSendButton").settle(2500);
+        assertNotNull(app.find("Hello all"));
+    }
+
+    @Test
+    public void iLeaveTheRoom() {
+        enterLaylasLounge();
+        app.tap("iv_voice_room_top_exit").tap("ll_room_exit");
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        assertNull(RoomSourceManager.getCurrentRoomId());
+    }
+}
