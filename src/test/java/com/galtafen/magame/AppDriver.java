@@ -62,7 +62,7 @@ public class AppDriver {
     public AppDriver settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            // the app's clock runs with the real one, so its delayed work (timers, queues) comes due
+            // the main looper's clock moves with the wait, so delayed posts (debounces, countdowns) come due
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
