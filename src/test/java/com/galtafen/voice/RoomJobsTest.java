@@ -5,8 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galtafen.baselib.dialog.InsufficientBalanceDialog;
 import com.galtafen.magame.AppRunner;
 import com.galtafen.magame.jobs.JobFlow;
+import com.galtafen.voice.databinding.DialogGiftListBinding;
 import com.galtafen.voice.utils.RoomSourceManager;
 
 import org.junit.After;
@@ -59,6 +68,30 @@ public class RoomJobsTest extends JobFlow {
         enterLaylasLounge();
         app.type("messageInput", "Hello all").tap("messageSendButton").settle(2500);
         assertNotNull(app.find("Hello all"));
+    }
+
+    @Test
+    public void aGiftGoesToTheSeatUntilTheGoldRunsShort() {
+        enterLaylasLounge();
+        app.tap("2").tap("Take the mic").settle(1500);
+        app.tap("iv_room_bottom_gift").tap("tv_dialog_gift_btn_send");
+        // nobody chosen: the panel says so and sends nothing
+        assertEquals(app.top().getString(R.string.tips_recv_gift_person), toast());
+        View panel = app.find("tv_dialog_gift_btn_send");
+        while (DataBindingUtil.getBinding(panel) == null) panel = (View) panel.getParent();
+        TextView gold = ((DialogGiftListBinding) DataBindingUtil.getBinding(panel)).goldText;
+        long before = Long.parseLong(gold.getText().toString().replace(",", ""));
+        app.tap("tv_dialog_gift_user_select").tap("5,000").tap("tv_dialog_gift_btn_send").settle(1500);
+        assertEquals(before - 5000, Long.parseLong(gold.getText().toString().replace(",", "")));
+        // sent on until the gold is short (240): the top-up prompt opens
+        for (int i = 0; i < 5 && !topUpShown(); i++) app.tap("tv_dialog_gift_btn_send").settle(1000);
+        assertTrue(topUpShown());
+    }
+
+    private boolean topUpShown() {
+        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof InsufficientBalanceDialog) return true;
+        return false;
     }
 
     @Test

@@ -305,7 +305,7 @@ public abstract class PushAnimationViewHelper<T> implements LifecycleObserver, C
      * @param groupLayout 父view
      */
     public BindingAnimationViewHolder<T> createViewHolder(ViewGroup groupLayout) {
-        View view = LayoutInflater.from(getContext()).inflate(getLayoutId(), groupLayout, false);
+        View view = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), groupLayout, false).getRoot();
         BindingAnimationViewHolder<T> animationViewHolder = new BindingAnimationViewHolder<>(view);
         animationViewHolder.setClickListener(this);
         animationViewHolder.setOnReadyViewListener(this);
