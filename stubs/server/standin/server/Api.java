@@ -571,7 +571,8 @@ final class Api {
                 boolean got = setOf(of, "_medals").contains(String.valueOf(m.get("id")));
                 v.put("received", got ? 1 : 0);
                 v.put("claim", !got && ((Number) acc(of).get("experience")).longValue() >= (Long) m.get("_need") ? 1 : 0);
-                if (r.i("type", 0) != 1 || got) out.add(v);
+                // type 1 achievement, 2 honor medals
+                if (r.i("type", 0) == 0 || m.get("type").equals(r.i("type", 0))) out.add(v);
             }
             return r.page(out);
         });

@@ -391,7 +391,7 @@ final class Store {
                     "sub_type", Integer.parseInt(t[3]), "task_value", 1, "reward_gold", 20, "reward_beans", 0, "_kind", t[3]));
         for (int d = 1; d <= 7; d++) signDays.add(o("id", d, "day", d, "num", 10L * d, "money", String.valueOf(10 * d), "vip_gold", 5L * d));
         for (int i = 1; i <= 3; i++)
-            medals.add(o("id", i, "name", "Medal " + i, "content", "Medal " + i, "shopimage", img("medal" + i), "gift_img", img("medal" + i), "type", 1, "medal_type", 1,
+            medals.add(o("id", i, "name", "Medal " + i, "content", "Medal " + i, "shopimage", img("medal" + i), "gift_img", img("medal" + i), "type", i == 3 ? 2 : 1, "medal_type", 1,
                     "effective_day", 30, "reward", "100", "_need", 1000L * i));
         Object[][] rc = {{1, "0.99", 100}, {2, "4.99", 550}, {3, "9.99", 1200}};
         for (Object[] r : rc)

@@ -1,0 +1,100 @@
+package com.galtafen.magame.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.galtafen.magame.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Wallet, VIP, store, tasks, ranks, medals (issue 17), each from the start of the app. */
+@RunWith(AppRunner.class)
+public class WalletJobsTest extends JobFlow {
+
+    private String text(String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    @Test
+    public void job37_aCoinPackIsAnsweredUnpaidAndTheBalanceStays() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("scons_coin");
+        String balance = text("tv_value_coin_balance");
+        app.tap("100").tap("stv_recharge_exchange");
+        assertEquals("RechargeActivity", app.top().getClass().getSimpleName());
+        assertEquals(balance, text("tv_value_coin_balance"));
+    }
+
+    @Test
+    public void job38_exchangingBeansNotHeldShowsTheServersMessage() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("scons_coin").tap("Exchange").tap("sll_coin_exchange_selling_bean")
+                .type("et_coin_exchange_selling_input", "50").tap("stv_coin_exchange").tap("ll_btn_positive");
+        assertEquals("Beans not enough", toast());
+    }
+
+    @Test
+    public void job40_theFirstRechargeOfferStaysLockedUntilARecharge() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("scons_coin").tap("ic_first_recharge");
+        assertTrue(screen(), app.texts().contains("Recharge $1 to get"));
+        app.tap("Claim");
+        assertNull("no claim to confirm", app.find("ll_btn_positive"));
+    }
+
+    @Test
+    public void job41_coinTransactionsListTheWelcomeBonus() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("scons_coin").tap("iv_coin_record").tap("Transactions");
+        assertTrue(screen(), app.texts().contains("Welcome bonus"));
+    }
+
+    @Test
+    public void job43_buyTheFirstVipLevel() {
+        login("omar@magame.test");
+        app.tap("ll_tab_mine").tap("cons_mine_vip");
+        assertEquals("VIPActivity", app.top().getClass().getSimpleName());
+        assertTrue(screen(), app.texts().contains("VIP1"));
+        app.tap("tv_mine_store_buy_btn").tap("ll_btn_positive");
+        assertEquals("Success", toast());
+    }
+
+    @Test
+    public void job44_buyAFrameThenWearItFromMyItems() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("Store").tap("Golden frame").tap("7 days").tap("stv_store_purchase").tap("ll_btn_positive");
+        assertEquals("Success", toast());
+        app.back().tap("My items").tap("Golden frame").tap("stv_store_use");
+        assertEquals("StoreActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void job56_signInFromTheTasks() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("Tasks");
+        assertEquals("UserTaskActivity", app.top().getClass().getSimpleName());
+        app.tap("tv_tasks_top_sign_in").tap("stv_sign_btn");
+        assertEquals("Sign success", toast());
+    }
+
+    @Test
+    public void job57_theRankListsTheRooms() {
+        login("layla@magame.test");
+        app.tap("ll_tab_home").tap("Recommend").tap("cv_recommend_rank_top1");
+        assertEquals("RankActivity", app.top().getClass().getSimpleName());
+        assertTrue(screen(), app.texts().contains("Layla's lounge"));
+    }
+
+    @Test
+    public void job60_myMedalsAndLevels() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("Medals");
+        assertTrue(screen(), app.texts().contains("Medal 1"));
+        app.back().tap("My levels");
+        assertEquals("SecondaryActivity", app.top().getClass().getSimpleName());
+    }
+}
