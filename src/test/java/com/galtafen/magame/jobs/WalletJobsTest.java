@@ -73,6 +73,15 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
+    public void buyingWithBeansNotHeldOffersARechargeInstead() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("Store").tap("Neon frame").tap("7 days").tap("sll_store_bean")
+                .tap("stv_store_purchase").tap("ll_btn_positive");
+        app.tap("ll_btn_positive");
+        assertEquals("RechargeActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
     public void job56_signInFromTheTasks() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("Tasks");
