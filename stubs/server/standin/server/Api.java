@@ -888,13 +888,13 @@ final class Api {
             return "";
         });
         on("api/relation/getInvitationLogList", r -> {
-            // type 1 received, 2 sent
+            // type 1 sent, 2 received (as the Send and Received tabs ask)
             Map<String, Object> me = me(r);
             int mine = Integer.parseInt(uid(me));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> x : st.relations) {
                 boolean received = x.get("target_id").equals(mine), sent = x.get("user_id").equals(mine);
-                if (r.i("type", 1) == 1 ? received : sent) {
+                if (r.i("type", 1) == 2 ? received : sent) {
                     Map<String, Object> v = new LinkedHashMap<>(x);
                     v.put("user_info", st.user(user(String.valueOf(received ? x.get("user_id") : x.get("target_id"))), me));
                     out.add(v);

@@ -417,6 +417,9 @@ final class Store {
         newRoom(layla, "Layla's lounge");
         newRoom(omar, "Omar's arcade night");
         newRoom(sara, "Private corner").put("_password", "1234");
+        // a close-friend invitation from Sara waiting for Layla's answer
+        relations.add(o("id", id(), "type", 2, "user_id", Integer.parseInt((String) sara.get("user_id")), "target_id", Integer.parseInt((String) layla.get("user_id")),
+                "status", 0, "action", 0, "create_time", now(), "update_time", now(), "cp_group_id", ""));
         Map<String, Object> fam = o("id", 1, "family_id", 1, "family_no", "300001", "name", "Falcons", "header_image", img("family1"), "description", "A seed family",
                 "announcement", "Welcome, Falcons!", "leader_id", Integer.parseInt((String) layla.get("user_id")), "level", 1, "max_member", 50, "max_admin", "5",
                 "min_exp", 0L, "max_exp", 10000L, "create_time", now(), "group_id", "MaGameFamilyGroup-1", "rank_value", 0L, "total_amount", 0.0);

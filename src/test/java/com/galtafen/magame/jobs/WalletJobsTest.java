@@ -15,6 +15,12 @@ import org.junit.runner.RunWith;
 @RunWith(AppRunner.class)
 public class WalletJobsTest extends JobFlow {
 
+    /** The coins' recharge page, its first-recharge offer (shown after 2 s to who has not claimed it) closed. */
+    private void openRecharge() {
+        app.tap("ll_tab_mine").tap("scons_coin").settle(1000);
+        closeDialogs();
+    }
+
     private String text(String id) {
         return ((TextView) app.find(id)).getText().toString();
     }
@@ -22,7 +28,7 @@ public class WalletJobsTest extends JobFlow {
     @Test
     public void job37_aCoinPackIsAnsweredUnpaidAndTheBalanceStays() {
         login("layla@magame.test");
-        app.tap("ll_tab_mine").tap("scons_coin");
+        openRecharge();
         String balance = text("tv_value_coin_balance");
         app.tap("100").tap("stv_recharge_exchange");
         assertEquals("RechargeActivity", app.top().getClass().getSimpleName());
@@ -32,7 +38,8 @@ public class WalletJobsTest extends JobFlow {
     @Test
     public void job38_exchangingBeansNotHeldShowsTheServersMessage() {
         login("layla@magame.test");
-        app.tap("ll_tab_mine").tap("scons_coin").tap("Exchange").tap("sll_coin_exchange_selling_bean")
+        openRecharge();
+        app.tap("Exchange").tap("sll_coin_exchange_selling_bean")
                 .type("et_coin_exchange_selling_input", "50").tap("stv_coin_exchange").tap("ll_btn_positive");
         assertEquals("Beans not enough", toast());
     }
@@ -40,7 +47,8 @@ public class WalletJobsTest extends JobFlow {
     @Test
     public void job40_theFirstRechargeOfferStaysLockedUntilARecharge() {
         login("layla@magame.test");
-        app.tap("ll_tab_mine").tap("scons_coin").tap("ic_first_recharge");
+        openRecharge();
+        app.tap("ic_first_recharge");
         assertTrue(screen(), app.texts().contains("Recharge $1 to get"));
         app.tap("Claim");
         assertNull("no claim to confirm", app.find("ll_btn_positive"));
@@ -49,7 +57,8 @@ public class WalletJobsTest extends JobFlow {
     @Test
     public void job41_coinTransactionsListTheWelcomeBonus() {
         login("layla@magame.test");
-        app.tap("ll_tab_mine").tap("scons_coin").tap("iv_coin_record").tap("Transactions");
+        openRecharge();
+        app.tap("iv_coin_record").tap("Transactions");
         assertTrue(screen(), app.texts().contains("Welcome bonus"));
     }
 
@@ -96,6 +105,24 @@ public class WalletJobsTest extends JobFlow {
         app.tap("ll_tab_home").tap("Recommend").tap("cv_recommend_rank_top1");
         assertEquals("RankActivity", app.top().getClass().getSimpleName());
         assertTrue(screen(), app.texts().contains("Layla's lounge"));
+    }
+
+    @Test
+    public void job58_theCpRankOpensFromHome() {
+        login("layla@magame.test");
+        // the rank section's CP entry (its binding's "divider")
+        app.tap("ll_tab_home").tap("Recommend").tap("slot_5");
+        assertEquals("CpRankActivity", app.top().getClass().getSimpleName());
+        assertTrue(screen(), app.texts().contains("Weekly"));
+    }
+
+    @Test
+    public void job59_acceptACloseFriendInvitationFromTheProfile() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("iv_user_pfp").tap("iv_detail_cp_msg");
+        assertTrue(screen(), app.texts().contains("Sara invite you to form a close friend"));
+        app.tap("tv_option_agree").back().back().tap("iv_user_pfp");
+        assertTrue(screen(), app.texts().contains("Bestie"));
     }
 
     @Test
