@@ -391,7 +391,7 @@ final class Store {
                     "sub_type", Integer.parseInt(t[3]), "task_value", 1, "reward_gold", 20, "reward_beans", 0, "_kind", t[3]));
         for (int d = 1; d <= 7; d++) signDays.add(o("id", d, "day", d, "num", 10L * d, "money", String.valueOf(10 * d), "vip_gold", 5L * d));
         for (int i = 1; i <= 3; i++)
-            medals.add(o("id", i, "name", "Medal " + i, "content", "Medal " + i, "shopimage", img("medal" + i), "gift_img", img("medal" + i), "type", 1, "medal_type", 1,
+            medals.add(o("id", i, "name", "Medal " + i, "content", "Medal " + i, "shopimage", img("medal" + i), "gift_img", img("medal" + i), "type", i == 3 ? 2 : 1, "medal_type", 1,
                     "effective_day", 30, "reward", "100", "_need", 1000L * i));
         Object[][] rc = {{1, "0.99", 100}, {2, "4.99", 550}, {3, "9.99", 1200}};
         for (Object[] r : rc)
@@ -417,6 +417,9 @@ final class Store {
         newRoom(layla, "Layla's lounge");
         newRoom(omar, "Omar's arcade night");
         newRoom(sara, "Private corner").put("_password", "1234");
+        // a close-friend invitation from Sara waiting for Layla's answer
+        relations.add(o("id", id(), "type", 2, "user_id", Integer.parseInt((String) sara.get("user_id")), "target_id", Integer.parseInt((String) layla.get("user_id")),
+                "status", 0, "action", 0, "create_time", now(), "update_time", now(), "cp_group_id", ""));
         Map<String, Object> fam = o("id", 1, "family_id", 1, "family_no", "300001", "name", "Falcons", "header_image", img("family1"), "description", "A seed family",
                 "announcement", "Welcome, Falcons!", "leader_id", Integer.parseInt((String) layla.get("user_id")), "level", 1, "max_member", 50, "max_admin", "5",
                 "min_exp", 0L, "max_exp", 10000L, "create_time", now(), "group_id", "MaGameFamilyGroup-1", "rank_value", 0L, "total_amount", 0.0);
