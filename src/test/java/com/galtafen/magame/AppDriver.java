@@ -43,6 +43,16 @@ public class AppDriver {
         return settle(1500);
     }
 
+    /** Ends the run: the activities destroyed, top first, as when the user leaves the app. */
+    public void quit() {
+        for (boolean top = true; !stack.isEmpty(); top = false) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (top) c.pause().stop();
+            c.destroy();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public Activity top() {
         return stack.get(stack.size() - 1).get();
     }
@@ -52,7 +62,8 @@ public class AppDriver {
     public AppDriver settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock runs with the real one, so its delayed work (timers, queues) comes due
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
@@ -72,6 +83,7 @@ public class AppDriver {
                     if (wasTop) c.pause().stop();
                     c.destroy();
                     if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+                    if (wasTop && !stack.isEmpty()) giveResult(c.get(), stack.get(stack.size() - 1).get());
                 }
             }
             try {
@@ -81,6 +93,17 @@ public class AppDriver {
             }
         } while (System.currentTimeMillis() < end);
         return this;
+    }
+
+    /** Hands a finished activity's result to the activity that started it for a result, as the system does. */
+    private static void giveResult(Activity done, Activity caller) {
+        org.robolectric.shadows.ShadowActivity d = Shadows.shadowOf(done);
+        try {
+            Shadows.shadowOf(caller).receiveResult(done.getIntent(), d.getResultCode(), d.getResultIntent());
+        } catch (RuntimeException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
+            // started with startActivity: no result to give
+        }
     }
 
     /** The top window's root: the last dialog or popup shown, else the top activity's decor. */
@@ -112,8 +135,9 @@ public class AppDriver {
 
     public AppDriver tap(String what) {
         View v = find(what);
-        if (v == null) throw new AssertionError("nothing shown is " + what);
+        if (v == null) throw new AssertionError("nothing shown is " + what + "\n" + show());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isEnabled()) throw new AssertionError(what + " is disabled\n" + show());
         v.performClick();
         return settle(1500);
     }

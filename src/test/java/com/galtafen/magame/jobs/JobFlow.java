@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.galtafen.magame.AppDriver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -25,11 +26,16 @@ public abstract class JobFlow {
         app = new AppDriver().start(Class.forName(launcher).asSubclass(Activity.class));
     }
 
+    @After
+    public void leaveTheApp() {
+        app.quit();
+    }
+
     /** Logs in from the Mine tab with email and password, as a seed user. */
     protected void login(String email) {
         app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_email")
                 .type("set_email_input", email).tap("stv_email_proceed")
-                .type("set_email_pwd_input", "123456").tap("stv_email_pwd_confirm");
+                .type("set_email_pwd_input", "1234567").tap("stv_email_pwd_confirm");
         closeDialogs();
     }
 
