@@ -18,10 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** In my room: entering asks for the microphone (XXPermissions), and a refusal shows the prompt to grant it in the
- *  settings; with the microphone granted, a message typed in the chat input shows in the room's message list (chatkit). */
+/** Entering my room asks for the microphone (XXPermissions); a refusal shows the prompt to grant it in the settings. */
 @RunWith(AppRunner.class)
-public class RoomMicAndChatTest {
+public class RoomMicTest {
     private AppDriver enterMyRoom() {
         AppDriver app = new AppDriver().startLauncher();
         SignedIn.as("layla@magame.test", app);
