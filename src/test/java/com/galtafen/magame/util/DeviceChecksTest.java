@@ -29,6 +29,7 @@ public class DeviceChecksTest {
         assertFalse(EmulatorCheckUtil.getSingleInstance().readSysProperty(context, null));
         assertFalse(VirtualApkCheckUtil.getSingleInstance().checkByPrivateFilePath(context, null));
         assertFalse(VirtualApkCheckUtil.getSingleInstance().checkByMultiApkPackageName(null));
+        assertFalse(VirtualApkCheckUtil.getSingleInstance().checkByCreateLocalServerSocket(context.getPackageName(), null));
     }
 
     @Test
