@@ -403,14 +403,17 @@ final class Store {
 
         Map<String, Object> layla = newUser("Layla");
         layla.put("email", "layla@magame.test");
-        layla.put("_pwd", "123456");
+        layla.put("_pwd", "1234567");
         layla.put("sex", 2);
         Map<String, Object> omar = newUser("Omar");
         omar.put("email", "omar@magame.test");
-        omar.put("_pwd", "123456");
+        omar.put("_pwd", "1234567");
         Map<String, Object> sara = newUser("Sara");
         sara.put("sex", 2);
         for (Map<String, Object> u : List.of(layla, omar, sara)) acc(u).put("gold", 10000L);
+        // Layla and Omar follow each other: friends (getFriends, the friend search)
+        ((Set<String>) layla.get("_follow")).add((String) omar.get("user_id"));
+        ((Set<String>) omar.get("_follow")).add((String) layla.get("user_id"));
         newRoom(layla, "Layla's lounge");
         newRoom(omar, "Omar's arcade night");
         newRoom(sara, "Private corner").put("_password", "1234");
