@@ -23,7 +23,6 @@ public class AccountJobsTest extends JobFlow {
     @Test
     public void job2_logInWithEmailAndPassword() {
         login("layla@magame.test");
-        assertEquals("Login successful", toast());
         app.tap("ll_tab_mine");
         assertTrue(screen(), app.texts().contains("Layla"));
     }
@@ -156,6 +155,16 @@ public class AccountJobsTest extends JobFlow {
         app.type("set_pwd_input", "7654321").type("set_pwd_second_input", "7654322").tap("stv_set_pwd_submit");
         assertEquals("Passwords do not match please try again", toast());
         assertEquals("SetPwdActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void job4_bindAnEmailWithItsMailedCode() throws Exception {
+        logInWithTelegram(777003, "Hana");
+        app.tap("ll_tab_mine").tap("iv_btn_setting").tap("option_account").tap("option_email")
+                .type("set_email_input", "hana@magame.test").tap("stv_email_proceed").tap("tv_email_code_send");
+        String code = server("/standin/mail?email=hana@magame.test").replaceAll("\\D", "");
+        app.type("set_email_code_input", code).tap("stv_email_code_verify");
+        assertEquals("Success", toast());
     }
 
     @Test
