@@ -158,6 +158,16 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
+    public void job4_bindAnEmailWithItsMailedCode() throws Exception {
+        logInWithTelegram(777003, "Hana");
+        app.tap("ll_tab_mine").tap("iv_btn_setting").tap("option_account").tap("option_email")
+                .type("set_email_input", "hana@magame.test").tap("stv_email_proceed").tap("tv_email_code_send");
+        String code = server("/standin/mail?email=hana@magame.test").replaceAll("\\D", "");
+        app.type("set_email_code_input", code).tap("stv_email_code_verify");
+        assertEquals("Success", toast());
+    }
+
+    @Test
     public void job5_deleteMyAccount() {
         logInWithTelegram(777002, "Dana");
         app.tap("ll_tab_mine").tap("iv_btn_setting").tap("option_account").tap("option_account_del");
