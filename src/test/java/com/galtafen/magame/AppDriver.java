@@ -40,6 +40,8 @@ public class AppDriver {
 
     public AppDriver start(Class<? extends Activity> launcher) {
         createServices();
+        // the app's sound files play as on a device (Robolectric's player knows no media unless told)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         stack.add(Robolectric.buildActivity(launcher).setup());
         return settle(1500);
     }

@@ -50,4 +50,41 @@ public class GameJobsTest extends JobFlow {
         assertTrue(screen(), app.texts().contains("Pixel Quest"));
     }
 
+    @Test
+    public void job10_aConsoleListsItsGames() {
+        games("Explore");
+        app.tap("ll_game_console").tap("NES");
+        assertEquals("CategoriesGameListActivity", app.top().getClass().getSimpleName());
+        assertTrue(screen(), app.texts().contains("Brick Breaker"));
+    }
+
+    @Test
+    public void job14and68_theArcadeOpensRouletteAtItsRound() {
+        games("M-Arcade");
+        arcade(2);
+        assertEquals("RouletteGameActivity", app.top().getClass().getSimpleName());
+        app.settle(1500);
+        assertTrue(screen(), app.texts().contains("Round"));
+    }
+
+    @Test
+    public void job66_feedTheCatOpensItsRound() {
+        games("M-Arcade");
+        arcade(1);
+        assertEquals("TurntableKittyActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void job67_spinFeastOpensItsRound() {
+        games("M-Arcade");
+        arcade(3);
+        assertEquals("SpinFeastActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void job14and71_theArcadesWebGameOpensInTheQuantumView() {
+        games("M-Arcade");
+        arcade(0);
+        assertEquals("QuantumViewActivity", app.top().getClass().getSimpleName());
+    }
 }
