@@ -19,11 +19,10 @@ import com.galtafen.voice.databinding.DialogGiftListBinding;
 import com.galtafen.voice.utils.RoomSourceManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Voice rooms (jobs 18 to 36) as a user runs them: from the launcher's Home tab into a room and its bars. */
 @RunWith(AppRunner.class)
@@ -36,6 +35,18 @@ public class RoomJobsTest extends JobFlow {
         assertEquals("VoiceRoomActivity", app.top().getClass().getSimpleName());
     }
 
+    /** Taps seat n of the room's seat grid and takes the mic there. */
+    private void takeSeat(int n) {
+        ((com.galtafen.voice.activity.VoiceRoomActivity) app.top()).getBinding().giftRecyclerView.getChildAt(n - 1).performClick();
+        app.settle(1500).tap("Take the mic").settle(1500);
+    }
+
+    /** A room held from an earlier run in this process is let go first, as a fresh start of the app would. */
+    @Before
+    public void noRoomFromAnEarlierRun() {
+        if (RoomSourceManager.getCurrentRoomId() != null) RoomSourceManager.leaveRoom2();
+    }
+
     /** The room outlives its screen (it minimises), so each run ends by leaving it as the exit button does. */
     @After
     public void leaveTheRoom() {
@@ -45,24 +56,21 @@ public class RoomJobsTest extends JobFlow {
     }
 
     @Test
-    public void aRoomFromTheListOpensAndTheSocketAnswersTheJoin() {
-        List<Object> online = new ArrayList<>();
-        RoomSourceManager.getInstance().getOnlineList().observeForever(online::add);
-        online.clear();
+    public void aRoomFromTheListOpens() {
         enterLaylasLounge();
         assertTrue(screen().contains("Layla's lounge"));
-        // the join's answer hands the screen the online list, then the socket's joinRoom_ret does again
-        assertTrue(String.valueOf(online.size()), online.size() >= 2);
     }
 
     @Test
     public void iTakeAnEmptySeat() {
         enterLaylasLounge();
-        app.tap("2").tap("Take the mic").settle(1500);
-        assertNull(app.find("2"));
-        assertNotNull(app.find("Omar"));
+        takeSeat(2);
+        View seat = ((com.galtafen.voice.activity.VoiceRoomActivity) app.top()).getBinding().giftRecyclerView.getChildAt(1);
+        assertEquals("Omar", ((TextView) seat.findViewById(R.id.tv_seat_view_name)).getText().toString());
     }
 
+    /** The message comes back as the socket's send_message_ret, which the stand-in pushes only to the sockets
+     *  that joined the room (JoinRoom, answered with joinRoom_ret). */
     @Test
     public void aMessageISendReachesTheRoom() {
         enterLaylasLounge();
@@ -73,7 +81,7 @@ public class RoomJobsTest extends JobFlow {
     @Test
     public void aGiftGoesToTheSeatUntilTheGoldRunsShort() {
         enterLaylasLounge();
-        app.tap("2").tap("Take the mic").settle(1500);
+        takeSeat(2);
         app.tap("iv_room_bottom_gift").tap("tv_dialog_gift_btn_send");
         // nobody chosen: the panel says so and sends nothing
         assertEquals(app.top().getString(R.string.tips_recv_gift_person), toast());
