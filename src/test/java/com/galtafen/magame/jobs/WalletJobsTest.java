@@ -17,7 +17,7 @@ public class WalletJobsTest extends JobFlow {
 
     /** The coins' recharge page, its first-recharge offer (shown after 2 s to who has not claimed it) closed. */
     private void openRecharge() {
-        app.tap("ll_tab_mine").tap("scons_coin").settle(1000);
+        app.tap("ll_tab_mine").tap("scons_coin").settle(2500);
         closeDialogs();
     }
 
