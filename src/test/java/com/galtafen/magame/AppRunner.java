@@ -19,19 +19,22 @@ public class AppRunner extends RobolectricTestRunner {
 
     /** Each test starts the app as a new process does: the manifest's content providers start with it (the Facebook
      *  SDK's FacebookInitProvider), no signed-in user is kept in memory (AppConfig's instance), and no application of
-     *  an earlier test (ApplicationUtil's, which the start's clone-app check takes for a second one). */
+     *  an earlier test (ApplicationUtil's, which the start's clone-app check takes for a second one), no IM session. */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
         env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
-        for (String c : new String[] {"com.galtafen.baselib.constant.AppConfig", "com.galtafen.baselib.util.ApplicationUtil"}) {
-            for (Field f : sandbox.getRobolectricClassLoader().loadClass(c).getDeclaredFields()) {
-                if (f.getName().equals("sInstance") || f.getName().equals("sApplication")) {
+        ClassLoader app = sandbox.getRobolectricClassLoader();
+        for (String c : new String[] {"com.galtafen.baselib.constant.AppConfig", "com.galtafen.baselib.util.ApplicationUtil", "com.tencent.qcloud.tuicore.TUILogin"}) {
+            for (Field f : app.loadClass(c).getDeclaredFields()) {
+                if (f.getName().equals("sInstance") || f.getName().equals("sApplication") || f.getName().equals("loginUser")) {
                     f.setAccessible(true);
                     f.set(null, null);
                 }
             }
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        Object im = app.loadClass("com.tencent.imsdk.v2.V2TIMManager").getMethod("getInstance").invoke(null);
+        im.getClass().getMethod("logout", app.loadClass("com.tencent.imsdk.v2.V2TIMCallback")).invoke(im, (Object) null);
     }
 }

@@ -1,65 +1,33 @@
 package com.galtafen.magame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.widget.TextView;
 
-import com.galtafen.baselib.constant.AppConfig;
-import com.galtafen.baselib.util.BaseUtils;
-import com.galtafen.magame.bean.GroupCreateBean;
-import com.galtafen.magame.util.group.GroupInfoPresenter;
-import com.galtafen.magame.util.group.IGroupMemberLayout;
-import com.galtafen.magame.vm.GroupCreateVM;
-import com.tencent.qcloud.tuicore.TUILogin;
-import com.tencent.qcloud.tuicore.interfaces.TUICallback;
-import com.tencent.qcloud.tuicore.interfaces.TUILoginConfig;
-import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
-import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
-import com.tencent.qcloud.tuikit.tuichat.bean.GroupInfo;
+import com.galtafen.magame.jobs.JobFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
-import java.util.Collections;
-
-/** A group made with GroupCreateVM: the owner adds and removes a member through GroupInfoPresenter (IM relay), and
- *  the group screens' view of it follows. */
+/** A group made from the Message tab: its owner adds a friend on the group's page and removes him again (IM relay). */
 @RunWith(AppRunner.class)
-@Config(application = SignedIn.App.class)
-public class GroupMembersTest {
-    private GroupInfo shown;
-
+public class GroupMembersTest extends JobFlow {
     @Test
     public void theOwnerAddsAndRemovesAMember() {
-        AppDriver app = new AppDriver().start(AppCompatActivity.class);
-        SignedIn.as("omar@magame.test", app);
-        String omar = BaseUtils.getTIMNameStart() + AppConfig.getInstance().getUserId();
-        SignedIn.as("layla@magame.test", app);
-        TUILogin.login(app.top(), 0, BaseUtils.getTIMNameStart() + AppConfig.getInstance().getUserId(),
-                AppConfig.getInstance().getUserBean().getImToken(), new TUILoginConfig(), null);
-        GroupCreateBean[] group = new GroupCreateBean[1];
-        new GroupCreateVM().net_createGroup("", "Night owls", bean -> group[0] = bean);
-        app.settle(1500);
+        login("layla@magame.test");
+        app.tap("ll_tab_message").tap("stv_msg_center_new_chat").tap("toolbar_menu_right")
+                .type("et_group_create_name_input", "Night owls").tap("tv_group_create_save").tap("page_title_right_icon").settle(2000);
+        assertEquals(screen(), "Night owls", text("tv_group_detail_name"));
+        assertEquals("(1)", text("tv_group_detail_member_count"));
 
-        GroupInfoPresenter presenter = new GroupInfoPresenter(new IGroupMemberLayout() {
-            public void onGroupInfoChanged(GroupInfo groupInfo) { shown = groupInfo; }
-            public void onGroupInfoModified(Object value, int type) { }
-            public TitleBarLayout getTitleBar() { return null; }
-            public void setParentLayout(Object parent) { }
-        });
-        presenter.setGroupEventListener();
-        presenter.loadGroupInfo(group[0].getGroupId());
-        app.settle(1000);
-        assertEquals("Night owls", shown.getGroupName());
-        assertTrue(shown.isCanManagerGroup());
+        app.tap("Add group member").tap("Omar(ID100002)").tap("tv_member_sel_send");
+        assertEquals(screen(), "(2)", text("tv_group_detail_member_count"));
+        app.tap("Del group member");
+        app.tap(app.find("Omar") != null ? "Omar" : "Omar(ID:100002)").tap("tv_member_sel_send"); // his IM name once he has signed in
+        assertEquals(screen(), "(1)", text("tv_group_detail_member_count"));
+    }
 
-        presenter.inviteGroupMembers(group[0].getGroupId(), Collections.singletonList(omar), new IUIKitCallback<Object>() { });
-        app.settle(1500);
-        assertEquals(2, shown.getMemberDetails().size());
-        presenter.deleteGroupMembers(group[0].getGroupId(), Collections.singletonList(omar), new IUIKitCallback<java.util.List<String>>() { });
-        app.settle(1500);
-        assertEquals(1, shown.getMemberDetails().size());
+    private String text(String id) {
+        return ((TextView) app.find(id)).getText().toString();
     }
 }

@@ -2,6 +2,7 @@ package com.galtafen.magame.jobs;
 
 import com.galtafen.magame.AppRunner;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 public class SocialJobsTest extends JobFlow {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    @org.junit.Before public void tempFb() { com.facebook.FacebookSdk.sdkInitialize(ctx); } // TEMP until accounts' fix
 
     /** Opens one of the app's screens as its callers do, with the id extra they give. */
     private AppDriver open(String screen, int id) {
@@ -40,10 +40,10 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job46_aFamilyWantsAName() {
+    public void job46_aFamilyWantsANameAndAHeaderImage() {
         login("omar@magame.test");
-        open("FamilyCreateActivity", 0).tap("sll_family_create_save");
-        assertEquals(ctx.getString(R.string.please_enter_your_name), toast());
+        open("FamilyCreateActivity", 0).type("et_family_create_name_input", "Eagles");
+        assertFalse(screen(), app.find("sll_family_create_save").isEnabled());
     }
 
     @Test
