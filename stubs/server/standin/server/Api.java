@@ -571,7 +571,8 @@ final class Api {
                 boolean got = setOf(of, "_medals").contains(String.valueOf(m.get("id")));
                 v.put("received", got ? 1 : 0);
                 v.put("claim", !got && ((Number) acc(of).get("experience")).longValue() >= (Long) m.get("_need") ? 1 : 0);
-                if (r.i("type", 0) != 1 || got) out.add(v);
+                // type 1 achievement, 2 honor medals
+                if (r.i("type", 0) == 0 || m.get("type").equals(r.i("type", 0))) out.add(v);
             }
             return r.page(out);
         });
@@ -887,13 +888,13 @@ final class Api {
             return "";
         });
         on("api/relation/getInvitationLogList", r -> {
-            // type 1 received, 2 sent
+            // type 1 sent, 2 received (as the Send and Received tabs ask)
             Map<String, Object> me = me(r);
             int mine = Integer.parseInt(uid(me));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> x : st.relations) {
                 boolean received = x.get("target_id").equals(mine), sent = x.get("user_id").equals(mine);
-                if (r.i("type", 1) == 1 ? received : sent) {
+                if (r.i("type", 1) == 2 ? received : sent) {
                     Map<String, Object> v = new LinkedHashMap<>(x);
                     v.put("user_info", st.user(user(String.valueOf(received ? x.get("user_id") : x.get("target_id"))), me));
                     out.add(v);

@@ -39,8 +39,42 @@ public class AppDriver {
     }
 
     public AppDriver start(Class<? extends Activity> launcher) {
+        createServices();
         stack.add(Robolectric.buildActivity(launcher).setup());
         return settle(1500);
+    }
+
+    private final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
+
+    /** Creates the manifest's services that give a binder and hands that binder to whoever binds them, as
+     *  Android does (Robolectric's bindService hands over none unless told). */
+    private void createServices() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    android.content.pm.PackageManager.GET_SERVICES);
+            if (info.services == null) return;
+            for (android.content.pm.ServiceInfo si : info.services) {
+                Class<? extends android.app.Service> c = Class.forName(si.name).asSubclass(android.app.Service.class);
+                Intent intent = new Intent(context, c);
+                org.robolectric.android.controller.ServiceController<? extends android.app.Service> controller = Robolectric.buildService(c, intent);
+                android.app.Service service = controller.get();
+                android.os.IBinder binder = service.onBind(intent);
+                if (binder == null) continue;
+                controller.create();
+                services.put(si.name, service);
+                Shadows.shadowOf((android.app.Application) context).setComponentNameAndServiceForBindServiceForIntent(
+                        intent, intent.getComponent(), binder);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs a start the app asked for on a service created above. */
+    private void startService(Intent intent) {
+        android.app.Service service = intent.getComponent() == null ? null : services.get(intent.getComponent().getClassName());
+        if (service != null) service.onStartCommand(intent, 0, 1);
     }
 
     /** Ends the run: the activities destroyed, top first, as when the user leaves the app. */
@@ -60,10 +94,14 @@ public class AppDriver {
     /** Lets the main looper, the app's background work and the stand-in server run for about ms milliseconds,
      *  starting each activity the app asks for and dropping the finished ones. */
     public AppDriver settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
+        long end = System.currentTimeMillis() + ms, last = System.currentTimeMillis() - 20;
         do {
             // the app's clock runs with the real one, so its delayed work (timers, queues) comes due
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            long now = System.currentTimeMillis();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(1, now - last)));
+            last = now;
+            Intent started;
+            while ((started = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) startService(started);
             Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
@@ -138,6 +176,16 @@ public class AppDriver {
         if (v == null) throw new AssertionError("nothing shown is " + what + "\n" + show());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isEnabled()) throw new AssertionError(what + " is disabled\n" + show());
+        v.performClick();
+        return settle(1500);
+    }
+
+    /** Taps what (an id or text) inside the shown view within (an id), e.g. a tab's label in one tab strip. */
+    public AppDriver tapIn(String within, String what) {
+        View parent = find(within);
+        View v = parent == null ? null : find(parent, what);
+        if (v == null) throw new AssertionError("nothing shown in " + within + " is " + what);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         return settle(1500);
     }
