@@ -2,8 +2,6 @@ package com.galtafen.magame.util.emulatorCheck;
 
 import android.content.Context;
 import android.net.LocalServerSocket;
-import android.net.LocalSocket;
-import android.net.LocalSocketAddress;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -88,17 +86,7 @@ public class VirtualApkCheckUtil {
             localServerSocket = new LocalServerSocket(uniqueMsg);
             return false;
         } catch (IOException e) {
-            // the name is taken only if another process answers on it (a host without local sockets cannot bind either)
-            return report(answers(uniqueMsg), callback);
-        }
-    }
-
-    private static boolean answers(String name) {
-        try (LocalSocket socket = new LocalSocket()) {
-            socket.connect(new LocalSocketAddress(name));
-            return true;
-        } catch (IOException e) {
-            return false;
+            return report(true, callback);
         }
     }
 
