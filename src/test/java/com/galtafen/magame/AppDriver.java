@@ -178,6 +178,7 @@ public class AppDriver {
         if (v == null) throw new AssertionError("nothing shown is " + what + "\n" + show());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isEnabled()) throw new AssertionError(what + " is disabled\n" + show());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)); // a user's taps are apart in time, as the app's repeat-tap guard expects
         v.performClick();
         return settle(1500);
     }
@@ -188,6 +189,7 @@ public class AppDriver {
         View v = parent == null ? null : find(parent, what);
         if (v == null) throw new AssertionError("nothing shown in " + within + " is " + what);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)); // a user's taps are apart in time, as the app's repeat-tap guard expects
         v.performClick();
         return settle(1500);
     }
