@@ -25,6 +25,8 @@ public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final File screens = new File("target/screens");
     private int shot;
+    /** How many toasts had shown when the last tap came. */
+    public int toastsBeforeTap;
 
     /** Starts the manifest's launcher activity, as the home screen does. */
     public AppDriver startLauncher() {
@@ -179,6 +181,7 @@ public class AppDriver {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isEnabled()) throw new AssertionError(what + " is disabled\n" + show());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)); // a user's taps are apart in time, as the app's repeat-tap guard expects
+        toastsBeforeTap = org.robolectric.shadows.ShadowToast.shownToastCount();
         v.performClick();
         return settle(1500);
     }
@@ -190,6 +193,7 @@ public class AppDriver {
         if (v == null) throw new AssertionError("nothing shown in " + within + " is " + what);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)); // a user's taps are apart in time, as the app's repeat-tap guard expects
+        toastsBeforeTap = org.robolectric.shadows.ShadowToast.shownToastCount();
         v.performClick();
         return settle(1500);
     }

@@ -48,7 +48,9 @@ public abstract class JobFlow {
         return app.top().getClass().getSimpleName() + "\n" + app.texts();
     }
 
-    protected static String toast() {
+    /** The latest toast, once the last tap has shown one (a slow reply is waited for, up to 10 s). */
+    protected String toast() {
+        for (int i = 0; i < 50 && ShadowToast.shownToastCount() <= app.toastsBeforeTap; i++) app.settle(200);
         return ShadowToast.getTextOfLatestToast();
     }
 
