@@ -68,12 +68,7 @@ public final class StandInServer {
             } catch (IOException e) {
                 throw new IllegalStateException("stand-in server: " + e.getMessage(), e);
             }
-            String base = "http://127.0.0.1:" + s.web.getPort();
-            s.st = new Store(base);
-            s.hub = new Hub(s.st);
-            s.im = new ImRelay(s.st);
-            s.oss = new Oss(s.st);
-            s.api = new Api(s.st, s.hub);
+            s.seed();
             s.web.setDispatcher(new Dispatcher() {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
@@ -86,6 +81,19 @@ public final class StandInServer {
         String base = "http://127.0.0.1:" + running.web.getPort();
         System.setProperty(SETTING, base);
         return base;
+    }
+
+    /** Starts the state over from the seed data, as a newly started server holds it (each test begins there). */
+    public static synchronized void reset() {
+        running.seed();
+    }
+
+    private void seed() {
+        st = new Store("http://127.0.0.1:" + web.getPort());
+        hub = new Hub(st);
+        im = new ImRelay(st);
+        oss = new Oss(st);
+        api = new Api(st, hub);
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -20,9 +20,11 @@ public class AppRunner extends RobolectricTestRunner {
     /** Each test starts the app as a new process does: the manifest's content providers start with it (the Facebook
      *  SDK's FacebookInitProvider), no signed-in user is kept in memory (AppConfig's instance), and no application of
      *  an earlier test (ApplicationUtil's, which the start's clone-app check takes for a second one), no IM session, and
-     *  no last click time of an earlier test's clock (BaseUtils', which would take a first tap for a repeated one). */
+     *  no last click time of an earlier test's clock (BaseUtils', which would take a first tap for a repeated one); the
+     *  stand-in server holds its seed data again, so no test spends what another one counts on. */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        standin.server.StandInServer.reset();
         Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
         env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
         ClassLoader app = sandbox.getRobolectricClassLoader();
