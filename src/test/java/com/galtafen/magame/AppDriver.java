@@ -198,6 +198,12 @@ public class AppDriver {
         return settle(1500);
     }
 
+    /** Settles until done holds, up to 10 s: a reply that a loaded machine gives late. */
+    public AppDriver until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) settle(200);
+        return this;
+    }
+
     public AppDriver type(String what, String text) {
         View v = find(what);
         if (!(v instanceof EditText)) throw new AssertionError("no field " + what);

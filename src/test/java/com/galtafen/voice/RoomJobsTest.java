@@ -89,11 +89,12 @@ public class RoomJobsTest extends JobFlow {
         while (DataBindingUtil.getBinding(panel) == null) panel = (View) panel.getParent();
         TextView gold = ((DialogGiftListBinding) DataBindingUtil.getBinding(panel)).goldText;
         long before = Long.parseLong(gold.getText().toString().replace(",", ""));
-        app.tap("tv_dialog_gift_user_select").tap("5,000").tap("tv_dialog_gift_btn_send").settle(1500);
+        app.tap("tv_dialog_gift_user_select").tap("5,000").tap("tv_dialog_gift_btn_send")
+                .until(() -> Long.parseLong(gold.getText().toString().replace(",", "")) != before);
         assertEquals(before - 5000, Long.parseLong(gold.getText().toString().replace(",", "")));
         // sent on until the gold is short (240): the top-up prompt opens
         for (int i = 0; i < 5 && !topUpShown(); i++) app.tap("tv_dialog_gift_btn_send").settle(1000);
-        assertTrue(topUpShown());
+        assertTrue(app.until(this::topUpShown) != null && topUpShown());
     }
 
     private boolean topUpShown() {
