@@ -111,7 +111,7 @@ final class Catalogue {
             if (star < 1 || star > 5) throw new Fail(400, "Rate from 1 to 5 stars");
             Map<String, Integer> stars = get(api.game(r.s("game_id")), "_stars");
             stars.put(uid(api.me(r)), star);
-            return "";
+            return game(api.game(r.s("game_id")), null).get("game_rate"); // the game's new average, shown as its rate
         });
         api.on("api/magame/historyRecords", r -> {
             Map<String, Object> me = api.me(r);
@@ -238,7 +238,7 @@ final class Catalogue {
         st.comments.add(0, c);
         if (reply != null && !String.valueOf(reply.get("user_id")).equals(uid(me)))
             api.hub.toUser(String.valueOf(reply.get("user_id")), "add_comment_ret", o("comment_id", c.get("id"), "user_id", uid(me), "content", r.s("content")));
-        return "";
+        return String.valueOf(c.get("id")); // the app keeps the new comment under this id (like, reply, delete)
     }
 
     Object delComment(Req r) {

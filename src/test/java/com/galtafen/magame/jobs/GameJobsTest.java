@@ -87,4 +87,36 @@ public class GameJobsTest extends JobFlow {
         arcade(0);
         assertEquals("QuantumViewActivity", app.top().getClass().getSimpleName());
     }
+
+    @Test
+    public void job11_aGameIsRatedAndFavourited() {
+        games("Explore");
+        app.tap("Pixel Quest");
+        ((android.widget.RatingBar) app.find("rb_game_rate")).setRating(4);
+        app.tap("tv_game_rate_submit").tap("Submit");
+        assertEquals("4.0", ((android.widget.TextView) app.find("tv_favorite")).getText().toString());
+        app.tap("toolbar_menu_right").tap("ll_game_favorite");
+        assertEquals("1", ((android.widget.TextView) app.find("slot_3")).getText().toString());
+    }
+
+    @Test
+    public void job12_aCommentIsPostedLikedAndAnswered() {
+        games("Explore");
+        app.tap("Pixel Quest").type("et_game_input", "Nice game").tap("iv_game_comment_send");
+        assertTrue(screen(), app.texts().contains("Nice game"));
+        app.tap("ll_comment_like");
+        assertEquals("1", ((android.widget.TextView) app.find("tv_comment_like")).getText().toString());
+        app.tap("v_comment_content").type("et_child_comment_Input", "Thanks").tap("iv_child_comment_Input");
+        assertTrue(screen(), app.texts().contains("Thanks"));
+    }
+
+    @Test
+    public void job15_theArcadeRankShowsMyPlaceAndTheRewards() {
+        games("M-Arcade");
+        app.tap("cons_online_game_winner");
+        assertEquals("ArcadeRankActivity", app.top().getClass().getSimpleName());
+        assertTrue(screen(), app.texts().contains("ID100001"));
+        app.tap("toolbar_menu_right");
+        assertTrue(screen(), app.texts().contains("TOP 1"));
+    }
 }
