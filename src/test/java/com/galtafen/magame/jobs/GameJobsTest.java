@@ -119,4 +119,14 @@ public class GameJobsTest extends JobFlow {
         app.tap("toolbar_menu_right");
         assertTrue(screen(), app.texts().contains("TOP 1"));
     }
+
+    @Test
+    public void job13_moreGamesAndASearchListTheirGames() {
+        games("Explore");
+        app.tap("Show more");
+        assertEquals("SecondaryActivity", app.top().getClass().getSimpleName());
+        assertTrue(screen(), app.texts().contains("Newly Launched\nFeed the Cat"));
+        app.back().tap("iv_home_toolbar_search").type("edt_search", "star").settle(1500);
+        assertTrue(screen(), app.texts().contains("Star Racer") && !app.texts().contains("Pixel Quest"));
+    }
 }
