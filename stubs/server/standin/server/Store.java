@@ -410,11 +410,20 @@ final class Store {
         omar.put("_pwd", "1234567");
         Map<String, Object> sara = newUser("Sara");
         sara.put("sex", 2);
+        // Nadia has no room yet (job 19 creates it)
+        Map<String, Object> nadia = newUser("Nadia");
+        nadia.put("email", "nadia@magame.test");
+        nadia.put("_pwd", "1234567");
         for (Map<String, Object> u : List.of(layla, omar, sara)) acc(u).put("gold", 10000L);
         // Layla and Omar follow each other: friends (getFriends, the friend search)
         ((Set<String>) layla.get("_follow")).add((String) omar.get("user_id"));
         ((Set<String>) omar.get("_follow")).add((String) layla.get("user_id"));
-        newRoom(layla, "Layla's lounge");
+        // Sara sits on the last seat of Layla's lounge (a user for the owner to moderate, job 22)
+        Map<String, Object> lounge = newRoom(layla, "Layla's lounge"), last = Store.<List<Map<String, Object>>>get(lounge, "_seats").get(7);
+        Store.<Set<String>>get(lounge, "_online").add((String) sara.get("user_id"));
+        last.put("_user", sara.get("user_id"));
+        last.put("status", 1);
+        last.put("ontime", now());
         newRoom(omar, "Omar's arcade night");
         newRoom(sara, "Private corner").put("_password", "1234");
         // a close-friend invitation from Sara waiting for Layla's answer

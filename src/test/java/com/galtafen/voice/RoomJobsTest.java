@@ -30,14 +30,22 @@ public class RoomJobsTest extends JobFlow {
 
     /** Home tab, a room of the list, past the battery prompt into the room. */
     private void enterLaylasLounge() {
-        login("omar@magame.test");
+        enterLaylasLounge("omar@magame.test");
+    }
+
+    private void enterLaylasLounge(String email) {
+        login(email);
         app.tap("ll_tab_home").tap("ID 200001").tap("Enter now").settle(2000);
         assertEquals("VoiceRoomActivity", app.top().getClass().getSimpleName());
     }
 
+    private View seat(int n) {
+        return ((com.galtafen.voice.activity.VoiceRoomActivity) app.top()).getBinding().giftRecyclerView.getChildAt(n - 1);
+    }
+
     /** Taps seat n of the room's seat grid and takes the mic there. */
     private void takeSeat(int n) {
-        ((com.galtafen.voice.activity.VoiceRoomActivity) app.top()).getBinding().giftRecyclerView.getChildAt(n - 1).performClick();
+        seat(n).performClick();
         app.settle(1500).tap("Take the mic").settle(1500);
     }
 
@@ -108,5 +116,29 @@ public class RoomJobsTest extends JobFlow {
         app.tap("iv_voice_room_top_exit").tap("ll_room_exit");
         assertEquals("MainActivity", app.top().getClass().getSimpleName());
         assertNull(RoomSourceManager.getCurrentRoomId());
+    }
+
+    /** Job 19: a user without a room creates it from Home's Mine tab, then enters it. */
+    @Test
+    public void iCreateMyOwnRoomAndEnterIt() {
+        login("nadia@magame.test");
+        app.tap("ll_tab_home").tapIn("stl_room_tab", "Mine").tap("cons_room_mine").settle(1500);
+        assertEquals("Nadia's room", ((TextView) app.find("tv_room_name")).getText().toString());
+        app.tap("cons_room_mine").tap("Enter now").settle(2000);
+        assertEquals("VoiceRoomActivity", app.top().getClass().getSimpleName());
+        assertNotNull(app.find("Nadia's room"));
+    }
+
+    /** Job 22: the owner locks an empty seat (and unlocks it), then kicks the listener on seat 8 out of the room. */
+    @Test
+    public void theOwnerLocksASeatAndKicksAUserOut() {
+        enterLaylasLounge("layla@magame.test");
+        seat(7).performClick();
+        app.settle(1000).tap("Lock mic").settle(1500);
+        seat(7).performClick();
+        app.settle(1000).tap("Unlock mic").settle(1500);
+        seat(8).performClick();
+        app.settle(1000).tap("Kick out").tap("ll_btn_positive").settle(1500);
+        assertEquals("8", ((TextView) seat(8).findViewById(R.id.tv_seat_view_name)).getText().toString());
     }
 }
