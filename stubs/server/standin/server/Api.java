@@ -111,7 +111,7 @@ final class Api {
         v.put("token", u.get("_token"));
         v.put("im_token", u.get("_im"));
         v.put("password", u.get("_pwd") == null ? "" : Store.md5(String.valueOf(u.get("_pwd"))).toLowerCase());
-        v.put("superior", u.get("_superior"));
+        v.put("superior", u.get("_superior") == null ? "0" : u.get("_superior"));
         return v;
     }
 

@@ -35,7 +35,8 @@ import okio.Buffer;
  * <li>GET /standin/play/products: the Play Billing stand-in's catalogue (the recharge items).</li>
  * <li>GET /rom/&lt;game&gt;/game.&lt;ext&gt;: a game's ROM; GET /Swordfish90/LemuroidCores/...: an emulator core;
  * GET /img/*.png: the seed's images; GET /web/*.html: the seed's web pages; GET
- * /standin/mail?email=: the last verification code "mailed" to an address.</li>
+ * /standin/mail?email=: the last verification code "mailed" to an address; GET /standin/maintenance?until=&lt;epoch
+ * seconds&gt;: every REST call answers 503 (maintenance) until the same GET without until.</li>
  * </ul>
  * {@link #start()} starts it once on a free loopback port and sets the setting {@link #SETTING}
  * that points the app's hosts at it; {@link #main} runs it alone.
@@ -54,6 +55,7 @@ public final class StandInServer {
     private Api api;
     private ImRelay im;
     private Oss oss;
+    private volatile String maintenanceUntil;
 
     /** Starts the server (once per process), sets the setting and answers its base URL. */
     public static synchronized String start() {
@@ -94,6 +96,7 @@ public final class StandInServer {
         im = new ImRelay(st);
         oss = new Oss(st);
         api = new Api(st, hub);
+        maintenanceUntil = null;
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -126,6 +129,7 @@ public final class StandInServer {
                 return envelope(200, "", im.handle(lower.substring(3), r));
             }
             if (method.equals("GET") || method.equals("HEAD")) return get(path, lower, url);
+            if (maintenanceUntil != null) return envelope(503, "Platform maintenance", maintenanceUntil);
             Req r = new Req(lower);
             parse(rq, r);
             Object out = api.handle(r);
@@ -166,6 +170,10 @@ public final class StandInServer {
                             "description", item.get("gold") + " coins"));
             }
             return json(200, gson.toJson(products));
+        }
+        if (lower.equals("standin/maintenance")) {
+            maintenanceUntil = url.queryParameter("until");
+            return json(200, "{}");
         }
         if (lower.equals("standin/mail")) {
             String code = st.mail.get(String.valueOf(url.queryParameter("email")).toLowerCase());

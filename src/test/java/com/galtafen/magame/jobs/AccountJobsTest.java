@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Base64;
 import android.webkit.WebView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.galtafen.baselib.constant.AppConfig;
 import com.galtafen.magame.AppRunner;
 
 import org.junit.Test;
@@ -146,6 +151,15 @@ public class AccountJobsTest extends JobFlow {
         logInWithTelegram(777001, "Tariq");
         app.tap("ll_tab_mine");
         assertTrue(screen(), app.texts().contains("Tariq"));
+    }
+
+    @Test
+    public void job7_anInviteLinkBindsTheInviter() {
+        logInWithTelegram(777004, "Rami");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://magame.example/invite?user_no=100001"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.top(), link);
+        app.settle(2000);
+        assertEquals("100001", AppConfig.getInstance().getUserBean().getSuperior());
     }
 
     @Test
