@@ -49,11 +49,11 @@ public final class StandInServer {
 
     private final MockWebServer web = new MockWebServer();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private Store st;
-    private Hub hub;
-    private Api api;
-    private ImRelay im;
-    private Oss oss;
+    private volatile Store st;
+    private volatile Hub hub;
+    private volatile Api api;
+    private volatile ImRelay im;
+    private volatile Oss oss;
 
     /** Starts the server (once per process), sets the setting and answers its base URL. */
     public static synchronized String start() {
@@ -68,12 +68,7 @@ public final class StandInServer {
             } catch (IOException e) {
                 throw new IllegalStateException("stand-in server: " + e.getMessage(), e);
             }
-            String base = "http://127.0.0.1:" + s.web.getPort();
-            s.st = new Store(base);
-            s.hub = new Hub(s.st);
-            s.im = new ImRelay(s.st);
-            s.oss = new Oss(s.st);
-            s.api = new Api(s.st, s.hub);
+            s.seed();
             s.web.setDispatcher(new Dispatcher() {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
@@ -86,6 +81,21 @@ public final class StandInServer {
         String base = "http://127.0.0.1:" + running.web.getPort();
         System.setProperty(SETTING, base);
         return base;
+    }
+
+    /** Starts over from the seed, as a freshly started server (a test class begins here, not after what earlier
+     *  classes did: gold spent, rooms joined). */
+    public static synchronized void reseed() {
+        start();
+        running.seed();
+    }
+
+    private synchronized void seed() {
+        st = new Store("http://127.0.0.1:" + web.getPort());
+        hub = new Hub(st);
+        im = new ImRelay(st);
+        oss = new Oss(st);
+        api = new Api(st, hub);
     }
 
     public static void main(String[] args) throws InterruptedException {

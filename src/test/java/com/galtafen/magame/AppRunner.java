@@ -1,5 +1,6 @@
 package com.galtafen.magame;
 
+import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -12,34 +13,52 @@ import java.lang.reflect.Method;
 /** Runs a test as the app starts here: the stand-in server is up (and the standin.server setting points the app
  *  at it) before Robolectric creates the manifest's MaGameApplication. */
 public class AppRunner extends RobolectricTestRunner {
+    /** The app's static fields that outlive a test: Robolectric keeps one sandbox class loader for all test classes. */
+    private static final String[] STATICS = {
+            "com.galtafen.baselib.constant.AppConfig.sInstance", "com.galtafen.baselib.util.ApplicationUtil.sApplication",
+            "com.galtafen.baselib.util.BaseUtils.lastClickTime", "com.tencent.qcloud.tuicore.TUILogin.loginUser",
+            "com.galtafen.magame.util.CacheManager.sInstance", "com.galtafen.baselib.util.ToastUtil.mToast",
+            "com.galtafen.baselib.socket.SocketMsgManager.socketMsgManager", "com.galtafen.voice.utils.ChatRoomUtil.lastClickTime"};
+
     public AppRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         standin.server.StandInServer.start();
     }
 
+    /** Each test class starts on a freshly seeded server, as when run alone (not after the gold, rooms and rounds
+     *  that earlier classes spent and joined). */
+    @Override
+    public void run(RunNotifier notifier) {
+        standin.server.StandInServer.reseed();
+        super.run(notifier);
+    }
+
     /** Each test starts the app as a new process does: the manifest's content providers start with it (the Facebook
      *  SDK's FacebookInitProvider), no signed-in user is kept in memory (AppConfig's instance), and no application of
-     *  an earlier test (ApplicationUtil's, which the start's clone-app check takes for a second one), no IM session, and
-     *  no last click time of an earlier test's clock (BaseUtils', which would take a first tap for a repeated one). */
+     *  an earlier test (ApplicationUtil's, which the start's clone-app check takes for a second one), no IM session, no
+     *  socket connection or queued socket message, no earlier test's context (the settings' CacheManager, ToastUtil's
+     *  toast), and no last click or recharge time of an earlier test's clock (which would take a first tap for a
+     *  repeated one). */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
         env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
         ClassLoader app = sandbox.getRobolectricClassLoader();
-        for (String c : new String[] {"com.galtafen.baselib.constant.AppConfig", "com.galtafen.baselib.util.ApplicationUtil",
-                "com.galtafen.baselib.util.BaseUtils", "com.tencent.qcloud.tuicore.TUILogin"}) {
-            for (Field f : app.loadClass(c).getDeclaredFields()) {
-                if (f.getName().equals("sInstance") || f.getName().equals("sApplication") || f.getName().equals("loginUser")) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                } else if (f.getName().equals("lastClickTime")) {
-                    f.setAccessible(true);
-                    f.setLong(null, 0);
-                }
-            }
-        }
+        for (String s : STATICS) reset(app, s);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // its class makes a main-looper Handler (BaseViewModel's) when it first loads: only once the app is up
+        reset(app, "com.galtafen.game.viewModel.spin_feast.SpinFeastViewModel.lastRechargeTime");
         Object im = app.loadClass("com.tencent.imsdk.v2.V2TIMManager").getMethod("getInstance").invoke(null);
         im.getClass().getMethod("logout", app.loadClass("com.tencent.imsdk.v2.V2TIMCallback")).invoke(im, (Object) null);
+        Field socket = app.loadClass("com.galtafen.baselib.socket.SocketManager").getDeclaredField("socketManager");
+        socket.setAccessible(true);
+        if (socket.get(null) != null) socket.getType().getMethod("disConnect").invoke(socket.get(null));
+    }
+
+    private static void reset(ClassLoader app, String field) throws ReflectiveOperationException {
+        Field f = app.loadClass(field.substring(0, field.lastIndexOf('.'))).getDeclaredField(field.substring(field.lastIndexOf('.') + 1));
+        f.setAccessible(true);
+        if (f.getType() == long.class) f.setLong(null, 0);
+        else f.set(null, null);
     }
 }
