@@ -83,14 +83,12 @@ public final class StandInServer {
         return base;
     }
 
-    /** Starts over from the seed, as a freshly started server (a test class begins here, not after what earlier
-     *  classes did: gold spent, rooms joined). */
-    public static synchronized void reseed() {
-        start();
+    /** Starts the state over from the seed data, as a newly started server holds it (each test begins there). */
+    public static synchronized void reset() {
         running.seed();
     }
 
-    private synchronized void seed() {
+    private void seed() {
         st = new Store("http://127.0.0.1:" + web.getPort());
         hub = new Hub(st);
         im = new ImRelay(st);

@@ -1,6 +1,5 @@
 package com.galtafen.magame;
 
-import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -25,22 +24,15 @@ public class AppRunner extends RobolectricTestRunner {
         standin.server.StandInServer.start();
     }
 
-    /** Each test class starts on a freshly seeded server, as when run alone (not after the gold, rooms and rounds
-     *  that earlier classes spent and joined). */
-    @Override
-    public void run(RunNotifier notifier) {
-        standin.server.StandInServer.reseed();
-        super.run(notifier);
-    }
-
     /** Each test starts the app as a new process does: the manifest's content providers start with it (the Facebook
      *  SDK's FacebookInitProvider), no signed-in user is kept in memory (AppConfig's instance), and no application of
      *  an earlier test (ApplicationUtil's, which the start's clone-app check takes for a second one), no IM session, no
      *  socket connection or queued socket message, no earlier test's context (the settings' CacheManager, ToastUtil's
      *  toast), and no last click or recharge time of an earlier test's clock (which would take a first tap for a
-     *  repeated one). */
+     *  repeated one); the stand-in server holds its seed data again, so no test spends what another one counts on. */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        standin.server.StandInServer.reset();
         Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
         env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
         ClassLoader app = sandbox.getRobolectricClassLoader();
