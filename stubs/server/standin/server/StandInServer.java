@@ -50,11 +50,11 @@ public final class StandInServer {
 
     private final MockWebServer web = new MockWebServer();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private Store st;
-    private Hub hub;
-    private Api api;
-    private ImRelay im;
-    private Oss oss;
+    private volatile Store st;
+    private volatile Hub hub;
+    private volatile Api api;
+    private volatile ImRelay im;
+    private volatile Oss oss;
     private volatile String maintenanceUntil;
 
     /** Starts the server (once per process), sets the setting and answers its base URL. */
