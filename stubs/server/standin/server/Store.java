@@ -337,10 +337,11 @@ final class Store {
             categories.add(o("id", i + 1, "pid", 0, "type", "game", "name", cats[i], "image", img("cat" + i), "status", "1", "game_num", "0"));
         String[][] sims = {{"1", "GB"}, {"2", "NES"}, {"3", "GBA"}, {"4", "SNES"}};
         for (String[] s : sims) consoles.add(o("id", Integer.parseInt(s[0]), "simulator_id", Integer.parseInt(s[0]), "name", s[1], "icon", img("console" + s[0]), "image", img("console" + s[0]), "num", 0));
-        // type_data: 2 emulator ROM, 1 web game (login), 3 web, 6 cocos, 5 the built-in mini games
+        // type_data: 2 emulator ROM, 1 web game (login), 3 web, 4 yomi, 6 cocos, 7 baishun, 5 the built-in mini games
         Object[][] gs = {{"1", "Pixel Quest", 2, "1", 1, 0}, {"2", "Brick Breaker", 2, "2", 2, 0}, {"3", "Star Racer", 2, "3", 4, 50},
                 {"4", "Tile Match", 3, "", 2, 0}, {"5", "Feed the Cat", 5, "10001", 1, 0}, {"6", "Russian Roulette", 5, "10002", 1, 0},
-                {"7", "Spin Feast", 5, "10003", 1, 0}, {"8", "Knight Story", 2, "4", 3, 0}};
+                {"7", "Spin Feast", 5, "10003", 1, 0}, {"8", "Knight Story", 2, "4", 3, 0}, {"9", "Web Solitaire", 1, "", 2, 0},
+                {"10", "Yomi Ludo", 4, "", 1, 0}, {"11", "Cocos Darts", 6, "", 4, 0}, {"12", "Baishun Slots", 7, "", 1, 0}};
         for (Object[] g : gs) {
             String id = (String) g[0];
             int type = (Integer) g[2];

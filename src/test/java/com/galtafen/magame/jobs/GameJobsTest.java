@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -20,8 +22,40 @@ public class GameJobsTest extends JobFlow {
 
     /** Taps the n-th game of the M-Arcade list (its rows show the game's cover only). */
     private void arcade(int n) {
-        ((android.view.ViewGroup) app.find("rcv_game_list")).getChildAt(n).performClick();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("rcv_game_list");
+        list.scrollToPosition(n);
+        app.settle(300);
+        list.findViewHolderForAdapterPosition(n).itemView.performClick();
         app.settle(1500);
+    }
+
+    /** The top screen's WebView (the page it loaded, the JavaScript calls the app made on it). */
+    private org.robolectric.shadows.ShadowWebView web() {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(app.top().getWindow().getDecorView()));
+        while (!(views.peek() instanceof android.webkit.WebView)) {
+            android.view.View v = views.pop();
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return org.robolectric.Shadows.shadowOf((android.webkit.WebView) views.peek());
+    }
+
+    /** Calls the page's JavaScript object as the page does, then lets the app run. */
+    private Object js(String object, String method, Object... args) throws Exception {
+        Object bridge = web().getJavascriptInterface(object);
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                Object out = m.invoke(bridge, args);
+                app.settle(1500);
+                return out;
+            }
+        }
+        throw new AssertionError(object + " has no " + method);
+    }
+
+    private boolean shows(String dialog) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (f.getClass().getSimpleName().equals(dialog)) return true;
+        return false;
     }
 
     @Test
@@ -128,5 +162,52 @@ public class GameJobsTest extends JobFlow {
         assertTrue(screen(), app.texts().contains("Newly Launched\nFeed the Cat"));
         app.back().tap("iv_home_toolbar_search").type("edt_search", "star").settle(1500);
         assertTrue(screen(), app.texts().contains("Star Racer") && !app.texts().contains("Pixel Quest"));
+    }
+
+    @Test
+    public void job70_baishunGetsTheUsersConfigAndOpensTheRecharge() throws Exception {
+        games("M-Arcade");
+        arcade(7);
+        assertEquals("BaishunViewActivity", app.top().getClass().getSimpleName());
+        js("NativeBridge", "getConfig", "{\"jsCallback\":\"onConfig\"}");
+        assertTrue(web().getLastLoadedUrl(), web().getLastLoadedUrl().startsWith("javascript:onConfig({") && web().getLastLoadedUrl().contains("\"userId\":\"100001\""));
+        js("NativeBridge", "gameRecharge", "{}");
+        assertTrue(shows("RechargeDialog"));
+    }
+
+    @Test
+    public void job72_cocosOpensWithTheUserAndItsRechargeAndFinish() throws Exception {
+        games("M-Arcade");
+        arcade(6);
+        assertTrue(web().getLastLoadedUrl(), web().getLastLoadedUrl().contains("/web/game11.html?user_id=100001"));
+        js("android", "gotoRecharge");
+        assertTrue(shows("RechargeDialog"));
+        app.back();
+        js("android", "finish");
+        app.tap("Confirm");
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void job73_yomiAnswersGetConfigWithTheUser() throws Exception {
+        games("M-Arcade");
+        arcade(5);
+        assertEquals("YomiWebViewActivity", app.top().getClass().getSimpleName());
+        assertTrue(web().getLastLoadedUrl().endsWith("/web/game10.html"));
+        assertTrue(String.valueOf(js("yomi", "getConfig")).contains("100001"));
+        js("yomi", "closeGame");
+        app.tap("Confirm");
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void job74_anH5GameOpensInTheWebViewWithTheUsersToken() throws Exception {
+        games("M-Arcade");
+        arcade(4);
+        app.tap("tv_btn_enter_game");
+        assertEquals("WebViewActivity", app.top().getClass().getSimpleName());
+        assertTrue(web().getLastLoadedUrl(), web().getLastLoadedUrl().contains("/web/game9.html") && web().getLastLoadedUrl().contains("&token="));
+        js("android", "gotoRecharge", 1);
+        assertEquals("RechargeActivity", app.top().getClass().getSimpleName());
     }
 }
