@@ -123,7 +123,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job11_aGameIsRatedAndFavourited() {
+    public void job11and13_aRatedGameIsFavouritedAndListedInTheFavourites() {
         games("Explore");
         app.tap("Pixel Quest");
         ((android.widget.RatingBar) app.find("rb_game_rate")).setRating(4);
@@ -131,6 +131,8 @@ public class GameJobsTest extends JobFlow {
         assertEquals("4.0", ((android.widget.TextView) app.find("tv_favorite")).getText().toString());
         app.tap("toolbar_menu_right").tap("ll_game_favorite");
         assertEquals("1", ((android.widget.TextView) app.find("slot_3")).getText().toString());
+        app.back().tap("ll_tab_mine").tap("option_my_favorite");
+        assertTrue(screen(), app.texts().contains("Pixel Quest"));
     }
 
     @Test
