@@ -136,7 +136,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job12_aCommentIsPostedLikedAndAnswered() {
+    public void job12_aCommentIsPostedLikedAnsweredAndDeleted() {
         games("Explore");
         app.tap("Pixel Quest").type("et_game_input", "Nice game").tap("iv_game_comment_send");
         assertTrue(screen(), app.texts().contains("Nice game"));
@@ -144,6 +144,11 @@ public class GameJobsTest extends JobFlow {
         assertEquals("1", ((android.widget.TextView) app.find("tv_comment_like")).getText().toString());
         app.tap("v_comment_content").type("et_child_comment_Input", "Thanks").tap("iv_child_comment_Input");
         assertTrue(screen(), app.texts().contains("Thanks"));
+        app.back(); // the own comment's swipe menu holds delete
+        android.view.View row = ((android.view.ViewGroup) app.find("rcv_game_comment_list")).getChildAt(0);
+        ((android.view.ViewGroup) row.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right)).getChildAt(0).performClick();
+        app.settle(1000).tap("Delete");
+        assertTrue(screen(), app.texts().contains("No comments yet"));
     }
 
     @Test
