@@ -205,6 +205,7 @@ final class Store {
         if (fam != null) v.put("family_info", pub(fam));
         for (Map<String, Object> r : rooms.values()) {
             if (id.equals(r.get("creater"))) v.put("room_id", r.get("id"));
+            if (id.equals(r.get("creater")) && viewer == u) v.put("room_info", room(r, u));
             if (((Set<?>) r.get("_online")).contains(id)) v.put("in_room_id", r.get("id"));
         }
         List<Map<String, Object>> worn = new ArrayList<>();
@@ -418,13 +419,12 @@ final class Store {
         // Layla and Omar follow each other: friends (getFriends, the friend search)
         ((Set<String>) layla.get("_follow")).add((String) omar.get("user_id"));
         ((Set<String>) omar.get("_follow")).add((String) layla.get("user_id"));
-        // Sara sits on the last seat of Layla's lounge (a user for the owner to moderate, job 22)
-        Map<String, Object> lounge = newRoom(layla, "Layla's lounge"), last = Store.<List<Map<String, Object>>>get(lounge, "_seats").get(7);
-        Store.<Set<String>>get(lounge, "_online").add((String) sara.get("user_id"));
+        newRoom(layla, "Layla's lounge");
+        // Sara sits on the last seat of Omar's room (a user for the owner to moderate, job 22)
+        Map<String, Object> arcade = newRoom(omar, "Omar's arcade night"), last = Store.<List<Map<String, Object>>>get(arcade, "_seats").get(7);
         last.put("_user", sara.get("user_id"));
         last.put("status", 1);
         last.put("ontime", now());
-        newRoom(omar, "Omar's arcade night");
         newRoom(sara, "Private corner").put("_password", "1234");
         // a close-friend invitation from Sara waiting for Layla's answer
         relations.add(o("id", id(), "type", 2, "user_id", Integer.parseInt((String) sara.get("user_id")), "target_id", Integer.parseInt((String) layla.get("user_id")),

@@ -100,7 +100,8 @@ public class BR {
   public static final int bean = 93;
   public static final int bgBean = 94;
   public static final int cameraEnabled = 95;
-  public static final int clickListener = 96;
+  /** The listener BaseDialog/BaseActivity hand every binding as onClickListener, read under this name by some layouts. */
+  public static final int clickListener = onClickListener;
   public static final int config = 97;
   public static final int detail = 98;
   public static final int gameUser = 101;

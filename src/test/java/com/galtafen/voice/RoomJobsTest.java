@@ -132,7 +132,8 @@ public class RoomJobsTest extends JobFlow {
     /** Job 22: the owner locks an empty seat (and unlocks it), then kicks the listener on seat 8 out of the room. */
     @Test
     public void theOwnerLocksASeatAndKicksAUserOut() {
-        enterLaylasLounge("layla@magame.test");
+        login("omar@magame.test");
+        app.tap("ll_tab_home").tapIn("stl_room_tab", "Mine").tap("cons_room_mine").tap("Enter now").settle(2000);
         seat(7).performClick();
         app.settle(1000).tap("Lock mic").settle(1500);
         seat(7).performClick();
@@ -140,5 +141,18 @@ public class RoomJobsTest extends JobFlow {
         seat(8).performClick();
         app.settle(1000).tap("Kick out").tap("ll_btn_positive").settle(1500);
         assertEquals("8", ((TextView) seat(8).findViewById(R.id.tv_seat_view_name)).getText().toString());
+    }
+
+    /** Job 24: the owner edits the announcement and locks the room with a password (then lifts it: Cancel clears it). */
+    @Test
+    public void theOwnerEditsTheAnnouncementAndThePassword() {
+        enterLaylasLounge("layla@magame.test");
+        app.tap("iv_voice_room_top_avatar").tap("iv_room_info_announcement")
+                .type("slot_1", "Quiet hours after ten").tap("btn_confirm").settle(1500);
+        assertNotNull(app.find("Quiet hours after ten"));
+        app.tap("ll_room_info_room_lock").type("et_password_input", "123456").tap("btn_confirm").back();
+        assertNotNull(app.find(app.top().getString(R.string.set)));
+        app.tap("ll_room_info_room_lock").tap("btn_cancel");
+        assertNotNull(app.find(app.top().getString(R.string.not_set)));
     }
 }
