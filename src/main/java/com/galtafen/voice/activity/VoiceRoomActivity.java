@@ -1555,7 +1555,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, "https://share.example/room?room_id="
-                        + AESEncryptUtil.encryptCBC(RoomSourceManager.getCurrentRoomId()) + "&user_no="
+                        + Uri.encode(AESEncryptUtil.encryptCBC(RoomSourceManager.getCurrentRoomId())) + "&user_no="
                         + AppConfig.getInstance().getUserNo());
                 startActivity(Intent.createChooser(intent, "Share via"));
             }

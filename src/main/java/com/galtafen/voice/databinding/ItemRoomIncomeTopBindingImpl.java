@@ -98,8 +98,7 @@ public class ItemRoomIncomeTopBindingImpl extends ItemRoomIncomeTopBinding  {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // The user row is exposed to the layout under the variable name bean.
-    if (BR.bean == variableId) {
+    if (BR.viewData == variableId) { // the id the list adapters (BindingViewHolder) set the row under
       setRankUser((RoomRankUserBean) variable);
     }
     else if (BR.onClickListener == variableId) {
