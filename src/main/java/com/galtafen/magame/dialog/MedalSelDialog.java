@@ -144,7 +144,7 @@ public class MedalSelDialog extends BaseDialog<DialogSelMedalBinding, ViewData, 
 
         @Override
         public void convert(@NonNull BaseItemViewHolder helper, MedalSelBean data) {
-            ItemMedalBinding d = DataBindingUtil.bind(helper.itemView);
+            ItemMedalBinding d = DataBindingUtil.getBinding(helper.itemView);
             if (d == null) return;
             d.consMedalRoot.getShapeDrawableBuilder().setSolidColor(0xFF0D1014).create();
             // The check mark compares medal ids, not bean instances, so the selection still shows
