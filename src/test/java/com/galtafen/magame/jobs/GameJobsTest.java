@@ -169,6 +169,8 @@ public class GameJobsTest extends JobFlow {
         assertTrue(screen(), app.texts().contains("Newly Launched\nFeed the Cat"));
         app.back().tap("iv_home_toolbar_search").type("edt_search", "star").settle(1500);
         assertTrue(screen(), app.texts().contains("Star Racer") && !app.texts().contains("Pixel Quest"));
+        app.type("edt_search", "").settle(1500); // no key word: no search, the list is emptied
+        assertTrue(screen(), app.texts().contains("No game found") && !app.texts().contains("Star Racer"));
     }
 
     @Test
