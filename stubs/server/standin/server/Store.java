@@ -205,6 +205,7 @@ final class Store {
         if (fam != null) v.put("family_info", pub(fam));
         for (Map<String, Object> r : rooms.values()) {
             if (id.equals(r.get("creater"))) v.put("room_id", r.get("id"));
+            if (id.equals(r.get("creater")) && viewer == u) v.put("room_info", room(r, u));
             if (((Set<?>) r.get("_online")).contains(id)) v.put("in_room_id", r.get("id"));
         }
         List<Map<String, Object>> worn = new ArrayList<>();
@@ -411,12 +412,20 @@ final class Store {
         omar.put("_pwd", "1234567");
         Map<String, Object> sara = newUser("Sara");
         sara.put("sex", 2);
+        // Nadia has no room yet (job 19 creates it)
+        Map<String, Object> nadia = newUser("Nadia");
+        nadia.put("email", "nadia@magame.test");
+        nadia.put("_pwd", "1234567");
         for (Map<String, Object> u : List.of(layla, omar, sara)) acc(u).put("gold", 10000L);
         // Layla and Omar follow each other: friends (getFriends, the friend search)
         ((Set<String>) layla.get("_follow")).add((String) omar.get("user_id"));
         ((Set<String>) omar.get("_follow")).add((String) layla.get("user_id"));
         newRoom(layla, "Layla's lounge");
-        newRoom(omar, "Omar's arcade night");
+        // Sara sits on the last seat of Omar's room (a user for the owner to moderate, job 22)
+        Map<String, Object> arcade = newRoom(omar, "Omar's arcade night"), last = Store.<List<Map<String, Object>>>get(arcade, "_seats").get(7);
+        last.put("_user", sara.get("user_id"));
+        last.put("status", 1);
+        last.put("ontime", now());
         newRoom(sara, "Private corner").put("_password", "1234");
         // a close-friend invitation from Sara waiting for Layla's answer
         relations.add(o("id", id(), "type", 2, "user_id", Integer.parseInt((String) sara.get("user_id")), "target_id", Integer.parseInt((String) layla.get("user_id")),
@@ -430,6 +439,12 @@ final class Store {
         fam.put("_log", new ArrayList<Map<String, Object>>());
         layla.put("_family", "1");
         families.put("1", fam);
+        // Sara's gifts in Layla's lounge (its contribution rank) and an event Layla holds there tomorrow
+        Map<String, Object> lounge = rooms.get("200001");
+        this.<Map<String, Long>>get(lounge, "_income").put((String) sara.get("user_id"), 800L);
+        activities.add(o("activity_id", id(), "room_id", "200001", "creator_id", layla.get("user_id"), "cover", img("event1"), "title", "Quiz night",
+                "content", "Questions and prizes", "start_time", now() + 86400, "end_time", now() + 93600, "activity_total_value", 0L, "support_count", 0L));
+        activities.get(0).put("_subs", new LinkedHashSet<String>());
     }
 
     /** A round of a mini game: bets per option, then a result when the round closes. */
