@@ -442,6 +442,8 @@ final class Store {
         // Sara's gifts in Layla's lounge (its contribution rank) and an event Layla holds there tomorrow
         Map<String, Object> lounge = rooms.get("200001");
         this.<Map<String, Long>>get(lounge, "_income").put((String) sara.get("user_id"), 800L);
+        // Sara's winnings in the arcade games (the arcade's rank, job 15)
+        sara.put("_gameWin", 5000L);
         activities.add(o("activity_id", id(), "room_id", "200001", "creator_id", layla.get("user_id"), "cover", img("event1"), "title", "Quiz night",
                 "content", "Questions and prizes", "start_time", now() + 86400, "end_time", now() + 93600, "activity_total_value", 0L, "support_count", 0L));
         activities.get(0).put("_subs", new LinkedHashSet<String>());

@@ -152,11 +152,11 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job15_theArcadeRankShowsMyPlaceAndTheRewards() {
+    public void job15_theArcadeRankShowsTheWinnersMyPlaceAndTheRewards() {
         games("M-Arcade");
         app.tap("cons_online_game_winner");
         assertEquals("ArcadeRankActivity", app.top().getClass().getSimpleName());
-        assertTrue(screen(), app.texts().contains("ID100001"));
+        assertTrue(screen(), app.texts().contains("Sara") && app.texts().contains("ID100001"));
         app.tap("toolbar_menu_right");
         assertTrue(screen(), app.texts().contains("TOP 1"));
     }
