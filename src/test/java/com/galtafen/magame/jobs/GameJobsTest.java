@@ -152,11 +152,11 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job15_theArcadeRankShowsMyPlaceAndTheRewards() {
+    public void job15_theArcadeRankShowsTheWinnersMyPlaceAndTheRewards() {
         games("M-Arcade");
         app.tap("cons_online_game_winner");
         assertEquals("ArcadeRankActivity", app.top().getClass().getSimpleName());
-        assertTrue(screen(), app.texts().contains("ID100001"));
+        assertTrue(screen(), app.texts().contains("Sara") && app.texts().contains("ID100001"));
         app.tap("toolbar_menu_right");
         assertTrue(screen(), app.texts().contains("TOP 1"));
     }
@@ -169,6 +169,8 @@ public class GameJobsTest extends JobFlow {
         assertTrue(screen(), app.texts().contains("Newly Launched\nFeed the Cat"));
         app.back().tap("iv_home_toolbar_search").type("edt_search", "star").settle(1500);
         assertTrue(screen(), app.texts().contains("Star Racer") && !app.texts().contains("Pixel Quest"));
+        app.type("edt_search", "").settle(1500); // no key word: no search, the list is emptied
+        assertTrue(screen(), app.texts().contains("No game found") && !app.texts().contains("Star Racer"));
     }
 
     @Test
