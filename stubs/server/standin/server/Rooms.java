@@ -488,6 +488,8 @@ final class Rooms {
 
     Map<String, Object> packet(Map<String, Object> p, Map<String, Object> me) {
         Map<String, Object> v = pub(p);
+        // the app counts down open_time: the seconds until the packet opens
+        v.put("open_time", Math.max(0, ((Number) p.get("open_time")).longValue() - now()));
         v.put("user_info", st.user(st.users.get(p.get("sender_id")), null));
         boolean got = false;
         for (Map<String, Object> g : this.<List<Map<String, Object>>>cast(p.get("_grabs"))) if (me != null && g.get("user_id").equals(uid(me))) got = true;

@@ -156,4 +156,24 @@ public class RoomJobsTest extends JobFlow {
         app.tap("ll_room_info_room_lock").tap("btn_cancel");
         assertNotNull(app.find(app.top().getString(R.string.not_set)));
     }
+
+    /** Job 28: the owner buys a room background for 7 days, then uses it from the Mine tab: the room takes it. */
+    @Test
+    public void theOwnerBuysABackgroundAndUsesIt() {
+        enterLaylasLounge("layla@magame.test");
+        app.tap("iv_voice_room_top_avatar").tap("ll_room_info_room_background").tap("200").tap("7 days")
+                .tap("stv_store_purchase").tap("ll_btn_positive");
+        app.tapIn("stl_room_background", "Mine").tap("slot_3").tap("stv_store_use").settle(1500);
+        assertEquals("1", RoomSourceManager.getCurrentRoom().getBackgroundId());
+    }
+
+    /** Job 26: a lucky packet of 1,000 gold in 10 shares goes to the room; its sender grabs a share from the chat. */
+    @Test
+    public void iSendALuckyPacketAndGrabAShare() {
+        enterLaylasLounge();
+        takeSeat(2); // a seated user gets no seat recommendation over the packet
+        app.tap("li_voice_room_right_menu_lucky_packet").tap("10").tap("1,000").tap("cl_lucky_packet_send").settle(1500);
+        app.tap("tv_lucky_packet_content").tap("stv_lucky_packet_open").settle(1500);
+        assertNotNull(app.find("1/10 Claimed"));
+    }
 }
