@@ -642,7 +642,7 @@ final class Rooms {
 
     Map<String, Object> activity(String id) {
         for (Map<String, Object> a : st.activities) if (a.get("activity_id").equals(id)) return a;
-        throw new Fail(400, "The event does not exist");
+        throw new Fail(388, "The event does not exist"); // 388: the app shows a missing event as gone (RoomActivityDetailVm)
     }
 
     Map<String, Object> ownActivity(Req r) {

@@ -429,12 +429,15 @@ final class Store {
         fam.put("_log", new ArrayList<Map<String, Object>>());
         layla.put("_family", "1");
         families.put("1", fam);
-        // Sara's gifts in Layla's lounge (its contribution rank) and an event Layla holds there tomorrow
+        // Sara's gifts in Layla's lounge (its contribution rank), an event Layla holds there tomorrow and one in Omar's room
         Map<String, Object> lounge = rooms.get("200001");
         this.<Map<String, Long>>get(lounge, "_income").put((String) sara.get("user_id"), 800L);
         activities.add(o("activity_id", id(), "room_id", "200001", "creator_id", layla.get("user_id"), "cover", img("event1"), "title", "Quiz night",
                 "content", "Questions and prizes", "start_time", now() + 86400, "end_time", now() + 93600, "activity_total_value", 0L, "support_count", 0L));
         activities.get(0).put("_subs", new LinkedHashSet<String>());
+        activities.add(o("activity_id", id(), "room_id", "200002", "creator_id", omar.get("user_id"), "cover", img("event2"), "title", "Arcade finals",
+                "content", "The last round", "start_time", now() + 172800, "end_time", now() + 176400, "activity_total_value", 0L, "support_count", 0L));
+        activities.get(1).put("_subs", new LinkedHashSet<String>());
     }
 
     /** A round of a mini game: bets per option, then a result when the round closes. */

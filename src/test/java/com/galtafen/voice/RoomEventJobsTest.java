@@ -95,4 +95,30 @@ public class RoomEventJobsTest extends JobFlow {
         assertEquals(app.top().getString(R.string.the_system_will_notify_you_before_the_activity_starts), toast());
         assertEquals(1, (int) page.getBinding().getRoomActivityBean().getIsSubscribe());
     }
+
+    @Test
+    public void theOwnerEditsThenDeletesAnEvent() throws Exception {
+        login("omar@magame.test");
+        app.tap("ll_tab_home").tapIn("stl_room_recommends_tab", "Activities").tap("ll_home_upcoming_content");
+        app.tap("Arcade finals").tap("toolbar_menu_right").tap("Edit");
+        app.type("et_room_activity_theme_input", "Arcade grand finals").tap("Submit");
+        assertEquals(app.top().getString(R.string.success), toast());
+        RoomActivityDetailActivity page = (RoomActivityDetailActivity) app.top();
+        assertEquals("Arcade grand finals", page.getBinding().getRoomActivityBean().getTitle());
+        app.tap("toolbar_menu_right").tap("Delete").tap("ll_btn_positive");
+        assertEquals(app.top().getString(R.string.success), toast());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anEventIsSharedToAFriendsChat() {
+        login("omar@magame.test");
+        app.tap("ll_tab_home").tapIn("stl_room_recommends_tab", "Activities").tap("ll_home_upcoming_content");
+        app.tap("Quiz night");
+        tap(((RoomActivityDetailActivity) app.top()).getBinding().imageThirteen);
+        app.tap("Share to chat").tap("stv_room_activity_share_new_chat").tap("tv_user_send");
+        assertNotNull(app.find("Quiz night"));
+        app.tap("tv_room_activity_send_invite");
+        assertEquals(app.top().getString(R.string.success), toast());
+    }
 }
