@@ -704,8 +704,8 @@ final class Api {
             f.put("_log", new ArrayList<Map<String, Object>>());
             st.families.put(String.valueOf(id), f);
             me.put("_family", String.valueOf(id));
-            famLog(f, me, me, 1, "created the family");
-            return "";
+            famLog(f, me, me, 6, "created the family");
+            return String.valueOf(id);
         });
         on("api/family/getFamilyDetail", r -> st.family(fam(r.s("family_id")), meOr(r)));
         on("api/family/getRecommendFamilyList", r -> {
@@ -781,14 +781,14 @@ final class Api {
             Map<String, Object> f = fam(String.valueOf(a.get("family_id")));
             if (this.<String, Integer>map(f, "_members").getOrDefault(uid(me), 0) < 2) throw new Fail(606, "No permission");
             Map<String, Object> who = user((String) a.get("user_id"));
-            boolean pass = r.i("type", 1) == 1;
+            boolean pass = r.i("sub_type", 2) == 2; // sub_type 2 approves, 3 rejects
             a.put("status", pass ? 1 : 2);
             a.put("op_id", uid(me));
             if (pass && Integer.valueOf(2).equals(a.get("type")) && String.valueOf(f.get("id")).equals(who.get("_family"))) setOf(f, "_anchors").add(uid(who));
             else if (pass && who.get("_family") == null) {
                 this.<String, Integer>map(f, "_members").put(uid(who), 1);
                 who.put("_family", String.valueOf(f.get("id")));
-                famLog(f, me, who, 2, "joined the family");
+                famLog(f, me, who, 6, "joined the family");
             }
             hub.toUser(uid(who), "family_update_ret", st.family(f, who));
             return "";
@@ -812,11 +812,12 @@ final class Api {
                 members.remove(uid(other));
                 setOf(f, "_anchors").remove(uid(other));
                 other.remove("_family");
-                famLog(f, me, other, type == 8 ? 3 : 4, type == 8 ? "left the family" : "was removed from the family");
+                famLog(f, me, other, type == 8 ? 1 : 2, type == 8 ? "left the family" : "was removed from the family");
                 if (type == 3) hub.toUser(uid(other), "family_update_ret", st.family(f, other));
             } else if (type == 4 || type == 6) {
                 if (mine < 3) throw new Fail(606, "No permission");
                 members.put(uid(other), type == 4 ? 2 : 1);
+                famLog(f, me, other, type == 4 ? 3 : 4, type == 4 ? "became an admin" : "was removed from the admins");
             } else if (type == 2 || type == 7) {
                 if (type == 7 && mine < 2) throw new Fail(606, "No permission");
                 setOf(f, "_anchors").remove(uid(other));
@@ -827,6 +828,7 @@ final class Api {
             Map<String, Object> f = famAdmin(r);
             String[][] fields = {{"name", "name"}, {"header_image", "header_image"}, {"description", "description"}, {"announcement", "announcement"}};
             for (String[] x : fields) if (r.p.containsKey(x[0])) f.put(x[1], r.s(x[0]));
+            if (r.p.containsKey("announcement")) famLog(f, me(r), me(r), 5, "updated the announcement");
             return "";
         });
         on("api/family/getFamilyLevelData", r -> {
@@ -869,6 +871,7 @@ final class Api {
         return f;
     }
 
+    /** action as the app's notice log reads it: 1 left, 2 removed, 3 made admin, 4 admin dropped, 5 announcement, 6 joined. */
     void famLog(Map<String, Object> f, Map<String, Object> by, Map<String, Object> target, int action, String text) {
         this.<Map<String, Object>>list(f, "_log").add(0, o("id", this.<Object>list(f, "_log").size() + 1, "family_id", f.get("id"), "action", action,
                 "details", target.get("nickname") + " " + text, "operator_id", uid(by), "operator_info", st.user(by, null), "target_id", uid(target),

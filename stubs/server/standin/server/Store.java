@@ -410,6 +410,8 @@ final class Store {
         omar.put("_pwd", "1234567");
         Map<String, Object> sara = newUser("Sara");
         sara.put("sex", 2);
+        sara.put("email", "sara@magame.test");
+        sara.put("_pwd", "1234567");
         for (Map<String, Object> u : List.of(layla, omar, sara)) acc(u).put("gold", 10000L);
         // Layla and Omar follow each other: friends (getFriends, the friend search)
         ((Set<String>) layla.get("_follow")).add((String) omar.get("user_id"));
@@ -426,9 +428,14 @@ final class Store {
         Map<String, Integer> members = new LinkedHashMap<>();
         members.put((String) layla.get("user_id"), 3);
         fam.put("_members", members);
-        fam.put("_log", new ArrayList<Map<String, Object>>());
+        fam.put("_log", new ArrayList<Map<String, Object>>(List.of(o("id", 1, "family_id", 1, "action", 6, "details", "Layla created the family",
+                "operator_id", layla.get("user_id"), "operator_info", user(layla, null), "target_id", layla.get("user_id"), "target_info", user(layla, null), "create_time", now()))));
         layla.put("_family", "1");
         families.put("1", fam);
+        // Yusuf asks to join the Falcons: an application waiting for Layla's answer
+        Map<String, Object> yusuf = newUser("Yusuf");
+        applies.add(o("id", applies.size() + 1, "family_id", 1, "user_id", yusuf.get("user_id"), "type", 1, "status", 0, "day", 0L,
+                "create_time", now(), "update_time", now()));
     }
 
     /** A round of a mini game: bets per option, then a result when the round closes. */

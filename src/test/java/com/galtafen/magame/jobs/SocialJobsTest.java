@@ -6,8 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.TextView;
 
 import com.galtafen.baselib.constant.AppConfig;
 import com.galtafen.baselib.util.BaseUtils;
@@ -19,6 +25,10 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 /** Family, messages, IM chat and groups (issue 18, jobs 45-55), each from the start of the app. */
 @RunWith(AppRunner.class)
@@ -39,11 +49,27 @@ public class SocialJobsTest extends JobFlow {
         assertTrue(screen(), open("FamilyPlazaActivity", 0).texts().contains("Falcons"));
     }
 
+    /** Answers the gallery pick the top screen asked for with a photo, as the system picker does. */
+    private void pickPhoto() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri photo = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1");
+        shadowOf(ctx.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        ShadowActivity top = shadowOf(app.top());
+        top.receiveResult(top.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        app.settle(2500);
+    }
+
     @Test
-    public void job46_aFamilyWantsANameAndAHeaderImage() {
-        login("omar@magame.test");
-        open("FamilyCreateActivity", 0).type("et_family_create_name_input", "Eagles");
-        assertFalse(screen(), app.find("sll_family_create_save").isEnabled());
+    public void job46_aNewFamilyWithItsCroppedHeaderImage() {
+        login("sara@magame.test");
+        app.tap("ll_tab_mine").tap("Family").tap("stv_family_plaza_create").tap("cv_family_create_pfp");
+        pickPhoto();
+        app.type("et_family_create_name_input", "  ").tap("sll_family_create_save");
+        assertEquals(ctx.getString(R.string.please_enter_your_name), toast());
+        app.type("et_family_create_name_input", "Eagles").tap("sll_family_create_save").settle(2000);
+        assertEquals(screen(), "FamilyDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(screen(), app.texts().contains("Eagles"));
     }
 
     @Test
@@ -53,16 +79,37 @@ public class SocialJobsTest extends JobFlow {
         assertNotNull(screen(), app.find("stv_family_detail_in_review"));
     }
 
-    @Test
-    public void job48_theFamilyMembersListTheLeader() {
-        login("layla@magame.test");
-        assertTrue(screen(), open("FamilyMemberActivity", 1).texts().contains("Layla"));
+    private String text(String id) {
+        return ((TextView) app.find(id)).getText().toString();
     }
 
     @Test
-    public void job49_theFamilyLevelPage() {
+    public void job48_theLeaderEditsTheIntroAndTheAnnouncement() {
         login("layla@magame.test");
-        assertTrue(screen(), open("FamilyLevelActivity", 1).texts().contains("Lv1"));
+        app.tap("ll_tab_mine").tap("Family").tap("iv_family_detail_more").tap("ll_family_detail_edit")
+                .type("et_family_create_bio", "Fast and proud").tap("stv_family_create_save")
+                .tap("iv_family_detail_announcement_edit").type("et_family_announce_bio", "Training at nine").tap("ll_family_announce_confirm");
+        assertEquals(screen(), "Fast and proud", text("tv_family_detail_intro"));
+        assertEquals(screen(), "Training at nine", text("tv_family_detail_announcement"));
+    }
+
+    @Test
+    public void job48_theLeaderTakesInAnApplicantAndMakesHimAnAdmin() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("Family").tap("scons_family_detail_member").tap("scons_family_member_join_request")
+                .tap("tv_option_agree").back().tap("Yusuf").tap("ll_family_admin").tap("Yusuf");
+        assertEquals(screen(), ctx.getString(R.string.cancel_admin), text("tv_family_admin"));
+    }
+
+    @Test
+    public void job49_theFamilyLevelNoticeLogAndRank() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("Family").tap("scons_family_detail_level");
+        assertEquals(screen(), "Level 1", text("tv_family_level_num"));
+        app.back().tap("sll_family_detail_news");
+        assertTrue(screen(), app.texts().contains(ctx.getString(R.string.tip_joined_the_family, "Layla")));
+        app.back().tap("iv_family_detail_rank");
+        assertTrue(screen(), app.texts().contains("Falcons"));
     }
 
     @Test
