@@ -120,6 +120,21 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
+    public void job51_twoUsersWriteEachOther() {
+        // Layla writes to Omar from his profile
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("tv_my_following").tap("Omar").tap("stv_detail_message")
+                .type("chat_message_input", "Are you coming tonight?").tap("send_btn");
+        app.back().back().back().tap("iv_btn_setting").tap("ctl_btn_log_out");
+
+        // Omar opens her message from his conversation list and answers
+        login("omar@magame.test");
+        app.tap("ll_tab_message").tap("Are you coming tonight?").type("chat_message_input", "On my way").tap("send_btn");
+        assertEquals(screen(), "PrivateChatActivity", app.top().getClass().getSimpleName());
+        assertTrue(screen(), app.texts().contains("Are you coming tonight?\n") && app.texts().contains("On my way\n"));
+    }
+
+    @Test
     public void job51_aChatWithOneselfIsRefused() {
         login("layla@magame.test");
         TUIUtils.startChat(BaseUtils.getTIMNameStart() + AppConfig.getInstance().getUserId(), "Layla", V2TIMConversation.V2TIM_C2C);
