@@ -35,7 +35,8 @@ import okio.Buffer;
  * <li>GET /standin/play/products: the Play Billing stand-in's catalogue (the recharge items).</li>
  * <li>GET /rom/&lt;game&gt;/game.&lt;ext&gt;: a game's ROM; GET /Swordfish90/LemuroidCores/...: an emulator core;
  * GET /img/*.png: the seed's images; GET /web/*.html: the seed's web pages; GET
- * /standin/mail?email=: the last verification code "mailed" to an address.</li>
+ * /standin/mail?email=: the last verification code "mailed" to an address; GET /standin/maintenance?until=&lt;epoch
+ * seconds&gt;: every REST call answers 503 (maintenance) until the same GET without until.</li>
  * </ul>
  * {@link #start()} starts it once on a free loopback port and sets the setting {@link #SETTING}
  * that points the app's hosts at it; {@link #main} runs it alone.
@@ -49,11 +50,12 @@ public final class StandInServer {
 
     private final MockWebServer web = new MockWebServer();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private Store st;
-    private Hub hub;
-    private Api api;
-    private ImRelay im;
-    private Oss oss;
+    private volatile Store st;
+    private volatile Hub hub;
+    private volatile Api api;
+    private volatile ImRelay im;
+    private volatile Oss oss;
+    private volatile String maintenanceUntil;
 
     /** Starts the server (once per process), sets the setting and answers its base URL. */
     public static synchronized String start() {
@@ -68,12 +70,7 @@ public final class StandInServer {
             } catch (IOException e) {
                 throw new IllegalStateException("stand-in server: " + e.getMessage(), e);
             }
-            String base = "http://127.0.0.1:" + s.web.getPort();
-            s.st = new Store(base);
-            s.hub = new Hub(s.st);
-            s.im = new ImRelay(s.st);
-            s.oss = new Oss(s.st);
-            s.api = new Api(s.st, s.hub);
+            s.seed();
             s.web.setDispatcher(new Dispatcher() {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
@@ -86,6 +83,20 @@ public final class StandInServer {
         String base = "http://127.0.0.1:" + running.web.getPort();
         System.setProperty(SETTING, base);
         return base;
+    }
+
+    /** Starts the state over from the seed data, as a newly started server holds it (each test begins there). */
+    public static synchronized void reset() {
+        running.seed();
+    }
+
+    private void seed() {
+        st = new Store("http://127.0.0.1:" + web.getPort());
+        hub = new Hub(st);
+        im = new ImRelay(st);
+        oss = new Oss(st);
+        api = new Api(st, hub);
+        maintenanceUntil = null;
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -118,6 +129,7 @@ public final class StandInServer {
                 return envelope(200, "", im.handle(lower.substring(3), r));
             }
             if (method.equals("GET") || method.equals("HEAD")) return get(path, lower, url);
+            if (maintenanceUntil != null) return envelope(503, "Platform maintenance", maintenanceUntil);
             Req r = new Req(lower);
             parse(rq, r);
             Object out = api.handle(r);
@@ -158,6 +170,10 @@ public final class StandInServer {
                             "description", item.get("gold") + " coins"));
             }
             return json(200, gson.toJson(products));
+        }
+        if (lower.equals("standin/maintenance")) {
+            maintenanceUntil = url.queryParameter("until");
+            return json(200, "{}");
         }
         if (lower.equals("standin/mail")) {
             String code = st.mail.get(String.valueOf(url.queryParameter("email")).toLowerCase());
