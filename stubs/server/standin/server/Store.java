@@ -412,6 +412,8 @@ final class Store {
         omar.put("_pwd", "1234567");
         Map<String, Object> sara = newUser("Sara");
         sara.put("sex", 2);
+        sara.put("email", "sara@magame.test");
+        sara.put("_pwd", "1234567");
         // Nadia has no room yet (job 19 creates it)
         Map<String, Object> nadia = newUser("Nadia");
         nadia.put("email", "nadia@magame.test");
@@ -436,9 +438,14 @@ final class Store {
         Map<String, Integer> members = new LinkedHashMap<>();
         members.put((String) layla.get("user_id"), 3);
         fam.put("_members", members);
-        fam.put("_log", new ArrayList<Map<String, Object>>());
+        fam.put("_log", new ArrayList<Map<String, Object>>(List.of(o("id", 1, "family_id", 1, "action", 6, "details", "Layla created the family",
+                "operator_id", layla.get("user_id"), "operator_info", user(layla, null), "target_id", layla.get("user_id"), "target_info", user(layla, null), "create_time", now()))));
         layla.put("_family", "1");
         families.put("1", fam);
+        // Yusuf asks to join the Falcons: an application waiting for Layla's answer
+        Map<String, Object> yusuf = newUser("Yusuf");
+        applies.add(o("id", applies.size() + 1, "family_id", 1, "user_id", yusuf.get("user_id"), "type", 1, "status", 0, "day", 0L,
+                "create_time", now(), "update_time", now()));
         // Sara's gifts in Layla's lounge (its contribution rank), an event Layla holds there tomorrow and one in Omar's room
         Map<String, Object> lounge = rooms.get("200001");
         this.<Map<String, Long>>get(lounge, "_income").put((String) sara.get("user_id"), 800L);
