@@ -29,8 +29,9 @@ public class RoomEventJobsTest extends JobFlow {
 
     private void enter(String roomNo) {
         app.tap("ll_tab_home");
-        if (roomNo.equals("200002")) app.tapIn("stl_room_tab", "Mine");
-        app.tap("ID " + roomNo).tap("Enter now").settle(2000);
+        if (roomNo.equals("200002")) app.tapIn("stl_room_tab", "Mine").tap("cons_room_mine"); // my own room
+        else app.tap("ID " + roomNo);
+        app.tap("Enter now").settle(2000);
         assertEquals("VoiceRoomActivity", app.top().getClass().getSimpleName());
     }
 
