@@ -2,6 +2,7 @@ package com.galtafen.voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -63,6 +64,17 @@ public class RoomEventJobsTest extends JobFlow {
         enter("200001");
         app.tap("tv_voice_room_top_rank").settle(1000);
         assertTrue(screen(), screen().contains("Sara"));
+    }
+
+    @Test
+    public void saraIsFollowedThenMentionedFromHerCard() {
+        login("omar@magame.test");
+        enter("200001");
+        app.tap("tv_voice_room_top_rank").settle(1000).tap("Sara").settle(1000);
+        app.tap("iv_user_info_follow").settle(1000);
+        assertNull(screen(), app.find("iv_user_info_follow")); // the follow icon goes once she is followed
+        app.tap("iv_user_info_at").settle(1000);
+        assertTrue(screen(), screen().contains("@Sara"));
     }
 
     @Test

@@ -232,8 +232,16 @@ public class DialogRoomUserInfoBindingImpl extends DialogRoomUserInfoBinding {
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.galtafen.baselib.bean.BaseUserBean viewData = mViewData;
 
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.roomIcon.setOnClickListener(onClickListener);
+            this.imageView8.setOnClickListener(onClickListener);
+            this.imageView9.setOnClickListener(onClickListener);
+            this.shapeGiftLayout.setOnClickListener(onClickListener);
+            this.shapeLinearLayout2.setOnClickListener(onClickListener);
+        }
         if ((dirtyFlags & 0xcL) != 0) {
             this.userLevelLayout.setViewData(viewData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, viewData != null ? viewData.getNickname() : null);
         }
         executeBindingsOn(userLevelLayout);
     }
