@@ -501,9 +501,12 @@ final class Rooms {
         api.on("api/room/getCrystalInfo", r -> {
             Map<String, Object> room = api.room(r.s("room_id"));
             List<Object> levels = new ArrayList<>();
-            for (int i = 1; i <= 3; i++) levels.add(o("id", i, "level", i, "min", 1000L * i * i, "reward_list", List.of(o("type", 1, "award_image", st.img("coin")))));
+            // five levels (the dialog's tabs), each showing five rewards
+            List<Object> rewards = new ArrayList<>();
+            for (int i = 1; i <= 5; i++) rewards.add(o("type", 1, "award_image", st.img("coin")));
+            for (int i = 1; i <= 5; i++) levels.add(o("id", i, "level", i, "min", 1000L * i * i, "reward_list", rewards));
             long income = ((Number) room.get("total_income")).longValue();
-            int level = income >= 9000 ? 3 : income >= 4000 ? 2 : income >= 1000 ? 1 : 0;
+            int level = (int) Math.min(5, Math.sqrt(income / 1000.0));
             if (level > (Integer) room.get("crystal_level")) {
                 room.put("crystal_level", level);
                 room.put("_crystal", st.id());
