@@ -338,10 +338,11 @@ final class Store {
             categories.add(o("id", i + 1, "pid", 0, "type", "game", "name", cats[i], "image", img("cat" + i), "status", "1", "game_num", "0"));
         String[][] sims = {{"1", "GB"}, {"2", "NES"}, {"3", "GBA"}, {"4", "SNES"}};
         for (String[] s : sims) consoles.add(o("id", Integer.parseInt(s[0]), "simulator_id", Integer.parseInt(s[0]), "name", s[1], "icon", img("console" + s[0]), "image", img("console" + s[0]), "num", 0));
-        // type_data: 2 emulator ROM, 1 web game (login), 3 web, 6 cocos, 5 the built-in mini games
+        // type_data: 2 emulator ROM, 1 web game (login), 3 web, 4 yomi, 6 cocos, 7 baishun, 5 the built-in mini games
         Object[][] gs = {{"1", "Pixel Quest", 2, "1", 1, 0}, {"2", "Brick Breaker", 2, "2", 2, 0}, {"3", "Star Racer", 2, "3", 4, 50},
                 {"4", "Tile Match", 3, "", 2, 0}, {"5", "Feed the Cat", 5, "10001", 1, 0}, {"6", "Russian Roulette", 5, "10002", 1, 0},
-                {"7", "Spin Feast", 5, "10003", 1, 0}, {"8", "Knight Story", 2, "4", 3, 0}};
+                {"7", "Spin Feast", 5, "10003", 1, 0}, {"8", "Knight Story", 2, "4", 3, 0}, {"9", "Web Solitaire", 1, "", 2, 0},
+                {"10", "Yomi Ludo", 4, "", 1, 0}, {"11", "Cocos Darts", 6, "", 4, 0}, {"12", "Baishun Slots", 7, "", 1, 0}};
         for (Object[] g : gs) {
             String id = (String) g[0];
             int type = (Integer) g[2];
@@ -411,6 +412,8 @@ final class Store {
         omar.put("_pwd", "1234567");
         Map<String, Object> sara = newUser("Sara");
         sara.put("sex", 2);
+        sara.put("email", "sara@magame.test");
+        sara.put("_pwd", "1234567");
         // Nadia has no room yet (job 19 creates it)
         Map<String, Object> nadia = newUser("Nadia");
         nadia.put("email", "nadia@magame.test");
@@ -435,9 +438,25 @@ final class Store {
         Map<String, Integer> members = new LinkedHashMap<>();
         members.put((String) layla.get("user_id"), 3);
         fam.put("_members", members);
-        fam.put("_log", new ArrayList<Map<String, Object>>());
+        fam.put("_log", new ArrayList<Map<String, Object>>(List.of(o("id", 1, "family_id", 1, "action", 6, "details", "Layla created the family",
+                "operator_id", layla.get("user_id"), "operator_info", user(layla, null), "target_id", layla.get("user_id"), "target_info", user(layla, null), "create_time", now()))));
         layla.put("_family", "1");
         families.put("1", fam);
+        // Yusuf asks to join the Falcons: an application waiting for Layla's answer
+        Map<String, Object> yusuf = newUser("Yusuf");
+        applies.add(o("id", applies.size() + 1, "family_id", 1, "user_id", yusuf.get("user_id"), "type", 1, "status", 0, "day", 0L,
+                "create_time", now(), "update_time", now()));
+        // Sara's gifts in Layla's lounge (its contribution rank), an event Layla holds there tomorrow and one in Omar's room
+        Map<String, Object> lounge = rooms.get("200001");
+        this.<Map<String, Long>>get(lounge, "_income").put((String) sara.get("user_id"), 800L);
+        // Sara's winnings in the arcade games (the arcade's rank, job 15)
+        sara.put("_gameWin", 5000L);
+        activities.add(o("activity_id", id(), "room_id", "200001", "creator_id", layla.get("user_id"), "cover", img("event1"), "title", "Quiz night",
+                "content", "Questions and prizes", "start_time", now() + 86400, "end_time", now() + 93600, "activity_total_value", 0L, "support_count", 0L));
+        activities.get(0).put("_subs", new LinkedHashSet<String>());
+        activities.add(o("activity_id", id(), "room_id", "200002", "creator_id", omar.get("user_id"), "cover", img("event2"), "title", "Arcade finals",
+                "content", "The last round", "start_time", now() + 172800, "end_time", now() + 176400, "activity_total_value", 0L, "support_count", 0L));
+        activities.get(1).put("_subs", new LinkedHashSet<String>());
     }
 
     /** A round of a mini game: bets per option, then a result when the round closes. */
