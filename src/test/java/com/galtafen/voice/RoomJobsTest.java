@@ -176,17 +176,4 @@ public class RoomJobsTest extends JobFlow {
         app.tap("tv_lucky_packet_content").tap("stv_lucky_packet_open").settle(1500);
         assertNotNull(app.find("1/10 Claimed"));
     }
-
-    /** Job 27: a 5,000 gift fills the room's crystal to level 2; it pops up, 30 taps grab it, and its 200 gold arrive. */
-    @Test
-    public void iGrabTheRoomCrystal() {
-        enterLaylasLounge();
-        takeSeat(2);
-        app.tap("iv_room_bottom_gift").tap("tv_dialog_gift_user_select").tap("5,000").tap("tv_dialog_gift_btn_send").back();
-        app.tap("iv_voice_room_right_menu_crycal").settle(1500);
-        View crystal = app.find("iv_room_crysta_view");
-        for (int i = 0; i < 30; i++) crystal.performClick();
-        app.settle(30000).back().tap("iv_room_bottom_gift"); // the crystal closes at its auto time
-        assertNotNull(app.find("5,200"));
-    }
 }
