@@ -97,7 +97,8 @@ public class BR {
   public static final int viewData = 89;
   public static final int weeklyData = 90;
   public static final int Click = 91;
-  public static final int clickListener = 96;
+  /** The listener BaseDialog/BaseActivity hand every binding as onClickListener, read under this name by some layouts. */
+  public static final int clickListener = onClickListener;
   public static final int feedCatRankBean = 99;
   public static final int firstResultRank = 100;
   public static final int liveData = 112;
