@@ -85,7 +85,8 @@ public class RoomBgVm extends BaseViewModel {
     }
 
     /**
-     * Here type is a String parameter, separate from the int type field.
+     * Sends the uploaded image's path with the price and day the user chose; the type field is not
+     * read here.
      */
     public void saveBg(String imgUrl, String price, String day, RequestCallback callback) {
         dataSource.addRoomBackground(imgUrl, price, day, callback);
