@@ -112,6 +112,9 @@ final class Api {
         v.put("im_token", u.get("_im"));
         v.put("password", u.get("_pwd") == null ? "" : Store.md5(String.valueOf(u.get("_pwd"))).toLowerCase());
         v.put("superior", u.get("_superior") == null ? "0" : u.get("_superior"));
+        List<Object> history = new ArrayList<>(); // the games played, last first (the Mine tab's history)
+        for (String id : Store.<Set<String>>get(u, "_games")) history.add(0, pub(st.games.get(id)));
+        v.put("history", history);
         return v;
     }
 

@@ -457,6 +457,9 @@ final class Store {
         activities.add(o("activity_id", id(), "room_id", "200002", "creator_id", omar.get("user_id"), "cover", img("event2"), "title", "Arcade finals",
                 "content", "The last round", "start_time", now() + 172800, "end_time", now() + 176400, "activity_total_value", 0L, "support_count", 0L));
         activities.get(1).put("_subs", new LinkedHashSet<String>());
+        // Sara's comment on Knight Story: another user's comment, which a user may report (job 12)
+        comments.add(o("id", id(), "game_id", 8, "parent_id", "0", "content", "Too hard after level 3", "ctime", now(),
+                "user_id", Integer.parseInt((String) sara.get("user_id")), "reply_id", 0));
     }
 
     /** A round of a mini game: bets per option, then a result when the round closes. */
