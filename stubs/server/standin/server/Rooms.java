@@ -388,8 +388,9 @@ final class Rooms {
             Map<String, Object> push = o("room_id", room.get("id"), "user_id", uid(me), "gift_id", gift.get("id"), "gift_type", gift.get("type"), "gift_num", n,
                     "combo_count", 1, "full_url", gift.get("photo"), "effect_file", gift.get("effect"), "photo_image", gift.get("photo"), "total_income", room.get("total_income"),
                     "timestamp", (double) System.currentTimeMillis(), "send_data", st.roomUser(room, me), "seller_data", receivers, "is_wish_gift", 0,
-                    "wish_content", r.s("wish_content"), "room_name", room.get("room_name"));
+                    "wish_content", r.s("wish_content"), "room_name", room.get("room_name"), "crystal_value", room.get("total_income"));
             hub.toRoom((String) room.get("id"), "send_gift_ret", push);
+            crystal(room);
             if (cost >= 5000) hub.toAll("big_gift_ret", push);
             if (Integer.valueOf(1).equals(gift.get("is_lucky"))) {
                 int[] multiples = {0, 0, 0, 1, 2, 5, 10};
@@ -497,6 +498,16 @@ final class Rooms {
         return v;
     }
 
+    /** A gift that lifts the room's income (its crystal value) past a level's minimum pops the crystal of that level in the room. */
+    void crystal(Map<String, Object> room) {
+        int level = (int) Math.min(5, Math.sqrt(((Number) room.get("total_income")).longValue() / 1000.0));
+        if (level <= (Integer) room.get("crystal_level")) return;
+        room.put("crystal_level", level);
+        room.put("_crystal", st.id());
+        hub.toRoom((String) room.get("id"), "room_crystal_ret", o("crystal_id", Integer.parseInt((String) room.get("_crystal")), "level", level,
+                "room_id", Integer.parseInt((String) room.get("id")), "prop_url", st.img("crystal"), "auto_time", now() + 30));
+    }
+
     private void extras() {
         api.on("api/room/getCrystalInfo", r -> {
             Map<String, Object> room = api.room(r.s("room_id"));
@@ -505,15 +516,7 @@ final class Rooms {
             List<Object> rewards = new ArrayList<>();
             for (int i = 1; i <= 5; i++) rewards.add(o("type", 1, "award_image", st.img("coin")));
             for (int i = 1; i <= 5; i++) levels.add(o("id", i, "level", i, "min", 1000L * i * i, "reward_list", rewards));
-            long income = ((Number) room.get("total_income")).longValue();
-            int level = (int) Math.min(5, Math.sqrt(income / 1000.0));
-            if (level > (Integer) room.get("crystal_level")) {
-                room.put("crystal_level", level);
-                room.put("_crystal", st.id());
-                hub.toRoom((String) room.get("id"), "room_crystal_ret", o("crystal_id", Integer.parseInt((String) room.get("_crystal")), "level", level,
-                        "room_id", Integer.parseInt((String) room.get("id")), "prop_url", st.img("crystal"), "auto_time", now() + 30));
-            }
-            return o("level", room.get("crystal_level"), "today_income", income, "list", levels);
+            return o("level", room.get("crystal_level"), "today_income", room.get("total_income"), "list", levels);
         });
         api.on("Api/RoomActive/RobCrystal", r -> {
             Map<String, Object> me = api.me(r), room = null;

@@ -5,15 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.galtafen.baselib.socket.AESEncryptUtil;
 import com.galtafen.magame.AppRunner;
 import com.galtafen.magame.jobs.JobFlow;
 import com.galtafen.voice.activity.RoomActivityDetailActivity;
 import com.galtafen.voice.activity.VoiceRoomActivity;
+import com.galtafen.voice.databinding.DialogRoomInfoBinding;
 import com.galtafen.voice.utils.RoomSourceManager;
 
 import org.junit.After;
@@ -22,7 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 /** In-room extras (jobs 30 to 33) and room events (34 to 36) as a user runs them, from the launcher's Home tab. */
 @RunWith(AppRunner.class)
@@ -133,5 +146,60 @@ public class RoomEventJobsTest extends JobFlow {
         assertNotNull(app.find("Quiz night"));
         app.tap("tv_room_activity_send_invite");
         assertEquals(app.top().getString(R.string.success), toast());
+    }
+
+    /** Job 35: the owner creates an event with a cover from the gallery; the cover goes up to the storage and the event's page carries it. */
+    @Test
+    public void theOwnerCreatesAnEventWithACover() throws Exception {
+        login("omar@magame.test");
+        enter("200002");
+        View info = app.tap("iv_voice_room_top_avatar").find("iv_room_info_announcement");
+        while (DataBindingUtil.getBinding(info) == null) info = (View) info.getParent();
+        tap(((DialogRoomInfoBinding) DataBindingUtil.getBinding(info)).moreLayout); // start an event
+        app.tap("slot_1"); // the cover card opens the gallery
+        pickPhoto();
+        app.type("et_room_activity_theme_input", "Retro night").type("et_room_activity_description", "Old games, new scores");
+        app.tap("slot_4"); // the start time
+        rollFirstWheelOn(); // next year
+        app.tap(app.top().getString(R.string.confirm)).tap("Submit");
+        assertEquals(app.top().getString(R.string.success), toast());
+        closeDialogs();
+        app.tap("iv_voice_room_top_exit").tap("ll_room_exit").tapIn("stl_room_tab", "Recommend").tapIn("stl_room_recommends_tab", "Activities").tap("ll_home_upcoming_content").tap("Retro night");
+        String cover = ((RoomActivityDetailActivity) app.top()).getBinding().getRoomActivityBean().getCover();
+        assertTrue(cover, cover.startsWith("/uploads/room/activity/"));
+        assertTrue(server(cover).length() > 0);
+    }
+
+    /** The system photo picker answers with a photo. */
+    private void pickPhoto() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(686, 352, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri photo = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/7");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        ShadowActivity top = Shadows.shadowOf(app.top());
+        top.receiveResult(top.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        app.settle(2500);
+    }
+
+    /** Swipes the shown picker's first wheel up until it moves on by one. */
+    private void rollFirstWheelOn() {
+        NumberPicker wheel = wheel(app.root());
+        int was = wheel.getValue();
+        long t = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; wheel.getValue() == was && i < wheel.getHeight(); i++)
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, x, y - i, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_CANCEL, x, y, 0));
+        app.settle(500);
+    }
+
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker && v.isShown()) return (NumberPicker) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

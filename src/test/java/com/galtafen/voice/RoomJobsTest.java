@@ -59,7 +59,11 @@ public class RoomJobsTest extends JobFlow {
     @After
     public void leaveTheRoom() {
         if (!(app.top() instanceof com.galtafen.voice.activity.VoiceRoomActivity)) return;
-        closeDialogs();
+        // a crystal that popped up in the room holds the screen until it opens at its auto time
+        for (int i = 0; i < 15 && app.find("iv_voice_room_top_exit") == null; i++) {
+            closeDialogs();
+            app.settle(1000);
+        }
         app.tap("iv_voice_room_top_exit").tap("ll_room_exit");
     }
 
@@ -93,15 +97,18 @@ public class RoomJobsTest extends JobFlow {
         app.tap("iv_room_bottom_gift").tap("tv_dialog_gift_btn_send");
         // nobody chosen: the panel says so and sends nothing
         assertEquals(app.top().getString(R.string.tips_recv_gift_person), toast());
-        View panel = app.find("tv_dialog_gift_btn_send");
+        View send = app.find("tv_dialog_gift_btn_send"), panel = send;
         while (DataBindingUtil.getBinding(panel) == null) panel = (View) panel.getParent();
         TextView gold = ((DialogGiftListBinding) DataBindingUtil.getBinding(panel)).goldText;
         long before = Long.parseLong(gold.getText().toString().replace(",", ""));
         app.tap("tv_dialog_gift_user_select").tap("5,000").tap("tv_dialog_gift_btn_send")
                 .until(() -> Long.parseLong(gold.getText().toString().replace(",", "")) != before);
         assertEquals(before - 5000, Long.parseLong(gold.getText().toString().replace(",", "")));
-        // sent on until the gold is short (240): the top-up prompt opens
-        for (int i = 0; i < 5 && !topUpShown(); i++) app.tap("tv_dialog_gift_btn_send").settle(1000);
+        // sent on until the gold is short (240): the top-up prompt opens (the room's crystal, filled by the gifts, pops up over the panel)
+        for (int i = 0; i < 5 && !topUpShown(); i++) {
+            send.performClick();
+            app.settle(2000);
+        }
         assertTrue(app.until(this::topUpShown) != null && topUpShown());
     }
 
@@ -175,5 +182,40 @@ public class RoomJobsTest extends JobFlow {
         app.tap("li_voice_room_right_menu_lucky_packet").tap("10").tap("1,000").tap("cl_lucky_packet_send").settle(1500);
         app.tap("tv_lucky_packet_content").tap("stv_lucky_packet_open").settle(1500);
         assertNotNull(app.find("1/10 Claimed"));
+    }
+
+    /** Job 27: a 5,000 gift lifts the room's crystal to level 2; it pops up in the room, 30 taps grab it, the win shows in the chat
+     *  and the room keeps the level once the crystal has opened. */
+    @Test
+    public void aGiftPopsTheRoomCrystalAndIGrabIt() {
+        enterLaylasLounge();
+        takeSeat(2);
+        app.tap("iv_room_bottom_gift").tap("tv_dialog_gift_user_select").tap("5,000").tap("tv_dialog_gift_btn_send");
+        View crystal = app.until(() -> app.find("iv_room_crysta_view") != null).find("iv_room_crysta_view");
+        for (int i = 0; i < 30; i++) crystal.performClick();
+        app.until(() -> shows(app.top().getWindow().getDecorView(), "Omar won"));
+        assertTrue(shows(app.top().getWindow().getDecorView(), "Omar won"));
+        app.settle(30000); // the crystal opens at its auto time and closes; the room takes its new level
+        assertEquals(2, RoomSourceManager.getCurrentRoom().getCrystalLevel());
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v.isShown();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++)
+            if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Job 24, error path: Sara's room is locked; a wrong password shows the app's message and the room stays closed. */
+    @Test
+    public void aWrongPasswordKeepsMeOutOfALockedRoom() {
+        login("omar@magame.test");
+        app.tap("ll_tab_home");
+        ((androidx.recyclerview.widget.RecyclerView) app.find("rcv_room_list")).scrollToPosition(2); // down the list
+        app.settle(500).tap("ID 200003").tap("Enter now");
+        app.type("et_password_input", "999999").tap("btn_confirm");
+        assertEquals(app.top().getString(R.string.password_error), toast());
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        assertNull(RoomSourceManager.getCurrentRoomId());
     }
 }

@@ -661,6 +661,7 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
     public void onCrystalReward(CrystalGiftBean crystalGiftBean) {
         if (crystalGiftBean != null && Objects.equals(getCurrentRoomId(), crystalGiftBean.getRoomId()) && crystalGiftBean.getUserInfo() != null && !TextUtils.isEmpty(crystalGiftBean.getUserInfo().getUserId())) {
             ChatMessage crystalReward = ChatMsgHelper.createLuckyWinMessage(crystalGiftBean.getUserInfo().getNickname(), crystalGiftBean.getPropUrl(), crystalGiftBean.getLevel(), crystalGiftBean.getType(), crystalGiftBean.getAwardValue());
+            crystalReward.setRoom_id(crystalGiftBean.getRoomId()); // onChatMsg keeps only this room's messages
             onChatMsg(crystalReward);
         }
     }
