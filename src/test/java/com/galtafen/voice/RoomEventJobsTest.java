@@ -15,14 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.galtafen.baselib.socket.AESEncryptUtil;
 import com.galtafen.magame.AppRunner;
 import com.galtafen.magame.jobs.JobFlow;
 import com.galtafen.voice.activity.RoomActivityDetailActivity;
 import com.galtafen.voice.activity.VoiceRoomActivity;
-import com.galtafen.voice.databinding.DialogRoomInfoBinding;
 import com.galtafen.voice.utils.RoomSourceManager;
 
 import org.junit.After;
@@ -153,9 +151,7 @@ public class RoomEventJobsTest extends JobFlow {
     public void theOwnerCreatesAnEventWithACover() throws Exception {
         login("omar@magame.test");
         enter("200002");
-        View info = app.tap("iv_voice_room_top_avatar").find("iv_room_info_announcement");
-        while (DataBindingUtil.getBinding(info) == null) info = (View) info.getParent();
-        tap(((DialogRoomInfoBinding) DataBindingUtil.getBinding(info)).moreLayout); // start an event
+        app.tap("iv_voice_room_top_avatar").tap("ll_create_activity"); // start an event
         app.tap("slot_1"); // the cover card opens the gallery
         pickPhoto();
         app.type("et_room_activity_theme_input", "Retro night").type("et_room_activity_description", "Old games, new scores");
@@ -164,7 +160,7 @@ public class RoomEventJobsTest extends JobFlow {
         app.tap(app.top().getString(R.string.confirm)).tap("Submit");
         assertEquals(app.top().getString(R.string.success), toast());
         closeDialogs();
-        app.tap("iv_voice_room_top_exit").tap("ll_room_exit").tapIn("stl_room_tab", "Recommend").tapIn("stl_room_recommends_tab", "Activities").tap("ll_home_upcoming_content").tap("Retro night");
+        app.tap("iv_voice_room_top_avatar").tap("ll_current_activity").tap("Retro night"); // the room's own events
         String cover = ((RoomActivityDetailActivity) app.top()).getBinding().getRoomActivityBean().getCover();
         assertTrue(cover, cover.startsWith("/uploads/room/activity/"));
         assertTrue(server(cover).length() > 0);
