@@ -36,7 +36,9 @@ import okio.Buffer;
  * <li>GET /rom/&lt;game&gt;/game.&lt;ext&gt;: a game's ROM; GET /Swordfish90/LemuroidCores/...: an emulator core;
  * GET /img/*.png: the seed's images; GET /web/*.html: the seed's web pages; GET
  * /standin/mail?email=: the last verification code "mailed" to an address; GET /standin/maintenance?until=&lt;epoch
- * seconds&gt;: every REST call answers 503 (maintenance) until the same GET without until.</li>
+ * seconds&gt;: every REST call answers 503 (maintenance) until the same GET without until; GET
+ * /standin/version?name=&amp;content= and /standin/announcement?title=&amp;content=: a newer version and a system
+ * announcement at start-up (News).</li>
  * </ul>
  * {@link #start()} starts it once on a free loopback port and sets the setting {@link #SETTING}
  * that points the app's hosts at it; {@link #main} runs it alone.
@@ -56,6 +58,7 @@ public final class StandInServer {
     private volatile ImRelay im;
     private volatile Oss oss;
     private volatile String maintenanceUntil;
+    private volatile News news;
 
     /** Starts the server (once per process), sets the setting and answers its base URL. */
     public static synchronized String start() {
@@ -97,6 +100,7 @@ public final class StandInServer {
         oss = new Oss(st);
         api = new Api(st, hub);
         maintenanceUntil = null;
+        news = new News(api);
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -175,6 +179,7 @@ public final class StandInServer {
             maintenanceUntil = url.queryParameter("until");
             return json(200, "{}");
         }
+        if (lower.equals("standin/version") || lower.equals("standin/announcement")) return json(200, gson.toJson(news.set(lower, url)));
         if (lower.equals("standin/mail")) {
             String code = st.mail.get(String.valueOf(url.queryParameter("email")).toLowerCase());
             return json(code == null ? 404 : 200, gson.toJson(Store.o("code", code)));

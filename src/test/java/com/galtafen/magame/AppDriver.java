@@ -42,6 +42,8 @@ public class AppDriver {
 
     public AppDriver start(Class<? extends Activity> launcher) {
         createServices();
+        // the network permission is granted at install, as Android does (Robolectric grants none unless told)
+        Shadows.shadowOf((android.app.Application) org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
         // the app's sound files play as on a device (Robolectric's player knows no media unless told)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         stack.add(Robolectric.buildActivity(launcher).setup());
@@ -111,8 +113,15 @@ public class AppDriver {
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                    if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
-                    stack.add(Robolectric.buildActivity(c, next).setup());
+                    ActivityController<? extends Activity> opened = Robolectric.buildActivity(c, next);
+                    if (!stack.isEmpty()) {
+                        // one started for a result knows its caller (getCallingActivity), as Android tells it
+                        Activity caller = stack.get(stack.size() - 1).get();
+                        org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(caller).peekNextStartedActivityForResult();
+                        if (asked != null && asked.intent == next && asked.requestCode >= 0) Shadows.shadowOf(opened.get()).setCallingActivity(caller.getComponentName());
+                        stack.get(stack.size() - 1).pause().stop();
+                    }
+                    stack.add(opened.setup());
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }

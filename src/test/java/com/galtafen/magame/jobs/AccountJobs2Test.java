@@ -9,8 +9,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 
+import com.galtafen.baselib.constant.AppConfig;
+import com.galtafen.baselib.util.SharedPreUtil;
+import com.galtafen.magame.AppDriver;
 import com.galtafen.magame.AppRunner;
+import com.galtafen.magame.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +28,10 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
+import java.util.Base64;
 
-/** Account jobs 8, 61, 64 and 65 (issue 14): start-up housekeeping, blocking, report, global search. */
+/** Account jobs 1, 8, 61, 64 and 65 (issue 14): Facebook login, start-up housekeeping, blocking, report, global search. */
 @RunWith(AppRunner.class)
 public class AccountJobs2Test extends JobFlow {
 
@@ -56,6 +66,46 @@ public class AccountJobs2Test extends JobFlow {
         app.tap("iv_home_toolbar_search").type("edt_search", "Brick").settle(1500);
         assertTrue(screen(), app.texts().contains("Platform maintenance"));
         assertTrue(screen(), app.texts().contains("End time"));
+    }
+
+    @Test
+    public void job8_theNextDayTheAppOffersTheNewVersionAndShowsTheAnnouncement() throws Exception {
+        login("omar@magame.test");
+        server("/standin/version?name=3.5.0&content=Faster+rooms");
+        server("/standin/announcement?title=Servers+move&content=Tonight+at+two");
+        app.quit();
+        // the version is checked once a day: its last check was a day ago (the app reads the real clock)
+        SharedPreUtil.putLong("update_tip_cache_time", System.currentTimeMillis() - Duration.ofDays(1).toMillis());
+        app = new AppDriver().start(MainActivity.class);
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < 4 && app.root() != app.top().getWindow().getDecorView(); i++) {
+            seen.append(app.texts());
+            app.back(); // the start-up's dialogs, one over another
+        }
+        assertTrue(seen.toString(), seen.toString().contains("Faster rooms"));
+        assertTrue(seen.toString(), seen.toString().contains("Tonight at two"));
+    }
+
+    @Test
+    public void job1_logInWithFacebook() {
+        app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_fb");
+        // Facebook's login page (the SDK's WebView) answers at its redirect with the token and the signed user id
+        WebView page = null;
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) if (webView(window) != null) page = webView(window);
+        String user = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"user_id\":\"900001\"}".getBytes());
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "fbconnect://success#access_token=EAAB1&expires_in=5183999&signed_request=x." + user);
+        app.settle(3000);
+        assertTrue(AppConfig.getInstance().isLoggedIn());
+        assertEquals(screen(), "SetPwdActivity", app.top().getClass().getSimpleName()); // a new account sets its password
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     /** Omar finds Layla by her user number (the user search, job 65) and opens her profile. */
