@@ -115,6 +115,7 @@ public class RoomEventJobsTest extends JobFlow {
         app.tap("ll_tab_home").tapIn("stl_room_recommends_tab", "Activities").tap("ll_home_upcoming_content");
         app.tap("Quiz night").settle(1000);
         RoomActivityDetailActivity page = (RoomActivityDetailActivity) app.top();
+        assertTrue(screen(), screen().contains("Quiz night") && screen().contains("Questions and prizes"));
         tap(page.getBinding().gradientText);
         assertEquals(app.top().getString(R.string.the_system_will_notify_you_before_the_activity_starts), toast());
         assertEquals(1, (int) page.getBinding().getRoomActivityBean().getIsSubscribe());

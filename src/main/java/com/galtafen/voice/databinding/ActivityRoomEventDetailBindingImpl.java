@@ -11,7 +11,8 @@ import com.galtafen.voice.BR;
 import com.galtafen.voice.R;
 
 /**
- * Binding of activity_room_event_detail: the activity bean is kept for the screen, and the click listener goes to its actions.
+ * Binding of activity_room_event_detail: the activity bean's own fields (cover, title, description, start time, room,
+ * creator, subscriber count) go into their views, and the click listener goes to its actions.
  */
 public class ActivityRoomEventDetailBindingImpl extends ActivityRoomEventDetailBinding {
 
@@ -243,7 +244,75 @@ public class ActivityRoomEventDetailBindingImpl extends ActivityRoomEventDetailB
         }
         com.galtafen.baselib.bean.RoomActivityBean roomActivityBean = mRoomActivityBean;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        java.lang.String roomActivityBeanCover = null;
+        java.lang.String roomActivityBeanTitle = null;
+        java.lang.String roomActivityBeanContent = null;
+        java.lang.String roomActivityBeanStartTimeString = null;
+        java.lang.String roomActivityBeanRoomName = null;
+        java.lang.String roomActivityBeanRoomInfoRoomHeadImage = null;
+        java.lang.String roomActivityBeanRoomInfoRoomNoLabel = null;
+        java.lang.String roomActivityBeanCreateInfoAvatar = null;
+        java.lang.String roomActivityBeanCreateInfoNickname = null;
+        java.lang.String roomActivityBeanSubscribeCountString = null;
 
+        // The views the activity fills itself (rule text, status line, empty view) are not bound
+        // here. A null bean clears the event's own fields.
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.galtafen.baselib.bean.RoomBean roomActivityBeanRoomInfo = null;
+            com.galtafen.baselib.bean.BaseUserBean roomActivityBeanCreateInfo = null;
+            long roomActivityBeanStartTime = 0L;
+            int roomActivityBeanSubscribeCount = 0;
+
+                if (roomActivityBean != null) {
+                    // read roomActivityBean.cover
+                    roomActivityBeanCover = roomActivityBean.getCover();
+                    // read roomActivityBean.title
+                    roomActivityBeanTitle = roomActivityBean.getTitle();
+                    // read roomActivityBean.content
+                    roomActivityBeanContent = roomActivityBean.getContent();
+                    // read roomActivityBean.startTime
+                    roomActivityBeanStartTime = roomActivityBean.getStartTime();
+                    // read roomActivityBean.roomName
+                    roomActivityBeanRoomName = roomActivityBean.getRoomName();
+                    // read roomActivityBean.roomInfo
+                    roomActivityBeanRoomInfo = roomActivityBean.getRoomInfo();
+                    // read roomActivityBean.createInfo
+                    roomActivityBeanCreateInfo = roomActivityBean.getCreateInfo();
+                    // read roomActivityBean.subscribeCount
+                    roomActivityBeanSubscribeCount = roomActivityBean.getSubscribeCount();
+                    // read FormatUtils.formatDateTime(roomActivityBean.startTime)
+                    roomActivityBeanStartTimeString = com.galtafen.baselib.util.FormatUtils.formatDateTime(roomActivityBeanStartTime);
+                    // read ("") + (roomActivityBean.subscribeCount)
+                    roomActivityBeanSubscribeCountString = ("") + (roomActivityBeanSubscribeCount);
+                }
+                if (roomActivityBeanRoomInfo != null) {
+                    // read roomActivityBean.roomInfo.roomHeadImage
+                    roomActivityBeanRoomInfoRoomHeadImage = roomActivityBeanRoomInfo.getRoomHeadImage();
+                    // read ("ID:") + (roomActivityBean.roomInfo.roomNo)
+                    roomActivityBeanRoomInfoRoomNoLabel = ("ID:") + (roomActivityBeanRoomInfo.getRoomNo());
+                }
+                if (roomActivityBeanCreateInfo != null) {
+                    // read roomActivityBean.createInfo.avatar
+                    roomActivityBeanCreateInfoAvatar = roomActivityBeanCreateInfo.getAvatar();
+                    // read roomActivityBean.createInfo.nickname
+                    roomActivityBeanCreateInfoNickname = roomActivityBeanCreateInfo.getNickname();
+                }
+        }
+        // Cover, title, description and start time on top; the room row (constraintGroupE, which
+        // joins the room) with its head image, name and number; the creator's avatar (imageNineteen,
+        // which opens the creator) and name; the subscriber count beside the subscribe button.
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.imageOne, roomActivityBeanCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageOne.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageOne.getContext(), com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, roomActivityBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, roomActivityBeanContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, roomActivityBeanStartTimeString);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.imageTwo, roomActivityBeanRoomInfoRoomHeadImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageTwo.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageTwo.getContext(), com.galtafen.baselib.R.drawable.ic_default_room_avatar), 0, 0, 0, 1, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, roomActivityBeanRoomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, roomActivityBeanRoomInfoRoomNoLabel);
+            com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines.setBigCornersImageUrl(this.imageNineteen, roomActivityBeanCreateInfoAvatar, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageNineteen.getContext(), com.galtafen.baselib.R.drawable.img_default_user_pfp), 0, 100, 100, 2, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeventeen, roomActivityBeanCreateInfoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSixteen, roomActivityBeanSubscribeCountString);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             this.gradientText.setOnClickListener(onClickListener);
             this.gradientSecondTextTwo.setOnClickListener(onClickListener);
