@@ -218,4 +218,14 @@ public class RoomJobsTest extends JobFlow {
         assertEquals("MainActivity", app.top().getClass().getSimpleName());
         assertNull(RoomSourceManager.getCurrentRoomId());
     }
+
+    /** Job 18: Home's search finds a room by its number, and the room opens from the result. */
+    @Test
+    public void aRoomFoundByItsNumberOpens() {
+        login("omar@magame.test");
+        app.tap("ll_tab_home").tap("iv_rooms_main_search").type("edt_search", "200001").settle(1500);
+        app.tap("ID 200001").tap("Enter now").settle(2000);
+        assertEquals("VoiceRoomActivity", app.top().getClass().getSimpleName());
+        assertTrue(screen().contains("Layla's lounge"));
+    }
 }
