@@ -9,7 +9,7 @@ import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
  * Stand-in for ShapeView's ShapeLinearLayout (com.hjq.shape), not served by the registry: a LinearLayout whose
- * background is drawn by its ShapeDrawableBuilder from the layout's app:shape_... attributes.
+ * background is drawn by its ShapeDrawableBuilder as code sets it through getShapeDrawableBuilder().
  */
 public class ShapeLinearLayout extends LinearLayout {
 
@@ -17,7 +17,7 @@ public class ShapeLinearLayout extends LinearLayout {
 
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {

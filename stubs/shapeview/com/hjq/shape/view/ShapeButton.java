@@ -9,7 +9,7 @@ import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
  * Stand-in for ShapeView's ShapeButton (com.hjq.shape), not served by the registry: a Button whose
- * background is drawn by its ShapeDrawableBuilder from the layout's app:shape_... attributes.
+ * background is drawn by its ShapeDrawableBuilder as code sets it through getShapeDrawableBuilder().
  */
 public class ShapeButton extends AppCompatButton {
 
@@ -17,7 +17,7 @@ public class ShapeButton extends AppCompatButton {
 
     public ShapeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {

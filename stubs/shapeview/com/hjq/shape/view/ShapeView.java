@@ -8,7 +8,7 @@ import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
  * Stand-in for ShapeView's ShapeView (com.hjq.shape), not served by the registry: a plain View whose
- * background is drawn by its ShapeDrawableBuilder from the layout's app:shape_... attributes.
+ * background is drawn by its ShapeDrawableBuilder as code sets it through getShapeDrawableBuilder().
  */
 public class ShapeView extends View {
 
@@ -16,7 +16,7 @@ public class ShapeView extends View {
 
     public ShapeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {
