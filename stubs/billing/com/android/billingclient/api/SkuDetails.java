@@ -6,24 +6,14 @@ import org.json.JSONObject;
 
 /** One product as the store lists it, kept as its JSON. */
 public class SkuDetails {
-    private final String originalJson;
     private final JSONObject json;
 
     public SkuDetails(String jsonSkuDetails) throws JSONException {
-        originalJson = jsonSkuDetails;
         json = new JSONObject(jsonSkuDetails);
     }
 
     public String getSku() {
         return json.optString("productId");
-    }
-
-    public String getType() {
-        return json.optString("type");
-    }
-
-    public String getPrice() {
-        return json.optString("price");
     }
 
     public long getPriceAmountMicros() {
