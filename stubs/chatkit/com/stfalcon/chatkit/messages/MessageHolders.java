@@ -229,14 +229,12 @@ public class MessageHolders {
         }
     }
 
-    /** One's own text message in a bubble. */
+    /** One's own text message. */
     public static class OutcomingTextMessageViewHolder<MESSAGE extends IMessage> extends BaseOutcomingMessageViewHolder<MESSAGE> {
-        protected ViewGroup bubble;
         protected TextView text;
 
         public OutcomingTextMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
-            bubble = itemView.findViewById(R.id.bubble);
             text = itemView.findViewById(R.id.messageText);
         }
 

@@ -1,6 +1,0 @@
-/* Stand-in for the Tencent Cloud IM SDK (com.tencent.imsdk:imsdk-plus 7.x), not served by the registry: a small working replacement whose messages go from sender to receiver through the stand-in server. */
-package com.tencent.imsdk.v2;
-
-public interface V2TIMSendCallback<T> extends V2TIMValueCallback<T> {
-    void onProgress(int progress);
-}
