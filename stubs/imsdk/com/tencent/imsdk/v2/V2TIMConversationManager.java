@@ -22,7 +22,7 @@ public class V2TIMConversationManager {
         Collections.sort(all, (a, b) -> Long.compare(b.lastMessage == null ? 0 : b.lastMessage.seq, a.lastMessage == null ? 0 : a.lastMessage.seq));
         int from = (int) Math.min(nextSeq, all.size());
         int to = Math.min(all.size(), from + count);
-        V2TIMConversationResult result = new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)), to, to >= all.size());
+        V2TIMConversationResult result = new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)));
         session().main.post(() -> callback.onSuccess(result));
     }
 
@@ -30,10 +30,6 @@ public class V2TIMConversationManager {
         if (listener != null && !session().conversationListeners.contains(listener)) {
             session().conversationListeners.add(listener);
         }
-    }
-
-    public void removeConversationListener(V2TIMConversationListener listener) {
-        session().conversationListeners.remove(listener);
     }
 
     /** Removed from this device's list; a new message brings it back. */

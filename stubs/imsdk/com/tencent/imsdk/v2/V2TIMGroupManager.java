@@ -130,9 +130,7 @@ public class V2TIMGroupManager {
     private static List<V2TIMGroupMemberOperationResult> operations(List<String> ids) {
         List<V2TIMGroupMemberOperationResult> list = new ArrayList<>();
         for (String id : ids) {
-            V2TIMGroupMemberOperationResult r = new V2TIMGroupMemberOperationResult();
-            r.memberID = id;
-            list.add(r);
+            list.add(new V2TIMGroupMemberOperationResult());
         }
         return list;
     }

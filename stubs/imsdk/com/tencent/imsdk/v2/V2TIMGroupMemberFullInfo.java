@@ -4,8 +4,6 @@ package com.tencent.imsdk.v2;
 public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
     public static final int V2TIM_GROUP_MEMBER_FILTER_ALL = 0x00;
     public static final int V2TIM_GROUP_MEMBER_ROLE_MEMBER = 200;
-    public static final int V2TIM_GROUP_MEMBER_ROLE_ADMIN = 300;
-    public static final int V2TIM_GROUP_MEMBER_ROLE_OWNER = 400;
 
     int role;
 

@@ -2,12 +2,4 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMGroupMemberOperationResult {
-    public static final int OPERATION_RESULT_SUCC = 1;
-
-    String memberID;
-    int result = OPERATION_RESULT_SUCC;
-
-    public int getResult() {
-        return result;
-    }
 }

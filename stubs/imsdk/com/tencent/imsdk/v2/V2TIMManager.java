@@ -346,7 +346,6 @@ public class V2TIMManager {
     void send(V2TIMMessage m, V2TIMValueCallback<V2TIMMessage> callback) {
         IMTransport t = transport;
         if (status != V2TIM_STATUS_LOGINED || t == null) {
-            m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
             if (callback != null) {
                 main.post(() -> callback.onError(6014, "not logged in"));
             }
@@ -362,10 +361,8 @@ public class V2TIMManager {
                 synchronized (this) {
                     m.msgID = stored.optString("msg_id");
                     m.seq = stored.optLong("seq");
-                    m.timestamp = stored.optLong("time");
                     m.nickName = stored.optString("nick_name", m.nickName);
                     m.faceUrl = stored.optString("face_url", m.faceUrl);
-                    m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
                     if (transport == t && known.add(m.msgID)) {
                         V2TIMConversation c = record(m, stored, added);
                         if (!added.contains(c)) {
@@ -378,7 +375,6 @@ public class V2TIMManager {
                     main.post(() -> callback.onSuccess(m));
                 }
             } catch (Exception e) {
-                m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
                 int code = e instanceof IMTransport.Failure ? ((IMTransport.Failure) e).code : 6017;
                 if (callback != null) {
                     main.post(() -> callback.onError(code, e.getMessage()));

@@ -10,22 +10,13 @@ import java.io.Serializable;
 
 /** A text or custom message; its wire form is the relay JSON (see IMTransport). */
 public class V2TIMMessage implements Serializable {
-    public static final int V2TIM_ELEM_TYPE_NONE = 0;
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
 
-    public static final int V2TIM_PRIORITY_DEFAULT = 0;
-    public static final int V2TIM_PRIORITY_HIGH = 1;
     public static final int V2TIM_PRIORITY_NORMAL = 2;
-    public static final int V2TIM_PRIORITY_LOW = 3;
-
-    public static final int V2TIM_MSG_STATUS_SENDING = 1;
-    public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
-    public static final int V2TIM_MSG_STATUS_SEND_FAIL = 3;
 
     String msgID;
     long seq;
-    long timestamp;
     String sender;
     String nickName;
     String faceUrl;
@@ -35,14 +26,9 @@ public class V2TIMMessage implements Serializable {
     V2TIMTextElem textElem;
     V2TIMCustomElem customElem;
     boolean self;
-    int status = V2TIM_MSG_STATUS_SENDING;
 
     public String getMsgID() {
         return msgID;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
     }
 
     public String getSender() {
@@ -51,10 +37,6 @@ public class V2TIMMessage implements Serializable {
 
     public String getNickName() {
         return nickName;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
     }
 
     /** The other party of a one-to-one message; null in a group. */
@@ -85,10 +67,6 @@ public class V2TIMMessage implements Serializable {
         return self;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("elem_type", elemType);
@@ -111,7 +89,6 @@ public class V2TIMMessage implements Serializable {
         V2TIMMessage m = new V2TIMMessage();
         m.msgID = json.optString("msg_id");
         m.seq = json.optLong("seq");
-        m.timestamp = json.optLong("time");
         m.sender = json.optString("sender");
         m.nickName = json.optString("nick_name", null);
         m.faceUrl = json.optString("face_url", null);
@@ -127,7 +104,6 @@ public class V2TIMMessage implements Serializable {
             m.customElem = new V2TIMCustomElem(Base64.decode(json.optString("data"), Base64.DEFAULT));
         }
         m.self = m.sender.equals(loginUser);
-        m.status = V2TIM_MSG_STATUS_SEND_SUCC;
         return m;
     }
 
