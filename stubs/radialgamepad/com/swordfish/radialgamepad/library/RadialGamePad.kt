@@ -106,7 +106,7 @@ class RadialGamePad(private val config: RadialGamePadConfig, marginsInDp: Float,
                 val haptic = config.haptic == HapticConfig.PRESS
                 if (haptic) performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 if (control.kind == Kind.BUTTON) {
-                    events.tryEmit(Event.Button(control.id, KeyEvent.ACTION_DOWN, haptic))
+                    events.tryEmit(Event.Button(control.id, KeyEvent.ACTION_DOWN))
                 } else {
                     move(control, x, y, haptic)
                 }
@@ -136,18 +136,18 @@ class RadialGamePad(private val config: RadialGamePadConfig, marginsInDp: Float,
         if (dx != control.dx || dy != control.dy || haptic) {
             control.dx = dx
             control.dy = dy
-            events.tryEmit(Event.Direction(control.id, dx, dy, haptic))
+            events.tryEmit(Event.Direction(control.id, dx, dy))
         }
     }
 
     private fun release(control: Control) {
         control.pressed = false
         if (control.kind == Kind.BUTTON) {
-            events.tryEmit(Event.Button(control.id, KeyEvent.ACTION_UP, false))
+            events.tryEmit(Event.Button(control.id, KeyEvent.ACTION_UP))
         } else {
             control.dx = 0f
             control.dy = 0f
-            events.tryEmit(Event.Direction(control.id, 0f, 0f, false))
+            events.tryEmit(Event.Direction(control.id, 0f, 0f))
         }
     }
 

@@ -7,7 +7,7 @@ import com.swordfish.radialgamepad.library.haptics.HapticConfig
  * registry: a pad is a primary dial in the middle and secondary dials on a ring of sockets around
  * it, each socket index counted clockwise from the right.
  */
-data class RadialGamePadConfig(
+class RadialGamePadConfig(
     val sockets: Int,
     val primaryDial: PrimaryDialConfig,
     val secondaryDials: List<SecondaryDialConfig>,
@@ -16,16 +16,16 @@ data class RadialGamePadConfig(
 )
 
 /** A button: its id is sent in its events, its label drawn on it. */
-data class ButtonConfig(val id: Int, val label: String? = null)
+class ButtonConfig(val id: Int, val label: String? = null)
 
 /** A direction pad whose id is sent in its events. */
-data class CrossConfig(val id: Int)
+class CrossConfig(val id: Int)
 
 sealed class PrimaryDialConfig {
-    data class Cross(val crossConfig: CrossConfig) : PrimaryDialConfig()
+    class Cross(val crossConfig: CrossConfig) : PrimaryDialConfig()
 
     /** Buttons round the dial, the first at rotationInDegrees, and an optional one in the middle. */
-    data class PrimaryButtons(
+    class PrimaryButtons(
         val dials: List<ButtonConfig>,
         val center: ButtonConfig? = null,
         val rotationInDegrees: Float = 0f,

@@ -2,17 +2,18 @@ package com.swordfish.radialgamepad.library.config
 
 /**
  * Stand-in for RadialGamePad's RadialGamePadTheme (com.swordfish.radialgamepad), not served by the
- * registry: the colours and stroke width a RadialGamePad is drawn with.
+ * registry: the colours and stroke width a RadialGamePad is drawn with (the simulated, light,
+ * background stroke and light stroke colours are taken and not drawn here).
  */
 open class RadialGamePadTheme(
     val normalColor: Int,
     val pressedColor: Int,
-    val simulatedColor: Int,
+    simulatedColor: Int,
     val textColor: Int,
     val backgroundColor: Int,
-    val lightColor: Int,
+    lightColor: Int,
     val strokeWidthDp: Float,
     val normalStrokeColor: Int,
-    val backgroundStrokeColor: Int,
-    val lightStrokeColor: Int,
+    backgroundStrokeColor: Int,
+    lightStrokeColor: Int,
 )

@@ -6,9 +6,7 @@ package com.swordfish.radialgamepad.library.event
  * moving (axes from -1 to 1).
  */
 sealed class Event {
-    abstract val haptic: Boolean
+    class Button(val id: Int, val action: Int) : Event()
 
-    data class Button(val id: Int, val action: Int, override val haptic: Boolean) : Event()
-
-    data class Direction(val id: Int, val xAxis: Float, val yAxis: Float, override val haptic: Boolean) : Event()
+    class Direction(val id: Int, val xAxis: Float, val yAxis: Float) : Event()
 }
