@@ -64,7 +64,7 @@ open class GLRetroView(context: Context, private val data: GLRetroViewData) : Vi
         }
     }
 
-    fun sendKeyEvent(action: Int, keyCode: Int, port: Int = 0) {
+    fun sendKeyEvent(action: Int, keyCode: Int) {
         if (action == KeyEvent.ACTION_DOWN) pressedKeys.add(keyCode) else pressedKeys.remove(keyCode)
         invalidate()
     }
