@@ -12,7 +12,6 @@ public class ConversationInfo implements Serializable {
     private String groupType;
     private int unRead;
     private String lastMessageText;
-    private long lastMessageTime;
 
     public String getId() {
         return id;
@@ -76,9 +75,5 @@ public class ConversationInfo implements Serializable {
 
     public void setLastMessageText(String lastMessageText) {
         this.lastMessageText = lastMessageText;
-    }
-
-    public void setLastMessageTime(long lastMessageTime) {
-        this.lastMessageTime = lastMessageTime;
     }
 }

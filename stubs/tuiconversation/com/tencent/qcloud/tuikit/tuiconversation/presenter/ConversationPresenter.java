@@ -17,7 +17,6 @@ import java.util.List;
 public class ConversationPresenter {
     /** Show every conversation; 1: one-to-one chats only. */
     public static final int SHOW_ALL = 0;
-    public static final int SHOW_C2C = 1;
 
     private IConversationListAdapter adapter;
     private int showType = SHOW_ALL;
@@ -36,10 +35,6 @@ public class ConversationPresenter {
 
     public void setConversationListener() {
         V2TIMManager.getConversationManager().addConversationListener(listener);
-    }
-
-    public void destroy() {
-        V2TIMManager.getConversationManager().removeConversationListener(listener);
     }
 
     public void setShowType(int showType) {
@@ -61,7 +56,6 @@ public class ConversationPresenter {
         info.setUnRead(c.getUnreadCount());
         if (c.getLastMessage() != null) {
             info.setLastMessageText(ChatMessageBuilder.buildMessage(c.getLastMessage()).onGetDisplayString());
-            info.setLastMessageTime(c.getLastMessage().getTimestamp());
         }
         return info;
     }

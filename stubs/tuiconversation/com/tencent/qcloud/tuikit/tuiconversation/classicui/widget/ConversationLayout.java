@@ -13,10 +13,6 @@ public class ConversationLayout extends FrameLayout {
     private final ConversationListLayout conversationList;
     private ConversationPresenter presenter;
 
-    public ConversationLayout(Context context) {
-        this(context, null);
-    }
-
     public ConversationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         conversationList = new ConversationListLayout(context);

@@ -49,10 +49,6 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         }
     }
 
-    public ConversationInfo getItem(int position) {
-        return data.get(position);
-    }
-
     public boolean isClick() {
         return isClick;
     }
