@@ -192,7 +192,6 @@ public class OSSClient implements OSS {
     }
 
     private static <T extends OSSResult> T fill(T result, Response r) {
-        result.setStatusCode(r.status);
         result.setRequestId(r.conn.getHeaderField("x-oss-request-id"));
         for (Map.Entry<String, java.util.List<String>> h : r.conn.getHeaderFields().entrySet()) {
             if (h.getKey() != null && !h.getValue().isEmpty()) {
@@ -255,9 +254,6 @@ public class OSSClient implements OSS {
         Response r = upload(request.getBucketName(), request.getObjectKey(), request.getUploadFilePath(), request.getProgressCallback(), request);
         PutObjectResult result = fill(new PutObjectResult(), r);
         result.setETag(r.conn.getHeaderField("ETag"));
-        if (request.getCallbackParam() != null && r.body.length > 0) {
-            result.setServerCallbackReturnBody(new String(r.body));
-        }
         return result;
     }
 
@@ -269,12 +265,7 @@ public class OSSClient implements OSS {
     private CompleteMultipartUploadResult multipart(MultipartUploadRequest<?> request, CompleteMultipartUploadResult result)
             throws ClientException, ServiceException {
         Response r = upload(request.getBucketName(), request.getObjectKey(), request.getUploadFilePath(), request.getProgressCallback(), request);
-        fill(result, r);
-        result.setBucketName(request.getBucketName());
-        result.setObjectKey(request.getObjectKey());
-        result.setETag(r.conn.getHeaderField("ETag"));
-        result.setLocation(service() + resource(request.getBucketName(), request.getObjectKey()));
-        return result;
+        return fill(result, r);
     }
 
     @Override
@@ -295,7 +286,6 @@ public class OSSClient implements OSS {
             Response r = send("GET", resource(request.getBucketName(), request.getObjectKey()), null, null, null, null, null);
             GetObjectResult result = fill(new GetObjectResult(), r);
             result.setObjectContent(new ByteArrayInputStream(r.body));
-            result.setContentLength(r.body.length);
             result.getMetadata().setHeader("Content-Length", r.body.length);
             result.getMetadata().setHeader("Content-Type", r.conn.getContentType());
             if (request.getProgressListener() != null) {
@@ -312,7 +302,6 @@ public class OSSClient implements OSS {
             HeadObjectResult result = fill(new HeadObjectResult(), r);
             result.getMetadata().setHeader("Content-Length", Math.max(0, r.conn.getContentLengthLong()));
             result.getMetadata().setHeader("Content-Type", r.conn.getContentType());
-            result.getMetadata().setHeader("ETag", r.conn.getHeaderField("ETag"));
             return result;
         });
     }
@@ -338,8 +327,6 @@ public class OSSClient implements OSS {
                 summary.setETag(tag(m.group(1), "ETag"));
                 String modified = tag(m.group(1), "LastModified");
                 summary.setLastModified(modified == null ? new Date(0) : iso.parse(modified));
-                String size = tag(m.group(1), "Size");
-                summary.setSize(size == null ? 0 : Long.parseLong(size));
                 result.getObjectSummaries().add(summary);
             }
             return result;
@@ -385,9 +372,7 @@ public class OSSClient implements OSS {
             body.put("callback-var", new JSONObject(request.getCallbackVars()));
             Response r = send("POST", resource(request.getBucketName(), request.getObjectKey()), "x-oss-process=trigger/callback",
                     "application/json", body.toString().getBytes("UTF-8"), null, null);
-            TriggerCallbackResult result = fill(new TriggerCallbackResult(), r);
-            result.setServerCallbackReturnBody(new String(r.body));
-            return result;
+            return fill(new TriggerCallbackResult(), r);
         });
     }
 

@@ -25,10 +25,6 @@ public class OSSLog {
         }
     }
 
-    public static void logError(String msg) {
-        logError(TAG, msg);
-    }
-
     public static void logError(String tag, String msg) {
         if (enabled) {
             Log.e(tag, String.valueOf(msg));

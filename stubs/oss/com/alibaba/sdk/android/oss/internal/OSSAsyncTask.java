@@ -5,14 +5,12 @@ import java.util.concurrent.Future;
 
 public class OSSAsyncTask<T> {
     private final Future<T> future;
-    private volatile boolean canceled;
 
     public OSSAsyncTask(Future<T> future) {
         this.future = future;
     }
 
     public void cancel() {
-        canceled = true;
         future.cancel(true);
     }
 }

@@ -5,15 +5,10 @@ import java.io.InputStream;
 
 public class GetObjectResult extends OSSResult {
     private InputStream objectContent;
-    private long contentLength;
     private final ObjectMetadata metadata = new ObjectMetadata();
 
     public InputStream getObjectContent() {
         return objectContent;
-    }
-
-    public long getContentLength() {
-        return contentLength;
     }
 
     public ObjectMetadata getMetadata() {
@@ -22,9 +17,5 @@ public class GetObjectResult extends OSSResult {
 
     public void setObjectContent(InputStream objectContent) {
         this.objectContent = objectContent;
-    }
-
-    public void setContentLength(long contentLength) {
-        this.contentLength = contentLength;
     }
 }

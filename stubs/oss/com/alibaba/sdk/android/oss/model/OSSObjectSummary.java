@@ -7,7 +7,6 @@ public class OSSObjectSummary {
     private String key;
     private String eTag;
     private Date lastModified;
-    private long size;
 
     public String getKey() {
         return key;
@@ -31,13 +30,5 @@ public class OSSObjectSummary {
 
     public void setLastModified(Date lastModified) {
         this.lastModified = lastModified;
-    }
-
-    public long getSize() {
-        return size;
-    }
-
-    public void setSize(long size) {
-        this.size = size;
     }
 }

@@ -5,17 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class OSSResult {
-    private int statusCode;
     private String requestId;
     private final Map<String, String> responseHeader = new HashMap<>();
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public void setStatusCode(int statusCode) {
-        this.statusCode = statusCode;
-    }
 
     public String getRequestId() {
         return requestId;

@@ -19,8 +19,4 @@ public class ObjectMetadata {
     public String getContentType() {
         return (String) metadata.get("Content-Type");
     }
-
-    public String getETag() {
-        return (String) metadata.get("ETag");
-    }
 }

@@ -30,10 +30,6 @@ public class PutObjectRequest extends OSSRequest {
         return uploadFilePath;
     }
 
-    public Map<String, String> getCallbackParam() {
-        return callbackParam;
-    }
-
     public void setCallbackParam(Map<String, String> callbackParam) {
         this.callbackParam = callbackParam;
     }

@@ -3,21 +3,12 @@ package com.alibaba.sdk.android.oss.model;
 
 public class PutObjectResult extends OSSResult {
     private String eTag;
-    private String serverCallbackReturnBody;
 
     public String getETag() {
         return eTag;
     }
 
-    public String getServerCallbackReturnBody() {
-        return serverCallbackReturnBody;
-    }
-
     public void setETag(String eTag) {
         this.eTag = eTag;
-    }
-
-    public void setServerCallbackReturnBody(String serverCallbackReturnBody) {
-        this.serverCallbackReturnBody = serverCallbackReturnBody;
     }
 }

@@ -2,13 +2,4 @@
 package com.alibaba.sdk.android.oss.model;
 
 public class TriggerCallbackResult extends OSSResult {
-    private String serverCallbackReturnBody;
-
-    public String getServerCallbackReturnBody() {
-        return serverCallbackReturnBody;
-    }
-
-    public void setServerCallbackReturnBody(String serverCallbackReturnBody) {
-        this.serverCallbackReturnBody = serverCallbackReturnBody;
-    }
 }
