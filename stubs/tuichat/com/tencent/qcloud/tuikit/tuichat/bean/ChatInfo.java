@@ -55,10 +55,6 @@ public class ChatInfo implements Serializable {
         this.draft = draft;
     }
 
-    public boolean isTopChat() {
-        return topChat;
-    }
-
     public void setTopChat(boolean topChat) {
         this.topChat = topChat;
     }

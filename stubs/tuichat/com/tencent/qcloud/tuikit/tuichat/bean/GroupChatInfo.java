@@ -9,16 +9,8 @@ public class GroupChatInfo extends ChatInfo {
         setType(TYPE_GROUP);
     }
 
-    public String getGroupName() {
-        return groupName;
-    }
-
     public void setGroupName(String groupName) {
         this.groupName = groupName;
-    }
-
-    public String getGroupType() {
-        return groupType;
     }
 
     public void setGroupType(String groupType) {

@@ -32,10 +32,6 @@ public class GroupInfo extends ChatInfo {
         this.groupName = groupName;
     }
 
-    public String getGroupType() {
-        return groupType;
-    }
-
     public void setGroupType(String groupType) {
         this.groupType = groupType;
     }
@@ -48,20 +44,12 @@ public class GroupInfo extends ChatInfo {
         this.notice = notice;
     }
 
-    public String getOwner() {
-        return owner;
-    }
-
     public void setOwner(String owner) {
         this.owner = owner;
     }
 
     public boolean isOwner() {
         return owner != null && owner.equals(TUILogin.getLoginUser());
-    }
-
-    public int getRole() {
-        return role;
     }
 
     public void setRole(int role) {

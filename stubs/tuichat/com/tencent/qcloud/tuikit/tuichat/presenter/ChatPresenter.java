@@ -23,7 +23,6 @@ import java.util.List;
  */
 public abstract class ChatPresenter {
     public interface ChatNotifyHandler {
-        void onExitChat(String chatId);
     }
 
     public interface TypingListener {

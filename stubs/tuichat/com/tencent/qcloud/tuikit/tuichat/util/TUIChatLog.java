@@ -6,20 +6,12 @@ import com.tencent.imsdk.common.IMLog;
 public class TUIChatLog extends IMLog {
     private static final String PRE = "TUIChat-";
 
-    public static void v(String tag, String msg) {
-        IMLog.v(PRE + tag, msg);
-    }
-
     public static void d(String tag, String msg) {
         IMLog.d(PRE + tag, msg);
     }
 
     public static void i(String tag, String msg) {
         IMLog.i(PRE + tag, msg);
-    }
-
-    public static void w(String tag, String msg) {
-        IMLog.w(PRE + tag, msg);
     }
 
     public static void e(String tag, String msg) {

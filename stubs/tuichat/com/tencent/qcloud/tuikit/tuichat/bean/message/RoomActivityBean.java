@@ -48,10 +48,6 @@ public class RoomActivityBean extends TUIMessageBean {
         return title;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public long getStartTime() {
         return startTime;
     }

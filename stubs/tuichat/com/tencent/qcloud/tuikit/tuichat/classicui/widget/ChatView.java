@@ -16,7 +16,6 @@ public class ChatView extends LinearLayout {
     private final MessageRecyclerView messageLayout;
     private final InputView inputLayout;
     private ChatPresenter presenter;
-    private ChatInfo chatInfo;
     public ChatPresenter.TypingListener mTypingListener = status -> {
     };
 
@@ -51,14 +50,9 @@ public class ChatView extends LinearLayout {
     }
 
     public void setChatInfo(ChatInfo chatInfo) {
-        this.chatInfo = chatInfo;
         if (presenter != null) {
             presenter.loadMessage();
         }
-    }
-
-    public ChatInfo getChatInfo() {
-        return chatInfo;
     }
 
     /** Whether the user may send in this chat: the input is enabled only then. */

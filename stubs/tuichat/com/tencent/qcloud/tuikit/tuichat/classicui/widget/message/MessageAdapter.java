@@ -38,10 +38,6 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageContentHolder> {
         onItemClickListener = listener;
     }
 
-    public TUIMessageBean getItem(int position) {
-        return data.get(position);
-    }
-
     @Override
     public int getItemCount() {
         return data.size();
