@@ -2,15 +2,10 @@
 package com.tencent.qcloud.tuikit.timcommon.component;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class TitleBarLayout extends LinearLayout {
     public TitleBarLayout(Context context) {
         super(context);
-    }
-
-    public TitleBarLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }
