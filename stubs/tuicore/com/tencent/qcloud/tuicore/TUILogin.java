@@ -18,12 +18,10 @@ public class TUILogin {
     /** The TUIKit modules present start themselves at init, as their providers do in TUIKit. */
     private static final String[] MODULES = {"com.tencent.qcloud.tuikit.tuiconversation.TUIConversationService"};
 
-    private static int sdkAppId;
     private static String loginUser;
 
     public static boolean init(Context context, int sdkAppId, V2TIMSDKConfig config, V2TIMSDKListener listener) {
         ServiceInitializer.appContext = context.getApplicationContext();
-        TUILogin.sdkAppId = sdkAppId;
         boolean ok = V2TIMManager.getInstance().initSDK(context, sdkAppId, config, listener);
         for (String module : MODULES) {
             try {

@@ -2,7 +2,4 @@
 package com.tencent.qcloud.tuicore.interfaces;
 
 public abstract class TUIValueCallback<T> {
-    public abstract void onSuccess(T object);
-
-    public abstract void onError(int errorCode, String errorMessage);
 }
