@@ -19,10 +19,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private float downY;
     private boolean refreshing;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         header = new ProgressBar(context);
