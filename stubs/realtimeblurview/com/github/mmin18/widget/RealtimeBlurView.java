@@ -1,7 +1,6 @@
 package com.github.mmin18.widget;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -13,7 +12,8 @@ import android.view.ViewTreeObserver;
 /**
  * Stand-in for RealtimeBlurView (com.github.mmin18.widget), not served by the registry: before
  * each frame it draws the window content behind it into a scaled-down bitmap, box-blurs it and
- * draws that with the overlay colour (drawBlurredBitmap, which subclasses may draw otherwise).
+ * draws that with the overlay colour (drawBlurredBitmap, which subclasses may draw otherwise), at the
+ * library's default radius, downsample factor and overlay colour (no layout here sets them).
  */
 public class RealtimeBlurView extends View {
 
@@ -34,12 +34,9 @@ public class RealtimeBlurView extends View {
 
     public RealtimeBlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RealtimeBlurView);
-        blurRadius = a.getDimension(R.styleable.RealtimeBlurView_realtimeBlurRadius,
-                10 * context.getResources().getDisplayMetrics().density);
-        downsampleFactor = Math.max(1f, a.getFloat(R.styleable.RealtimeBlurView_realtimeDownsampleFactor, 4f));
-        overlayColor = a.getColor(R.styleable.RealtimeBlurView_realtimeOverlayColor, 0xAAFFFFFF);
-        a.recycle();
+        blurRadius = 10 * context.getResources().getDisplayMetrics().density;
+        downsampleFactor = 4f;
+        overlayColor = 0xAAFFFFFF;
     }
 
     @Override
