@@ -66,43 +66,43 @@ public class BillingClient {
         }
     }
 
-    private static BillingResult result(int code, String message) {
-        return new BillingResult(code, message);
+    private static BillingResult result(int code) {
+        return new BillingResult(code);
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
         ready = true;
-        main.post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
+        main.post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK)));
     }
 
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
         if (!ready) {
-            main.post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected"), null));
+            main.post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), null));
             return;
         }
         new Thread(() -> {
             List<SkuDetails> details = new ArrayList<>();
             int code = PlayCatalogue.lookup(params.getSkuType(), params.getSkusList(), details);
-            main.post(() -> responseListener.onSkuDetailsResponse(result(code, ""), details));
+            main.post(() -> responseListener.onSkuDetailsResponse(result(code), details));
         }, "BillingClient-query").start();
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) {
-            return result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected");
+            return result(BillingResponseCode.SERVICE_DISCONNECTED);
         }
         params.getSkuDetails();
         // The purchase sheet is dismissed unpaid.
-        main.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "unpaid"), null));
-        return result(BillingResponseCode.OK, "");
+        main.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
+        return result(BillingResponseCode.OK);
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
-        main.post(() -> responseListener.onConsumeResponse(result(BillingResponseCode.ITEM_NOT_OWNED, "not owned"), params.getPurchaseToken()));
+        main.post(() -> responseListener.onConsumeResponse(result(BillingResponseCode.ITEM_NOT_OWNED), params.getPurchaseToken()));
     }
 
     public void queryPurchaseHistoryAsync(String skuType, PurchaseHistoryResponseListener responseListener) {
         int code = ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED;
-        main.post(() -> responseListener.onPurchaseHistoryResponse(result(code, ""), Collections.emptyList()));
+        main.post(() -> responseListener.onPurchaseHistoryResponse(result(code), Collections.emptyList()));
     }
 }

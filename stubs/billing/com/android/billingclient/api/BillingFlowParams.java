@@ -3,7 +3,6 @@ package com.android.billingclient.api;
 
 public class BillingFlowParams {
     private SkuDetails skuDetails;
-    private String obfuscatedAccountId;
 
     SkuDetails getSkuDetails() {
         return skuDetails;
@@ -33,7 +32,6 @@ public class BillingFlowParams {
             }
             BillingFlowParams params = new BillingFlowParams();
             params.skuDetails = skuDetails;
-            params.obfuscatedAccountId = obfuscatedAccountId;
             return params;
         }
     }
