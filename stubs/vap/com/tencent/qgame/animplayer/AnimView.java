@@ -112,15 +112,9 @@ public class AnimView extends FrameLayout {
                 continue;
             }
             if ("txt".equals(src[0])) {
-                fetchResource.fetchText(resource, text -> {
-                    resource.text = text;
-                    return Unit.INSTANCE;
-                });
+                fetchResource.fetchText(resource, text -> Unit.INSTANCE);
             } else {
-                fetchResource.fetchImage(resource, bitmap -> {
-                    resource.bitmap = bitmap;
-                    return Unit.INSTANCE;
-                });
+                fetchResource.fetchImage(resource, bitmap -> Unit.INSTANCE);
             }
         }
         running = true;
