@@ -35,7 +35,7 @@ public abstract class JobFlow {
     protected void login(String email) {
         app.tap("ll_tab_mine");
         // a user-info update that comes late while logged out moves the app off Mine (MainActivity's logout path): tap again
-        if (app.find("ll_btn_login") == null) app.tap("ll_tab_mine");
+        for (int i = 0; i < 5 && app.find("ll_btn_login") == null; i++) app.tap("ll_tab_mine");
         app.tap("ll_btn_login").tap("tv_btn_login_email")
                 .type("set_email_input", email).tap("stv_email_proceed")
                 .type("set_email_pwd_input", "1234567").tap("stv_email_pwd_confirm");
