@@ -1746,6 +1746,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         message.setRatio(ratio);
         message.setUploading(true);
         message.setUploadProgress(0);
+        message.setRoom_id(RoomSourceManager.getCurrentRoomId());
         RoomSourceManager.getInstance().onChatMsg(message);
         // The room id is read once before the upload starts. The image is therefore posted to the
         // room that was current when it was picked, even if the room changes while the upload
