@@ -90,19 +90,22 @@ public class RoomMediaJobsTest extends JobFlow {
         assertNull(app.find("iv_content"));
     }
 
-    /** Job 29: a seated user adds a song of the phone's music to the room's play list and plays it into the room. */
+    /** Job 29: a seated member adds a song of the phone's music to the room's play list and plays it into the room;
+     *  the room's music button then shows it playing. */
     @Test
     public void iPlayASongFromMyPhoneInTheRoom() {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new PhoneMusic());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        seatedInLaylasLounge("omar@magame.test", 2);
+        seatedInLaylasLounge("layla@magame.test", 2);
         app.tap("iv_room_bottom_tools").tap("tv_dialog_tools_music").tap("toolbar_menu_right");
         ((ViewGroup) app.find("Desert wind.mp3").getParent()).getChildAt(1).performClick(); // its tick box
         app.back().tap("Desert wind.mp3").settle(500);
         assertEquals("VoiceRoomActivity", app.top().getClass().getSimpleName());
         assertEquals("Desert wind.mp3", RoomSourceManager.getInstance().getCurrentMusic().getValue().getTitle());
         assertTrue(TtRtcManager.getMixingPosition() > 0);
+        app.back().tap("iv_voice_room_right_menu_music"); // the tools sheet stays open under the play list
+        assertNotNull(app.find("Desert wind.mp3"));
     }
 
     /** The phone's music as MediaStore lists it: one mp3. */
