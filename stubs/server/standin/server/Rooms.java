@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 /**
@@ -498,14 +500,16 @@ final class Rooms {
         return v;
     }
 
-    /** A gift that lifts the room's income (its crystal value) past a level's minimum pops the crystal of that level in the room. */
+    /** A gift that lifts the room's income (its crystal value) past a level's minimum pops the crystal of that level in the room,
+     *  a second after the gift's answer (the crystal is counted apart from the gift). */
     void crystal(Map<String, Object> room) {
         int level = (int) Math.min(5, Math.sqrt(((Number) room.get("total_income")).longValue() / 1000.0));
         if (level <= (Integer) room.get("crystal_level")) return;
         room.put("crystal_level", level);
         room.put("_crystal", st.id());
-        hub.toRoom((String) room.get("id"), "room_crystal_ret", o("crystal_id", Integer.parseInt((String) room.get("_crystal")), "level", level,
-                "room_id", Integer.parseInt((String) room.get("id")), "prop_url", st.img("crystal"), "auto_time", now() + 30));
+        Map<String, Object> pop = o("crystal_id", Integer.parseInt((String) room.get("_crystal")), "level", level,
+                "room_id", Integer.parseInt((String) room.get("id")), "prop_url", st.img("crystal"), "auto_time", now() + 30);
+        CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS).execute(() -> hub.toRoom((String) room.get("id"), "room_crystal_ret", pop));
     }
 
     private void extras() {
