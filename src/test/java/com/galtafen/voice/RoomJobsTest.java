@@ -118,9 +118,14 @@ public class RoomJobsTest extends JobFlow {
         return false;
     }
 
+    /** Job 20: the room minimises to the floating head, which brings it back; then I leave it. */
     @Test
     public void iLeaveTheRoom() {
         enterLaylasLounge();
+        app.tap("iv_voice_room_top_exit").tap("ll_room_minimize");
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        app.tap("cv_float_head").settle(1500);
+        assertEquals("VoiceRoomActivity", app.top().getClass().getSimpleName());
         app.tap("iv_voice_room_top_exit").tap("ll_room_exit");
         assertEquals("MainActivity", app.top().getClass().getSimpleName());
         assertNull(RoomSourceManager.getCurrentRoomId());
