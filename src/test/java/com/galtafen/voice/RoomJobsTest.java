@@ -189,6 +189,28 @@ public class RoomJobsTest extends JobFlow {
         assertNotNull(app.find("1/10 Claimed"));
     }
 
+    /** Job 27: a 5,000 gift lifts the room's crystal to level 2; it pops up in the room, 30 taps grab it, the win shows in the chat
+     *  and the room keeps the level once the crystal has opened. */
+    @Test
+    public void aGiftPopsTheRoomCrystalAndIGrabIt() {
+        enterLaylasLounge();
+        takeSeat(2);
+        app.tap("iv_room_bottom_gift").tap("tv_dialog_gift_user_select").tap("5,000").tap("tv_dialog_gift_btn_send");
+        View crystal = app.until(() -> app.find("iv_room_crysta_view") != null).find("iv_room_crysta_view");
+        for (int i = 0; i < 30; i++) crystal.performClick();
+        app.until(() -> shows(app.top().getWindow().getDecorView(), "Omar won"));
+        assertTrue(shows(app.top().getWindow().getDecorView(), "Omar won"));
+        app.settle(30000); // the crystal opens at its auto time and closes; the room takes its new level
+        assertEquals(2, RoomSourceManager.getCurrentRoom().getCrystalLevel());
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v.isShown();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++)
+            if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
     /** Job 24, error path: Sara's room is locked; a wrong password shows the app's message and the room stays closed. */
     @Test
     public void aWrongPasswordKeepsMeOutOfALockedRoom() {

@@ -13,6 +13,7 @@ import com.galtafen.magame.AppDriver;
 import com.galtafen.magame.AppRunner;
 import com.galtafen.magame.SignedIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -21,8 +22,16 @@ import org.robolectric.shadows.ShadowActivity;
 /** Entering my room asks for the microphone (XXPermissions); a refusal shows the prompt to grant it in the settings. */
 @RunWith(AppRunner.class)
 public class RoomMicTest {
+    private AppDriver app;
+
+    /** The room is left, so its observers of the app-wide room state end with this test. */
+    @After
+    public void leaveTheApp() {
+        app.quit();
+    }
+
     private AppDriver enterMyRoom() {
-        AppDriver app = new AppDriver().startLauncher();
+        app = new AppDriver().startLauncher();
         SignedIn.as("layla@magame.test", app);
         VoiceRoomActivity.start(app.top(), AppConfig.getInstance().getUserBean().getRoomId());
         return app.settle(1500);
