@@ -202,7 +202,11 @@ final class Store {
             if (viewer == u) v.put("account", u.get("account"));
         }
         Map<String, Object> fam = families.get(String.valueOf(u.get("_family")));
-        if (fam != null) v.put("family_info", pub(fam));
+        if (fam != null) {
+            Map<String, Object> f = pub(fam);
+            f.put("member_num", ((Map<?, ?>) fam.get("_members")).size());
+            v.put("family_info", f);
+        }
         for (Map<String, Object> r : rooms.values()) {
             if (id.equals(r.get("creater"))) v.put("room_id", r.get("id"));
             if (id.equals(r.get("creater")) && viewer == u) v.put("room_info", room(r, u));

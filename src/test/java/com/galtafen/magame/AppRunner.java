@@ -27,7 +27,7 @@ public class AppRunner extends RobolectricTestRunner {
     /** Each test starts the app as a new process does: the manifest's content providers start with it (the Facebook
      *  SDK's FacebookInitProvider), no signed-in user is kept in memory (AppConfig's instance), and no application of
      *  an earlier test (ApplicationUtil's, which the start's clone-app check takes for a second one), no IM session, no
-     *  socket connection or queued socket message, no earlier test's context (the settings' CacheManager, ToastUtil's
+     *  socket connection or queued socket message or service start, no earlier test's context (the settings' CacheManager, ToastUtil's
      *  toast), and no last click or recharge time of an earlier test's clock (which would take a first tap for a
      *  repeated one); the stand-in server holds its seed data again, so no test spends what another one counts on. */
     @Override
@@ -37,6 +37,7 @@ public class AppRunner extends RobolectricTestRunner {
         env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
         ClassLoader app = sandbox.getRobolectricClassLoader();
         for (String s : STATICS) reset(app, s);
+        ((java.util.Collection<?>) app.loadClass("com.galtafen.magame.ShadowServiceStarts").getField("STARTED").get(null)).clear();
         super.beforeTest(sandbox, method, bootstrappedMethod);
         // its class makes a main-looper Handler (BaseViewModel's) when it first loads: only once the app is up
         reset(app, "com.galtafen.game.viewModel.spin_feast.SpinFeastViewModel.lastRechargeTime");

@@ -37,6 +37,7 @@ public class RoomJobsTest extends JobFlow {
         login(email);
         app.tap("ll_tab_home").tap("ID 200001").tap("Enter now").settle(2000);
         assertEquals("VoiceRoomActivity", app.top().getClass().getSimpleName());
+        assertNull(screen(), app.find("tv_connecting"));
     }
 
     private View seat(int n) {

@@ -2,6 +2,7 @@ package com.galtafen.magame.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -55,9 +56,18 @@ public class AccountJobs2Test extends JobFlow {
     @Test
     public void job61_blockingAUserHidesTheirInfo() {
         openLaylasProfileAsOmar();
+        assertTrue(screen(), app.texts().contains("Falcons"));
         assertFalse(screen(), app.texts().contains(app.top().getString(com.galtafen.magame.R.string.you_cannot_view_this_user_s_info)));
         app.tap("toolbar_more").tap("ll_user_block").tap("ll_btn_positive");
         assertTrue(screen(), app.texts().contains(app.top().getString(com.galtafen.magame.R.string.you_ve_blocked_this_user)));
+    }
+
+    @Test
+    public void job61_aProfileWithoutAFamilyShowsNoFamilyRow() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("tv_my_following").tap("Omar");
+        assertEquals("UserDetailActivity", app.top().getClass().getSimpleName());
+        assertNull(screen(), app.find("tv_detail_family_id"));
     }
 
     @Test

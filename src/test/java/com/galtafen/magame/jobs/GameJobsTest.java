@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 
 /** The Games tab, game detail and the emulator (issue 15) and the mini and web games (issue 19), each from the
@@ -77,8 +78,11 @@ public class GameJobsTest extends JobFlow {
     @Test
     public void job16and17_aRomDownloadsPlaysAndStaysLocal() {
         games("Explore");
-        app.tap("Pixel Quest").tap("ll_btn_download").tap("Agree").settle(3000);
-        app.tap("tv_btn_enter_game").tap("ll_btn_positive");
+        app.tap("Pixel Quest");
+        assertEquals("the detail only binds the download service", app.toastsBeforeTap, ShadowToast.shownToastCount());
+        app.tap("ll_btn_download").tap("Agree");
+        assertEquals("Download success", toast());
+        app.settle(3000).tap("tv_btn_enter_game").tap("ll_btn_positive");
         assertEquals("GameplayActivity", app.top().getClass().getSimpleName());
         app.back().tap("Confirm").back().tapIn("stl_game_tab", "Local");
         assertTrue(screen(), app.texts().contains("Pixel Quest"));
