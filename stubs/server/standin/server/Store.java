@@ -204,7 +204,7 @@ final class Store {
         Map<String, Object> fam = families.get(String.valueOf(u.get("_family")));
         if (fam != null) {
             Map<String, Object> f = pub(fam);
-            f.put("member_num", ((Map<?, ?>) fam.get("_members")).size());
+            f.put("member_num", Store.<Map<String, Integer>>get(fam, "_members").size());
             v.put("family_info", f);
         }
         for (Map<String, Object> r : rooms.values()) {
