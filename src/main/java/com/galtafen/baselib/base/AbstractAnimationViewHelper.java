@@ -221,6 +221,9 @@ public abstract class AbstractAnimationViewHelper<T> implements LifecycleObserve
      */
     public void sendMessage(T data) {
         //取第一个移除，从第一个添加
+        if (addedViewHolderList == null) {
+            return;
+        }
         LogUtil.e("floatWindow", "size === " + addedViewHolderList.size());
         try {
             // Frees the oldest holder so the new data can show at once. When nothing is displayed,
