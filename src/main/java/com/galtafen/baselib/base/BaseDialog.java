@@ -198,6 +198,8 @@ public abstract class BaseDialog<B extends ViewDataBinding, VD extends ViewData,
         if (mBinding != null) {
             mBinding.unbind();
         }
+        mViewModel = null;
+        mViewModelNames = null;
     }
 
     @Override
