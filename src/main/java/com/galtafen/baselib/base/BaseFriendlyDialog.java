@@ -35,7 +35,9 @@ public abstract class BaseFriendlyDialog<B extends ViewDataBinding, VD extends V
         // The ViewModel's friendly data replaces the ViewData bound in onCreateView under the same
         // variable.
         bindViewData(CoreBR.viewData, this.getVM().getFriendlyViewData());
-        getFriendlyLayout().setOnClickListener(this::onClick);
+        if (getFriendlyLayout() != null) {
+            getFriendlyLayout().setOnClickListener(this::onClick);
+        }
         this.getVM().getRequestStatusLive().observe(this, this::onRequestStatus);
     }
 
