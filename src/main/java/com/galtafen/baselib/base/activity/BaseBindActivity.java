@@ -148,6 +148,8 @@ public abstract class BaseBindActivity<B extends ViewDataBinding> extends BaseAc
     public void onPause() {
         super.onPause();
         mBroadCastAnimation.onPause();
+        // Registered again in onResume.
+        SocketMessageProcess.getInstance().setMsgCallBack(null);
     }
 
     @Override
