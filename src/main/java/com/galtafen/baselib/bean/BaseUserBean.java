@@ -285,9 +285,13 @@ public class BaseUserBean extends ItemViewDataHolder implements IUser {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
         BaseUserBean oldBean = (BaseUserBean) obj;
-        // getId() is dereferenced on this side, so this bean must have a non-null userId. A null
-        // id on the other bean only gives false.
-        return getId().equals(oldBean.getId());
+        // A null id on either bean gives false, unless both are the same object.
+        return getId() != null && getId().equals(oldBean.getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getId());
     }
 
     /**
