@@ -517,6 +517,7 @@ public class GameBean extends ViewData implements Parcelable, MultiItemEntity {
         }
         if (collectNum < 0) {
             collectNum = 0;
+            return;
         }
         collectNum--;
     }
