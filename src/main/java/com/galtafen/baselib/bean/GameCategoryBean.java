@@ -50,7 +50,7 @@ public class GameCategoryBean extends CheckableBean implements Parcelable {
 
     /**
      * super(in) lets CheckableBean read from the parcel before id. The reads from id through
-     * status then follow writeToParcel field for field.
+     * gameNum then follow writeToParcel field for field.
      */
     public GameCategoryBean(Parcel in) {
         super(in);
@@ -66,6 +66,7 @@ public class GameCategoryBean extends CheckableBean implements Parcelable {
         createTime = in.readInt();
         updateTime = in.readInt();
         status = in.readString();
+        gameNum = in.readString();
     }
 
     /**
@@ -202,6 +203,7 @@ public class GameCategoryBean extends CheckableBean implements Parcelable {
      */
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeInt(id);
         dest.writeInt(pid);
         dest.writeString(type);
@@ -214,5 +216,6 @@ public class GameCategoryBean extends CheckableBean implements Parcelable {
         dest.writeInt(createTime);
         dest.writeInt(updateTime);
         dest.writeString(status);
+        dest.writeString(gameNum);
     }
 }
