@@ -233,7 +233,7 @@ public class RoomActivityBean implements Serializable {
      * Each rank entry carries its own activityId and userId as ints, while the enclosing bean
      * keeps activityId and creatorId as strings.
      */
-    public class RoomActivityRankBean {
+    public class RoomActivityRankBean implements Serializable {
         @SerializedName("activity_id")
         private int activityId;
         @SerializedName("id")
