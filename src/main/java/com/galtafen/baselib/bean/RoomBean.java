@@ -9,6 +9,7 @@ import com.galtafen.baselib.handler.data.ItemViewDataHolder;
 import com.galtafen.baselib.util.FormatUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Room record filled by Gson from the server payload. Two instances count as equal when their ids
@@ -357,7 +358,12 @@ public class RoomBean extends ItemViewDataHolder {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
         RoomBean roomBean = (RoomBean) obj;
-        return getId().equals(roomBean.getId());
+        return getId() != null && getId().equals(roomBean.getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getId());
     }
 
     public String getCountry() {
