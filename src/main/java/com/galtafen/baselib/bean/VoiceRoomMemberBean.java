@@ -43,6 +43,11 @@ public class VoiceRoomMemberBean extends ItemViewDataHolder {
         return Integer.valueOf(seatNumber).equals(bean.seatNumber);
     }
 
+    @Override
+    public int hashCode() {
+        return seatNumber;
+    }
+
     public int getCharmGameStatus() {
         return charmGameStatus;
     }
