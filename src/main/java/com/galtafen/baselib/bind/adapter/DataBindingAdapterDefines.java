@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.hjq.shape.view.ShapeTextView;
@@ -65,9 +68,12 @@ public class DataBindingAdapterDefines {
         }
     }
 
+    private static final Handler VAP_HANDLER = new Handler(Looper.getMainLooper());
+
     @SuppressLint("ResourceType")
     @BindingAdapter({"playVapSource", "countryFlagUrl", "userName", "familyName"})
     public static void playVapSource(final AnimView view, String playVapSource, final String countryFlagUrl, final String userName, final String familyName) {
+        VAP_HANDLER.removeCallbacksAndMessages(view);
         // An empty source stops playback and posts nothing.
         if (TextUtils.isEmpty(playVapSource)) {
             view.stopPlay();
@@ -76,13 +82,13 @@ public class DataBindingAdapterDefines {
         // Only sources ending in ".mp4" are played; any other non-empty source stops playback.
         if (playVapSource.endsWith(".mp4")) {
             // 设置延迟
-            new Handler().postDelayed(new Runnable() {
+            VAP_HANDLER.postAtTime(new Runnable() {
                 @Override
                 public void run() {
                     view.setLoop(Integer.MAX_VALUE); //循环播放
                     new VapPlayPresenter(view).setCustomCountryFlag(countryFlagUrl).setUserName(userName).setFamilyName(familyName).showVap(playVapSource);
                 }
-            }, 1000);
+            }, view, SystemClock.uptimeMillis() + 1000);
         } else {
             view.stopPlay();
         }
@@ -298,15 +304,15 @@ public class DataBindingAdapterDefines {
                 .load(coverUrl)
                 .apply(requestOptions)
                 .dontAnimate()
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        imageView.setImageResource(R.drawable.ic_default_cover);
+                        imageView.setImageDrawable(errorDrawable);
                     }
 
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
-                        imageView.setImageResource(R.drawable.ic_default_cover);
+                        imageView.setImageDrawable(placeholder);
                     }
 
                     @Override
@@ -635,7 +641,7 @@ public class DataBindingAdapterDefines {
             }
 
             // The last argument is true only when there are more than 10 medals.
-            marqueeRecyclerView.setData(medals, itemHight, medalTitle, medals.size()>10);
+            marqueeRecyclerView.setData(newMedals, itemHight, medalTitle, newMedals.size()>10);
         } catch (Exception e) {
             e.printStackTrace();
         }
