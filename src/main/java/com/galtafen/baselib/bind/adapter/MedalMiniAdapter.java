@@ -18,9 +18,9 @@ public class MedalMiniAdapter extends BaseAdapter<MedalBean> {
 
     public MedalMiniAdapter(@Nullable List<MedalBean> data, String flag) {
         super(R.layout.item_medal_mini, data);
-        // Stable ids are the position itself, so an item's id changes when items before it are
-        // inserted or removed.
-        setHasStableIds(true);
+        // Stable ids stay off, since the only id here is the position, which changes when items
+        // before it are inserted or removed.
+        setHasStableIds(false);
         this.countryFlag = flag;
     }
 
