@@ -16,6 +16,8 @@ import java.security.MessageDigest;
  */
 public class NewGlideBlurTransformation extends CenterCrop {
 
+    private static final String ID = "com.galtafen.baselib.bind.adapter.NewGlideBlurTransformation";
+
     private Context context;
     private int radius;
 
@@ -39,7 +41,17 @@ public class NewGlideBlurTransformation extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof NewGlideBlurTransformation && ((NewGlideBlurTransformation) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return (ID + radius).hashCode();
     }
 
 }
