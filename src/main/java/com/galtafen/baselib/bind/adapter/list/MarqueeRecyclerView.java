@@ -49,8 +49,7 @@ public class MarqueeRecyclerView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.activity_marquee_recycler, this);
         recyclerview = (RecyclerView) findViewById(R.id.recyclerView);
         // The first start is 1 s after inflation. If initData has not run by then, layoutManager
-        // is null, the exception is swallowed and nothing is rescheduled until the window becomes
-        // visible again.
+        // is null, the exception is swallowed and initData schedules a new start.
         mHandler.postDelayed(beginRunnable, 1000);
     }
 
@@ -65,6 +64,11 @@ public class MarqueeRecyclerView extends LinearLayout {
         layoutManager = new LinearLayoutManager(getContext());
         recyclerview.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        if (getWindowVisibility() == VISIBLE) {
+            mHandler.removeCallbacks(scrollRunnable);
+            mHandler.removeCallbacks(beginRunnable);
+            mHandler.postDelayed(beginRunnable, 1000);
+        }
     }
 
     //    滚动动画Runnable
@@ -110,6 +114,8 @@ public class MarqueeRecyclerView extends LinearLayout {
         if (visibility == VISIBLE) {
             // Becoming visible schedules a restart 1 s later. Hiding removes both runnables, so
             // nothing is posted while hidden.
+            mHandler.removeCallbacks(scrollRunnable);
+            mHandler.removeCallbacks(beginRunnable);
             mHandler.postDelayed(beginRunnable, 1000);
         } else {
             mHandler.removeCallbacks(scrollRunnable);
