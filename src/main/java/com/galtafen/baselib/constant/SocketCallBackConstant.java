@@ -44,7 +44,7 @@ public class SocketCallBackConstant {
         init();
     }
 
-    private static SocketCallBackConstant callBackConstant;
+    private static volatile SocketCallBackConstant callBackConstant;
 
     /**
      * Creates the instance on the first call and returns the stored one on later calls.
@@ -52,7 +52,9 @@ public class SocketCallBackConstant {
     public static SocketCallBackConstant getInstance() {
         if (callBackConstant == null) {
             synchronized (SocketCallBackConstant.class) {
-                callBackConstant = new SocketCallBackConstant();
+                if (callBackConstant == null) {
+                    callBackConstant = new SocketCallBackConstant();
+                }
             }
         }
         return callBackConstant;
