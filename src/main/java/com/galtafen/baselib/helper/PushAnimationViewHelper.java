@@ -40,6 +40,8 @@ public abstract class PushAnimationViewHelper<T> implements LifecycleObserver, C
     private int longDelayTime = 6000; // 长久显示时间
     private boolean isDelayFix = true; // 显示时间是否固定
     private boolean isShowing = false;
+    private Object longTimeData; // offerFirst4LongTime 插入的数据
+    private boolean isLongTime = false; // 当前计时是否使用长久显示时间
     /**
      * Message codes: -1 and -2 take the next queued item, and any other value is the tag of a
      * holder whose display time has run out.
@@ -77,7 +79,14 @@ public abstract class PushAnimationViewHelper<T> implements LifecycleObserver, C
                     }
                     // When unbound, the taken item is dropped.
                     if (isBinding && data != null) {
+                        isLongTime = data == longTimeData;
+                        if (isLongTime) longTimeData = null;
                         judgeDataStatus((T)data);
+                        isLongTime = false;
+                        Handler next = PushAnimationViewHelper.this.handler;
+                        if (next != null) {
+                            next.sendEmptyMessage(-1);
+                        }
                     }
                     return true;
                 default:
@@ -180,6 +189,7 @@ public abstract class PushAnimationViewHelper<T> implements LifecycleObserver, C
     public void offerFirst4LongTime(T data) {
         if (data == null || PushUtils.getPushQueueModel() == null) return;
         PushUtils.getPushQueueModel().offerFirst(data);
+        longTimeData = data;
         if (!isShowing && !emptyViewHolderList.isEmpty()) {
             Message message = new Message();
             // -2 is handled like -1 in handleMessage.
@@ -439,7 +449,7 @@ public abstract class PushAnimationViewHelper<T> implements LifecycleObserver, C
         // cancels only this holder's timer.
         message.what = vh.getTag();
         message.obj = vh;
-        handler.sendMessageDelayed(message,vh.getTag() == -2 ? longDelayTime:delayTime);
+        handler.sendMessageDelayed(message,isLongTime ? longDelayTime:delayTime);
     }
 
     /**
