@@ -68,8 +68,14 @@ public class BaseSubscriber<T> extends DisposableObserver<T> {
                 return;
             }
         }
-        // Timeouts are dropped silently: no toast and no onFail.
+        // Timeouts show the network error toast, and multiply callbacks get onFail with code 0.
         if (e instanceof SocketTimeoutException) {
+            if (null != mBaseViewModel) {
+                mBaseViewModel.showToast(R.string.tip_net_error);
+            }
+            if (mRequestCallback instanceof RequestMultiplyCallback) {
+                ((RequestMultiplyCallback) mRequestCallback).onFail(new BaseException(0, BaseUtils.getString(R.string.tip_net_error)));
+            }
             return;
         } else if (e.getClass() == UnknownHostException.class
                 || (e instanceof HttpException && ((HttpException) e).code() >= 500)) {
