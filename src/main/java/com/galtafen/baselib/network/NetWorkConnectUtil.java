@@ -42,7 +42,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public class NetWorkConnectUtil {
     public static final String TAG = "NetWorkConnectUtil";
-    private static NetWorkConnectUtil mInstance;
+    private static volatile NetWorkConnectUtil mInstance;
     private static NetWorkHelper sConfiguration;
     private Interceptor mInterceptor;
     private OkHttpClient mOkHttpClient;
@@ -203,6 +203,16 @@ public class NetWorkConnectUtil {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                for (InputStream certificate : certificates) {
+                    if (certificate != null) {
+                        try {
+                            certificate.close();
+                        } catch (IOException ignored) {
+                            ;
+                        }
+                    }
+                }
             }
 
             return null;
@@ -230,14 +240,14 @@ public class NetWorkConnectUtil {
         // Only this branch passes the cache-policy interceptor and the configured disk cache; the
         // other branch uses neither.
         if (sConfiguration.getIsCache()) {
-            this.mOkHttpClient = new OkHttpClient.Builder().retryOnConnectionFailure(true).addInterceptor(this.interceptor).addNetworkInterceptor(this.interceptor).addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).addInterceptor(new LogInterceptor()).addInterceptor(mInterceptor).cache(sConfiguration.getDiskCache()).connectTimeout(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS).connectionPool(sConfiguration.getmConnectionPool()).build();
+            this.mOkHttpClient = new OkHttpClient.Builder().retryOnConnectionFailure(true).addInterceptor(this.interceptor).addNetworkInterceptor(this.interceptor).addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).addInterceptor(new LogInterceptor()).addInterceptor(mInterceptor != null ? mInterceptor : chain -> chain.proceed(chain.request())).cache(sConfiguration.getDiskCache()).connectTimeout(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS).connectionPool(sConfiguration.getmConnectionPool()).build();
         } else {
             this.mOkHttpClient = new OkHttpClient
                     .Builder()
                     .retryOnConnectionFailure(true)
                     .addInterceptor(new LogInterceptor())
                     .addNetworkInterceptor(new HttpLoggingInterceptor(message -> LogUtil.logLongMessage("OkHttp", message)).setLevel(HttpLoggingInterceptor.Level.BODY))
-                    .addInterceptor(mInterceptor)
+                    .addInterceptor(mInterceptor != null ? mInterceptor : chain -> chain.proceed(chain.request()))
                     .connectTimeout(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS)
                     .connectionPool(sConfiguration.getmConnectionPool())
                     .retryOnConnectionFailure(true).build();
@@ -289,11 +299,11 @@ public class NetWorkConnectUtil {
             // time of 60 gives "public, max-age=60".
             if (NetWorkUtil.isNetworkAvailable(getGlobalConfiguration().mContext) && getGlobalConfiguration().getIsMemoryCache()) {
                 int mMemoryCacheTime = getGlobalConfiguration().getMemoryCacheTime();
-                response.newBuilder().header("Cache-Control", "public, max-age=" + mMemoryCacheTime).removeHeader("Pragma").build();
+                response = response.newBuilder().header("Cache-Control", "public, max-age=" + mMemoryCacheTime).removeHeader("Pragma").build();
             } else if (getGlobalConfiguration().getIsDiskCache()) {
                 int mDiskCacheTime = getGlobalConfiguration().getDiskCacheTime();
 
-                response.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + mDiskCacheTime)
+                response = response.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + mDiskCacheTime)
                         .removeHeader("Pragma").build();
             }
 
