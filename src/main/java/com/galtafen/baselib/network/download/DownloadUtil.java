@@ -63,7 +63,9 @@ public class DownloadUtil {
                 // "app.apk".
                 fileName = new File(newUrl.getPath()).getName();
             } catch (MalformedURLException e) {
-                throw new RuntimeException(e);
+                ToastUtil.showToast(BaseUtils.getString(R.string.download_failed));
+                callback.onError(e);
+                return;
             }
         }
         LogUtil.d("magame download filename = " + fileName);
