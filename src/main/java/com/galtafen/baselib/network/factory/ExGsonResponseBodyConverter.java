@@ -31,7 +31,7 @@ public class ExGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
     @Override
     public T convert(ResponseBody value) throws IOException {
         String body = value.string();
-        httpResponse = new BaseHttpResponse();
+        BaseHttpResponse httpResponse = new BaseHttpResponse();
         String data = "";
         try {
             JSONObject jb = new JSONObject(body);
@@ -56,6 +56,7 @@ public class ExGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
         } catch (JSONException e) {
             e.printStackTrace();
             Logger.e("httpResponse_error", data);
+            throw new IOException(e);
         } catch (OutOfMemoryError error) {
             System.gc();
         }
