@@ -19,6 +19,9 @@ public class LogInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Response response = chain.proceed(chain.request());
+        if (!"POST".equals(request.method())) {
+            return response;
+        }
         // The content type is captured before the body is read, so the rebuilt body keeps the same
         // media type.
         MediaType contentType = response.body().contentType();
