@@ -41,12 +41,14 @@ public class Base62 {
     }
 
     /**
-     * Example: "01" decodes to the single byte {1}. An empty string decodes to {0}.
+     * Example: "01" decodes to {0, 1}. An empty string decodes to {0}.
      */
     public static byte[] decode(String str) {
         BigInteger value = BigInteger.ZERO;
+        int zeros = 0;
+        while (zeros < str.length() && str.charAt(zeros) == BASE62[0]) zeros++;
         for (char ch : str.toCharArray()) {
-            int digit = REVERSE[ch];
+            int digit = ch < REVERSE.length ? REVERSE[ch] : -1;
             if (digit < 0) throw new IllegalArgumentException("Invalid Base62 char: " + ch);
             value = value.multiply(BigInteger.valueOf(62)).add(BigInteger.valueOf(digit));
         }
@@ -56,8 +58,12 @@ public class Base62 {
         byte[] bytes = value.toByteArray();
         // 去除前导的 0 字节
         if (bytes.length > 1 && bytes[0] == 0) {
-            return Arrays.copyOfRange(bytes, 1, bytes.length);
+            bytes = Arrays.copyOfRange(bytes, 1, bytes.length);
         }
-        return bytes;
+        if (zeros == 0) return bytes;
+        int len = value.signum() == 0 ? 0 : bytes.length;
+        byte[] out = new byte[zeros + len];
+        System.arraycopy(bytes, 0, out, zeros, len);
+        return out;
     }
 }
