@@ -46,7 +46,7 @@ public class SocketManager {
     private static volatile SocketManager socketManager;
     public SocketService mWebSocketService;
 
-    private WsManager myWsManager;
+    private volatile WsManager myWsManager;
     private final String TAG = "SocketManager";
     private Handler mHandler = new Handler();
     private int sendHeartBeatNumber = 0;
@@ -200,7 +200,7 @@ public class SocketManager {
                 LiveEventBus.get("socket_connect_change").post(false);
 
                 String message = t.getMessage();
-                if (myWsManager == myWsManager) {
+                if (myWsManager == SocketManager.this.myWsManager) {
                     // Compares exact classes, so subclasses such as ConnectException or
                     // SSLException do not schedule a reconnect.
                     if (t.getClass() == EOFException.class
@@ -335,7 +335,7 @@ public class SocketManager {
      * Does nothing while connected. Otherwise it replaces the context, rebuilds the connection and
      * restarts the heartbeat.
      */
-    public void openWebSocket(Context context) {
+    public synchronized void openWebSocket(Context context) {
         if (null == myWsManager || !myWsManager.isWsConnected()) {
             mContext = context;
             initWebSocket();
@@ -353,7 +353,7 @@ public class SocketManager {
      * Stops the heartbeat but not a pending reconnect. The send thread reopens the connection on
      * its next pass while a token and user id are set.
      */
-    public void disConnect() {
+    public synchronized void disConnect() {
         if (myWsManager != null) {
             myWsManager.stopConnect();
         }
@@ -368,7 +368,7 @@ public class SocketManager {
      * Cancels a pending reconnect and closes the current connection. Without a token or user id,
      * the connection stays closed. The heartbeat is not restarted here.
      */
-    public void resetUrl() {
+    public synchronized void resetUrl() {
         if (null != mReconnectHandler) {
             mReconnectHandler.removeCallbacks(mReconectRunable);
         }
