@@ -373,7 +373,7 @@ public class SocketMessageProcess {
                     break;
 
                 case "share_room_activity_ret":
-                    if (mMsgCallBack != null) {
+                    if (mRoomMsgListener != null) {
                         RoomActivityShareBean shareBean = mGson.fromJson(data, RoomActivityShareBean.class);
                         // Type 1 becomes a chat entry of type 62 without user info. Any other type
                         // becomes type 61 and carries the sharer's info. In both, the activity
