@@ -115,7 +115,7 @@ public class SocketService extends Service {
             }
         } else {
             Intent intent = new Intent(ApplicationUtil.getApplication(), SocketService.class);
-            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent,
+            PendingIntent contentIntent = PendingIntent.getService(this, 0, intent,
                     PendingIntent.FLAG_IMMUTABLE);
             NotificationHelper.prepare();
             Notification.Builder builder = NotificationBuilders.newBuilder(getApplicationContext(),
