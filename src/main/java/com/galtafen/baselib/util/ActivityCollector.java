@@ -150,7 +150,8 @@ public class ActivityCollector {
 
         /**
          * Keeps at most one activity per class in a group. A later activity of a class already
-         * collected is ignored.
+         * collected is ignored, unless the collected one is finishing or destroyed, in which case
+         * it is replaced.
          */
         public void addActivity(Activity act) {
             if (collectedActivities == null) {
@@ -158,11 +159,19 @@ public class ActivityCollector {
                 collectedActivities.add(act);
             } else {
                 boolean hasActivity = false;
+                Activity stale = null;
                 for (Activity activity : collectedActivities) {
                     if (activity.getClass().getName().equals(act.getClass().getName())) {
-                        hasActivity = true;
+                        if (activity.isFinishing() || activity.isDestroyed()) {
+                            stale = activity;
+                        } else {
+                            hasActivity = true;
+                        }
                         break;
                     }
+                }
+                if (stale != null) {
+                    collectedActivities.remove(stale);
                 }
                 if (!hasActivity) {
                     collectedActivities.add(act);
