@@ -50,6 +50,7 @@ import com.galtafen.baselib.bean.FamilyMemberBean;
 import com.galtafen.baselib.bean.RoomBean;
 import com.galtafen.baselib.bind.adapter.DataBindingAdapterDefines;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -255,7 +256,7 @@ public class BaseUtils {
     }
 
     public static String lastName(String path) {
-        if (path.lastIndexOf(".") == -1) {
+        if (path.lastIndexOf(".") <= path.lastIndexOf("/")) {
             return ".png";
         }
         return path.substring(path.lastIndexOf("."));
@@ -317,6 +318,11 @@ public class BaseUtils {
                     inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    closeQuietly(inputStream);
+                    closeQuietly(fileOutputStream);
+                    if (fileOutputStream != null) {
+                        new File(url).delete();
+                    }
                     return;
                 }
                 commonCallBack.callback(null);
@@ -354,10 +360,24 @@ public class BaseUtils {
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                closeQuietly(inputStream);
+                closeQuietly(fileOutputStream);
+                if (fileOutputStream != null) {
+                    new File(targetPath).delete();
+                }
                 return;
             }
             commonCallBack.callback(null);
         }).start();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public static boolean isPhotoPickerAvailable() {
@@ -433,9 +453,13 @@ public class BaseUtils {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
         // Reads the "_data" column, which throws if the provider does not expose it. An empty or
         // null cursor gives null.
-        String path = cursor != null && cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("_data")) : null;
-        if (cursor != null) {
-            cursor.close();
+        String path;
+        try {
+            path = cursor != null && cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("_data")) : null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return path;
     }
@@ -663,7 +687,9 @@ public class BaseUtils {
         Calendar birth = Calendar.getInstance();
         birth.setTimeInMillis(birthday * 1000L);
         int age;
-        if (now.get(Calendar.MONTH) >= birth.get(Calendar.MONTH)) {
+        if (now.get(Calendar.MONTH) > birth.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) >= birth.get(Calendar.DAY_OF_MONTH))) {
             age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
         } else {
             age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR) - 1;
@@ -1072,10 +1098,13 @@ public class BaseUtils {
         long duration = 0;
         try {
             android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
-            retriever.setDataSource(videoPath);
-            String time = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
-            duration = time != null ? Long.parseLong(time) : 0;
-            retriever.release();
+            try {
+                retriever.setDataSource(videoPath);
+                String time = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+                duration = time != null ? Long.parseLong(time) : 0;
+            } finally {
+                retriever.release();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1240,8 +1269,8 @@ public class BaseUtils {
         float heightDp = displayMetrics.heightPixels / displayMetrics.density;
 
         // 判断屏幕尺寸是否超过平板电脑的阈值
-        // 平板电脑通常宽度或高度（dp）大于600dp
-        return widthDp >= 600 || heightDp >= 600;
+        // 平板电脑通常最小宽度（dp）大于600dp
+        return Math.min(widthDp, heightDp) >= 600;
     }
 
     /**
