@@ -180,13 +180,15 @@ public class EncodeInterceptor implements Interceptor {
         try {
             return chain.proceed( builder.build());
         } catch (Exception e) {
-            // Any failure rotates the base URL for later requests and rethrows as
-            // IllegalArgumentException with a localized message. The original cause is only
-            // logged.
-            checkNetworkUrl();
+            // A failure of a call that was not cancelled rotates the base URL for later requests.
+            // Any failure rethrows as IOException with a localized message and the original
+            // cause.
+            if (!chain.call().isCanceled()) {
+                checkNetworkUrl();
+            }
             LogUtil.e("checkNetworkUrl2:"+e.getMessage());
             String error = ApplicationUtil.getApplication().getResources().getString(R.string.tip_net_error);
-            throw new IllegalArgumentException(error);
+            throw new IOException(error, e);
         }
     }
 
