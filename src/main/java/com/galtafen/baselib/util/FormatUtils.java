@@ -28,7 +28,7 @@ public class FormatUtils {
         String s;
         if (amount >= 10000 && amount < MILLION) {
             s = formatNumeric(amount / THOUSAND) + THOUSAND_UNIT;
-        } else if (amount >= MILLION && amount <= BILLION) {
+        } else if (amount >= MILLION && amount < BILLION) {
             s = formatNumeric(amount / MILLION) + MILLION_UNIT;
         } else if (amount >= BILLION && amount < TRILLION) {
             s = formatNumeric(amount / BILLION) + BILLION_UNIT;
