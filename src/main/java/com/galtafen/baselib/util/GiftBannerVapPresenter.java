@@ -199,8 +199,14 @@ public class GiftBannerVapPresenter implements IAnimListener {
                     });
         } catch (Exception e) {
             // Clearing the flag lets the next decodeVapAsset call play at once instead of being
-            // queued.
-            isPlaying = false;
+            // queued. A gift already waiting in the queue is started here.
+            synchronized (this) {
+                isPlaying = false;
+                SendGiftDataBean next = mAnimList.pollFirst();
+                if (next != null) {
+                    decodeVapAsset(next);
+                }
+            }
             e.printStackTrace();
         }
     }
@@ -222,6 +228,13 @@ public class GiftBannerVapPresenter implements IAnimListener {
     }
 
     public void onDestory() {
+        synchronized (this) {
+            mAnimList.clear();
+        }
+        mAnimView.stopPlay();
+        if (uiHandler != null) {
+            uiHandler.removeCallbacksAndMessages(null);
+        }
         mAnimView.clearAnimation();
         mAnimView.setVisibility(View.GONE);
     }
@@ -263,11 +276,10 @@ public class GiftBannerVapPresenter implements IAnimListener {
     }
 
     @Override
-    public void onVideoComplete() {
+    public synchronized void onVideoComplete() {
         LogUtil.e(TAG,"播放完成");
-        // Cleared before the next gift is posted so decodeVapAsset plays it instead of queueing it
-        // again.
-        isPlaying = false;
+        // Stays set while the next gift waits for the posted runnable, so gifts arriving meanwhile
+        // are queued behind it.
         if (mAnimList != null && !mAnimList.isEmpty() && mAnimView != null) {
             LogUtil.e(TAG,"播放下一个动画");
             uiHandler.post(new Runnable() {
@@ -280,11 +292,19 @@ public class GiftBannerVapPresenter implements IAnimListener {
                     }
                     // pollFirst keeps first-in, first-out order. decode makes the view visible
                     // again after the hide above.
-                    decodeVapAsset(mAnimList.pollFirst());
+                    synchronized (GiftBannerVapPresenter.this) {
+                        SendGiftDataBean next = mAnimList.pollFirst();
+                        if (next != null) {
+                            decode(next);
+                        } else {
+                            isPlaying = false;
+                        }
+                    }
                 }
             });
         } else {
             LogUtil.e(TAG,"播放结束");
+            isPlaying = false;
             if (uiHandler != null) {
                 uiHandler.post(new Runnable() {
                     @Override
