@@ -111,14 +111,16 @@ public class GlideEngine implements ImageEngine {
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        imageView.setImageDrawable(errorDrawable);
                     }
 
-                    // Only a successful load reaches the ImageView. The callbacks above are empty,
-                    // so the placeholder and error drawables set in the options are never shown.
+                    // The callbacks above show the placeholder and error drawables set in the
+                    // options; a successful load shows the loaded bitmap.
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         imageView.setImageBitmap(resource);
