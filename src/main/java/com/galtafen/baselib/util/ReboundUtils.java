@@ -281,6 +281,9 @@ public class ReboundUtils {
             public void onSpringUpdate(Spring spring) {
                 float scale = (float) spring.getCurrentValue();
                 if (view != null) {
+                    if (view.getWidth() > 0) {
+                        scale = 1f + scale / view.getWidth();
+                    }
                     view.setScaleX(scale);
                     view.setScaleY(scale);
                 }
@@ -381,10 +384,10 @@ public class ReboundUtils {
             needWidth = screenWidth;
         }
         // These are translationX pixels. With a 1080px LTR screen they are MaxW 1080, MinW 150 and
-        // MaxEnd 1480. In RTL they are -1080, -1230 and -400.
+        // MaxEnd 1480. In RTL they are -1080, -150 and -1480.
         final int MaxW = needWidth;
-        final int MinW = ScreenUtil.isRtl() ? needWidth - 150 : 150;
-        final int MaxEnd = ScreenUtil.isRtl() ? -400 : needWidth + 400;
+        final int MinW = ScreenUtil.isRtl() ? -150 : 150;
+        final int MaxEnd = ScreenUtil.isRtl() ? needWidth - 400 : needWidth + 400;
 
 
         SpringSystem springSystem = SpringSystem.create();
@@ -400,7 +403,7 @@ public class ReboundUtils {
                     finalView.setTranslationX(size);
                 }
                 // once the view has slid in, start a slow spring that moves it out
-                if (size <= MinW) {
+                if (ScreenUtil.isRtl() ? size >= MinW : size <= MinW) {
                     Spring spring2 = springSystem.createSpring();
                     spring2.setSpringConfig(new SpringConfig(1, 30));
                     spring2.addListener(new SimpleSpringListener() {
