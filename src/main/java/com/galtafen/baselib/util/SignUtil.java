@@ -95,13 +95,12 @@ public class SignUtil {
             if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
                 continue;
             }
+            if (originValues.length() > 0) {
+                originValues.append("&");
+            }
             originValues.append(key);
             originValues.append("=");
             originValues.append(value);
-
-            if (i < (arr.length - 1)) {
-                originValues.append("&");
-            }
         }
         return originValues;
     }
