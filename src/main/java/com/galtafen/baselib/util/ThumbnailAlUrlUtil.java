@@ -356,10 +356,15 @@ public class ThumbnailAlUrlUtil {
      */
     public static String getThumbnail(String url, int width, int height, int brightness) {
         // Only when both sides are exactly 0 is the bright step placed directly. Otherwise the
-        // sizing overload runs first, and it leaves the URL untouched if it already has a query or
-        // both sides are non-positive.
+        // sizing overload runs first. An empty URL, one that already has a query, or both sides
+        // negative leave the URL untouched.
+        if (TextUtils.isEmpty(url) || url.contains("?")) {
+            return url;
+        }
         if (width == 0 && height == 0) {
             return url + "?x-oss-process=image/bright," + brightness + formatImage(url);
+        } else if (width <= 0 && height <= 0) {
+            return url;
         } else {
             return getThumbnailBright(getThumbnail(url, width, height), brightness) + formatImage(url);
         }
