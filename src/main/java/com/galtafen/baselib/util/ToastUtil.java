@@ -37,7 +37,7 @@ public class ToastUtil {
                 // On the main thread the single mToast is reused, so a new message replaces the
                 // shown one instead of queueing.
                 if (mToast == null) {
-                    mToast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+                    mToast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
                     mToast.setGravity(Gravity.CENTER, 0, 0);
                 } else {
                     mToast.setText(msg);
