@@ -85,11 +85,13 @@ public class VapHeadPlayPresenter implements CommonCallBack<File>, LifecycleObse
         requestBuilder.listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
+                hideLoadingView();
                 return false;
             }
 
             @Override
             public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+                hideLoadingView();
                 try {
                     // Falls back to getPath only when the absolute path is empty.
                     BaseUtils.copyAssetsToStorage(ApplicationUtil.getApplication(), TextUtils.isEmpty(resource.getAbsolutePath()) ? resource.getPath() : resource.getAbsolutePath(), file -> {
@@ -108,6 +110,12 @@ public class VapHeadPlayPresenter implements CommonCallBack<File>, LifecycleObse
                 return false;
             }
         }).submit();
+    }
+
+    private void hideLoadingView() {
+        if (loadingView != null) {
+            loadingView.post(() -> loadingView.setVisibility(View.GONE));
+        }
     }
 
     /**
