@@ -379,6 +379,10 @@ public class VapPlayPresenter implements IAnimListener, CommonCallBack<File>, Li
         build.listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
+                if (loadingView != null) {
+                    uiHandler.post(() -> loadingView.setVisibility(View.GONE));
+                }
+                onVideoComplete();
 
                 // Returning false lets Glide go on to its normal failure handling.
                 return false;
