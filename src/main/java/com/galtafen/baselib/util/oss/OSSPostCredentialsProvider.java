@@ -40,6 +40,7 @@ public class OSSPostCredentialsProvider extends OSSFederationCredentialProvider 
             HttpURLConnection conn = (HttpURLConnection) stsUrl.openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
+            conn.setConnectTimeout(5 * 1000);
             conn.addRequestProperty("User-Agent", "okhttp");
             StringBuilder sb = SignUtil.getRequestValues(ApplicationUtil.getDefaultParams());
             // The sign is computed over a copy of the parameters. Because of that, sb still holds
@@ -48,14 +49,22 @@ public class OSSPostCredentialsProvider extends OSSFederationCredentialProvider 
             String sign = SignUtil.getMD5Sign(new StringBuilder(sb));
             StringBuilder body = sb.append("&sign=").append(sign);
             OutputStreamWriter out = new OutputStreamWriter(conn.getOutputStream(), "UTF-8");
-            out.write(body.toString());
-            out.flush();
+            try {
+                out.write(body.toString());
+                out.flush();
+            } finally {
+                out.close();
+            }
 
-            conn.setConnectTimeout(5 * 1000);
             InputStream input;
             String retData;
             input = conn.getInputStream();
-            retData = IOUtils.readStreamAsString(input, "utf-8");
+            try {
+                retData = IOUtils.readStreamAsString(input, "utf-8");
+            } finally {
+                input.close();
+                conn.disconnect();
+            }
 
             JSONObject jsonObjs = new JSONObject(retData);
 
