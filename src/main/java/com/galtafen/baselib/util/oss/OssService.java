@@ -320,7 +320,7 @@ public class OssService {
                 listener.onSuccess(objectKey, pos);
             }
 
-            // Failures are only printed or read here. listener.onFail is not called on this path.
+            // Failures are printed or read here, then reported through listener.onFail.
             @Override
             public void onFailure(MultipartUploadRequest request, ClientException clientException, ServiceException serviceException) {
                 if (clientException != null) {
@@ -332,6 +332,7 @@ public class OssService {
                     String hostId = serviceException.getHostId();
                     String rawMessage = serviceException.getRawMessage();
                 }
+                listener.onFail(new BaseException(serviceException != null ? serviceException.toString() : String.valueOf(clientException)));
             }
         });
     }
@@ -531,6 +532,7 @@ public class OssService {
                 final float get_cost = (System.currentTimeMillis() - get_start) / 1000.0f;
                 try {
                     OSSLog.logDebug("get cost: " + get_cost);
+                    inputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -695,6 +697,7 @@ public class OssService {
                     } else {
                         OSSLog.logDebug("signContrainedURL", "get object failed, error code: " + response.code() + "error message: " + response.message());
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 } catch (ClientException e) {
