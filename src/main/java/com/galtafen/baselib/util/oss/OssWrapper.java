@@ -21,6 +21,17 @@ public class OssWrapper {
 
     private OssService mService = null;
 
+    private static long sLastKeyTime = 0L;
+
+    /**
+     * Returns the current epoch millis, moved forward when needed so that no two calls
+     * in this process return the same value.
+     */
+    private static synchronized long nextKeyTime() {
+        sLastKeyTime = Math.max(System.currentTimeMillis(), sLastKeyTime + 1);
+        return sLastKeyTime;
+    }
+
     /**
      * Builds the yyyyMMdd folder name for upload keys. A new formatter is made per call because
      * SimpleDateFormat is not thread-safe, and Locale.US keeps the digits ASCII.
@@ -75,7 +86,7 @@ public class OssWrapper {
      */
     public String lastName(String path) {
         String lastName = ".png";
-        if (path.lastIndexOf(".") == -1) {
+        if (path.lastIndexOf(".") <= path.lastIndexOf("/")) {
             return lastName;
         } else {
             return path.substring(path.lastIndexOf("."));
@@ -85,9 +96,9 @@ public class OssWrapper {
     public void uploadImage(String path, RequestMultiplyCallback<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        // Keys take the form prefix/yyyyMMdd/<epoch millis><ext>, so two uploads with the same
-        // prefix and extension in the same millisecond produce the same key.
-        String key = "uploads/image/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        // Keys take the form prefix/yyyyMMdd/<epoch millis><ext>, where the millis value is kept
+        // unique within the process so that quick successive uploads do not share a key.
+        String key = "uploads/image/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         mService.asyncPutImage(key, path, callback);
     }
 
@@ -95,7 +106,7 @@ public class OssWrapper {
     public void uploadFeedbackImage(String path, RequestMultiplyCallback<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        String key = "uploads/feedback/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        String key = "uploads/feedback/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         mService.asyncPutImage(key, path, callback);
     }
 
@@ -103,7 +114,7 @@ public class OssWrapper {
     public void uploadFamilyAvatarImage(String path, RequestMultiplyCallback<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        String key = "uploads/family/avatar/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        String key = "uploads/family/avatar/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         mService.asyncPutImage(key, path, callback);
     }
 
@@ -111,7 +122,7 @@ public class OssWrapper {
     public void uploadGroupAvatarImage(String path, RequestMultiplyCallback<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        String key = "uploads/group/avatar/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        String key = "uploads/group/avatar/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         mService.asyncPutImage(key, path, callback);
     }
 
@@ -119,7 +130,7 @@ public class OssWrapper {
     public void uploadChatImage(String path, UploadImgCallBack<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        String key = "uploads/room/chat/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        String key = "uploads/room/chat/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         // Chat uploads use the asyncPutImage overload that takes an extra int and an
         // UploadImgCallBack.
         mService.asyncPutImage(key, path, 0, callback);
@@ -129,7 +140,7 @@ public class OssWrapper {
     public void uploadRoomAvatarImage(String path, RequestMultiplyCallback<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        String key = "uploads/room/avatar/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        String key = "uploads/room/avatar/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         mService.asyncPutImage(key, path, callback);
     }
 
@@ -137,7 +148,7 @@ public class OssWrapper {
     public OSSAsyncTask uploadRoomBgImage(String path, RequestMultiplyCallback<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        String key = "uploads/room/background/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        String key = "uploads/room/background/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         return mService.asyncPutImage(key, path, callback);
     }
 
@@ -145,7 +156,7 @@ public class OssWrapper {
     public OSSAsyncTask uploadRoomActivity(String path, RequestMultiplyCallback<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        String key = "uploads/room/activity/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        String key = "uploads/room/activity/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         return mService.asyncPutImage(key, path, callback);
     }
 
@@ -153,7 +164,7 @@ public class OssWrapper {
     public void uploadUserAvatarImage(String path, RequestMultiplyCallback<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        String key = "uploads/user/avatar/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        String key = "uploads/user/avatar/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         mService.asyncPutImage(key, path, callback);
     }
 
@@ -161,7 +172,7 @@ public class OssWrapper {
     public OSSAsyncTask uploadUserBgImage(String path, RequestMultiplyCallback<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        String key = "uploads/user/background/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        String key = "uploads/user/background/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         return mService.asyncPutImage(key, path, callback);
     }
 
@@ -169,7 +180,7 @@ public class OssWrapper {
     public void uploadReportImage(String path, RequestMultiplyCallback<String> callback) {
         Date nowDate = new Date();
         String dirAndDate = formatDateYmd(nowDate);
-        String key = "uploads/report/" + dirAndDate + "/" + System.currentTimeMillis() + lastName(path);
+        String key = "uploads/report/" + dirAndDate + "/" + nextKeyTime() + lastName(path);
         mService.asyncPutImage(key, path, callback);
     }
 
