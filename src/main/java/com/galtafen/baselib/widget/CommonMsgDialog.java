@@ -197,15 +197,15 @@ public class CommonMsgDialog extends BaseDialog<DialogCommonMsgBinding, ViewData
             if (onPositiveClickListener != null) onPositiveClickListener.onPositiveClick();
             // Both listener kinds may be set, and both fire on a positive click.
             if (onClickAndSkipListener != null) onClickAndSkipListener.onEnsureClick(skip);
-            if (onDismissCallback != null) onDismissCallback.onDismiss();
+            if (!autoDismiss && onDismissCallback != null) onDismissCallback.onDismiss();
             if (autoDismiss) dismiss();
         } else if (view.getId() == getBinding().llBtnNegative.getId()) {
             if (onNegativeClickListener != null) onNegativeClickListener.onNegativeClick();
-            if (onDismissCallback != null) onDismissCallback.onDismiss();
+            if (!autoDismiss && onDismissCallback != null) onDismissCallback.onDismiss();
             if (autoDismiss) dismiss();
         } else if (view.getId() == getBinding().llBtnAdditional.getId()) {
             if (onAdditionalClickListener != null) onAdditionalClickListener.onAdditionalClick();
-            if (onDismissCallback != null) onDismissCallback.onDismiss();
+            if (!autoDismiss && onDismissCallback != null) onDismissCallback.onDismiss();
             if (autoDismiss) dismiss();
         }
     }
