@@ -379,7 +379,7 @@ public class CommonToolbar extends Toolbar {
                     toolbar.setToolbarTitle(null);
                 }
             } else {
-                toolbar.setToolbarTitle(title);
+                toolbar.setToolbarTitle(title.toString());
             }
 
             if (titleTextColorResId > 0) {
