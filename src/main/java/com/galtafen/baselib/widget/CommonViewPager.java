@@ -116,7 +116,7 @@ public class CommonViewPager extends ViewPager {
 
     @Override
     public void fakeDragBy(float xOffset) {
-        super.fakeDragBy(isRtl() ? xOffset : -xOffset);
+        super.fakeDragBy(isRtl() ? -xOffset : xOffset);
     }
 
     /**
