@@ -112,6 +112,9 @@ public class DelDialog extends BaseDialog<DialogDelBinding, ViewData, BaseViewMo
         if (!TextUtils.isEmpty(negativeText)) {
             getBinding().tvTextBtnNegative.setText(negativeText);
         }
+        if (positiveTextColor != 0) {
+            getBinding().tvTextBtnPositive.setTextColor(positiveTextColor);
+        }
         // 0 means "not set" here, so a fully transparent color (0x00000000) can never be applied
         // as the positive button background.
         if (positiveBtnBgColor != 0) {
@@ -140,20 +143,14 @@ public class DelDialog extends BaseDialog<DialogDelBinding, ViewData, BaseViewMo
     @Override
     public void onClick(View view) {
         // Buttons are matched by the ids of the bound views. On the positive button the listener
-        // runs first, then the dismiss callback, then dismiss().
+        // runs first, then dismiss(), which triggers the dismiss callback in onDismiss.
         if (view.getId() == getBinding().llBtnPositive.getId()) {
             if (onPositiveClickListener != null) {
                 onPositiveClickListener.onPositiveClick();
             }
-            if (onDismissCallback != null) {
-                onDismissCallback.onDismiss();
-            }
             dismiss();
         }
         else if (view.getId() == getBinding().llBtnNegative.getId()) {
-            if (onDismissCallback != null) {
-                onDismissCallback.onDismiss();
-            }
             dismiss();
         }
     }
