@@ -38,11 +38,21 @@ public class FlashTextView extends AppCompatTextView {
 
     public void setShowRainbowColor(boolean showRainbowColor) {
         this.showRainbowColor = showRainbowColor;
-        // Removing the shader brings back the plain text color. mPaint is reset to null so that a
-        // later onSizeChanged can attach the gradient again.
+        // Removing the shader brings back the plain text color. mPaint is reset to null so that the
+        // gradient can be attached again.
         if (!showRainbowColor && mPaint != null) {
             mPaint.setShader(null);
             mPaint = null;
+        }
+        if (showRainbowColor && mPaint == null && mViewWidth > 0) {
+            mPaint = getPaint();
+            if (mLinearGradient == null) {
+                mLinearGradient = new LinearGradient(0, 0, mViewWidth, 0,
+                        new int[]{0xFFF86767, 0xFFFF9B63, 0xFFFFE142, 0xFF8FEF54, 0xFF57E8FC, 0xFF5E94FF, 0xFF9874FF},
+                        null, Shader.TileMode.MIRROR);
+            }
+            mPaint.setShader(mLinearGradient);
+            mGradientMatrix = new Matrix();
         }
         invalidate();
     }
@@ -50,8 +60,8 @@ public class FlashTextView extends AppCompatTextView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // mGradientMatrix is created only in onSizeChanged, so nothing animates before the view
-        // has a width greater than 0.
+        // mGradientMatrix is created only once the view has a width greater than 0, so nothing
+        // animates before that.
         if (showRainbowColor && mGradientMatrix != null) {
             // 每次移动的距离
             mTransalte += mViewWidth / 14;
