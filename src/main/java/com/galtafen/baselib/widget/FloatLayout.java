@@ -28,7 +28,7 @@ public class FloatLayout extends RelativeLayout {
     private boolean isDrug = false;
 
     //外层布局宽高，和边缘最上端到屏幕顶部的距离
-    private int mRootMeasuredWidth = 0, mRootMeasuredHeight = 0, mRootTopY = 0;
+    private int mRootMeasuredWidth = 0, mRootMeasuredHeight = 0, mRootTopY = 0, mRootLeftX = 0;
 
     //从外部获取View边缘偏移量
     private int edgeMarginHorizontal = 0, edgeMarginVertical = 0;
@@ -86,15 +86,16 @@ public class FloatLayout extends RelativeLayout {
 
                 if (layout != null) {
                     int[] location = new int[2];
-                    layout.getLocationInWindow(location);
+                    layout.getLocationOnScreen(location);
                     mRootMeasuredHeight = layout.getMeasuredHeight();
                     mRootMeasuredWidth = layout.getMeasuredWidth();
                     mRootTopY = location[1];
+                    mRootLeftX = location[0];
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
                 //保证手指触碰点在范围内,可以不考虑此边界范围，但是一旦有一次超出边界，会导致无法初始化
-                if (curRawX < 0 || curRawX > mRootMeasuredWidth || curRawY < mRootTopY || curRawY > mRootTopY + mRootMeasuredHeight) {
+                if (curRawX < mRootLeftX || curRawX > mRootLeftX + mRootMeasuredWidth || curRawY < mRootTopY || curRawY > mRootTopY + mRootMeasuredHeight) {
                     // Events outside the range are dropped without updating mLastRawX/Y.
                     break;
                 }
@@ -151,7 +152,7 @@ public class FloatLayout extends RelativeLayout {
                 //由于UP间接接在MOVE也有可能出现,点击UP,必须要判断手指滑动距离,在此处精髓表现了出来 isDrag
                 if (customIsAttach && isDrug) {
                     //按子控件中心坐标和父layout坐标在右边or左边,最后再考虑自己宽高和边距
-                    if (mLastRawX <= mRootMeasuredWidth / 2) {
+                    if (mLastRawX - mRootLeftX <= mRootMeasuredWidth / 2) {
                         animate().setInterpolator(new DecelerateInterpolator()).setDuration(250).x(edgeMarginHorizontal).start();
                     } else {
                         animate().setInterpolator(new DecelerateInterpolator()).setDuration(250).x(mRootMeasuredWidth - getWidth() - edgeMarginHorizontal).start();
@@ -161,8 +162,15 @@ public class FloatLayout extends RelativeLayout {
             default:
                 break;
         }
-        // While dragging, super.onTouchEvent is skipped entirely, so the UP that ends a drag never
-        // reaches click handling.
-        return isDrug || super.onTouchEvent(event);
+        // While dragging, super.onTouchEvent gets a CANCEL instead, so pressed state and a pending
+        // long press are cleared and the UP that ends a drag never reaches click handling.
+        if (isDrug) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
+            return true;
+        }
+        return super.onTouchEvent(event);
     }
 }
