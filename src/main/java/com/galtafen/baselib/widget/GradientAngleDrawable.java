@@ -46,10 +46,10 @@ public class GradientAngleDrawable extends Drawable {
         float y0 = (float) Math.sin(radian);
         // The endpoints sit symmetrically around the center. Example at 45° on 200x100: start
         // about (29.3, 14.6), end about (170.7, 85.4).
-        float x1 = width / 2 - x0 * width / 2;
-        float y1 = height / 2 - y0 * height / 2;
-        float x2 = width / 2 + x0 * width / 2;
-        float y2 = height / 2 + y0 * height / 2;
+        float x1 = bounds.left + width / 2 - x0 * width / 2;
+        float y1 = bounds.top + height / 2 - y0 * height / 2;
+        float x2 = bounds.left + width / 2 + x0 * width / 2;
+        float y2 = bounds.top + height / 2 + y0 * height / 2;
 
         // 创建LinearGradient对象
         LinearGradient gradient = new LinearGradient(x1, y1, x2, y2, colors, null, Shader.TileMode.CLAMP);
