@@ -11,8 +11,8 @@ import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * A PagerAdapter that hands every call to the adapter it wraps; subclasses change the positions.
- * Data-set observers are registered on the wrapped adapter, so its notifyDataSetChanged reaches
- * the pager.
+ * The wrapped adapter's notifyDataSetChanged is passed on through this wrapper: first to the pager,
+ * then to the observers registered on this wrapper.
  */
 public class PagerAdapterWrapper extends PagerAdapter {
     @NonNull
@@ -20,6 +20,12 @@ public class PagerAdapterWrapper extends PagerAdapter {
 
     protected PagerAdapterWrapper(@NonNull PagerAdapter adapter) {
         this.adapter = adapter;
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                PagerAdapterWrapper.this.notifyDataSetChanged();
+            }
+        });
     }
 
     @NonNull
@@ -87,15 +93,5 @@ public class PagerAdapterWrapper extends PagerAdapter {
     @Override
     public void restoreState(@Nullable Parcelable state, @Nullable ClassLoader loader) {
         adapter.restoreState(state, loader);
-    }
-
-    @Override
-    public void registerDataSetObserver(@NonNull DataSetObserver observer) {
-        adapter.registerDataSetObserver(observer);
-    }
-
-    @Override
-    public void unregisterDataSetObserver(@NonNull DataSetObserver observer) {
-        adapter.unregisterDataSetObserver(observer);
     }
 }
