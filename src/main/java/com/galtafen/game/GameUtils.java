@@ -30,6 +30,7 @@ public class GameUtils {
                 // 英文
                 return "2";
             case "id":
+            case "in":
                 // 印尼语
                 return "3";
             case "ms":
@@ -54,6 +55,7 @@ public class GameUtils {
             case "tr":
                 // 土耳其语
                 return "10";
+            case "ur":
             case "ur_IN":
             case "ur_PK":
                 // 乌尔都语
@@ -230,6 +232,7 @@ public class GameUtils {
             default:
                 return "en-US";
             case "id":
+            case "in":
                 return "id-ID";
             case "ms":
                 return "ms-MY";
