@@ -11,7 +11,9 @@ import com.galtafen.game.bean.racing.RacingRewardListItemBean;
 import com.galtafen.game.bean.racing.RacingRewardMedalBean;
 import com.galtafen.game.datasource.racing.RacingDataSource;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 奖励任务列表
@@ -20,6 +22,7 @@ public class RacingRewardListAdapter extends BaseAdapter<RacingRewardListItemBea
 
     public final RacingDataSource dataSource;
     public RacingRewardMedalListAdapter mMedalAdapter;
+    private final Map<RacingRewardListItemBean, RacingRewardMedalListAdapter> mMedalAdapters = new IdentityHashMap<>();
 
     public RacingRewardListAdapter(BaseViewModel baseViewModel) {
         super(R.layout.item_racing_reward_list, null);
@@ -37,6 +40,7 @@ public class RacingRewardListAdapter extends BaseAdapter<RacingRewardListItemBea
         // Every bind creates a new medal adapter and overwrites this field. The field therefore
         // refers only to the adapter of the most recently bound row.
         mMedalAdapter = new RacingRewardMedalListAdapter();
+        mMedalAdapters.put(item, mMedalAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(mMedalAdapter);
 
@@ -50,14 +54,15 @@ public class RacingRewardListAdapter extends BaseAdapter<RacingRewardListItemBea
     }
     /**
      * currentRank must be a valid index into getData. Only positions whose medal id matches are
-     * redrawn, and only in the adapter held by mMedalAdapter.
+     * redrawn, and only in the medal adapter bound for that row's item.
      */
     public void refreshMedalItem(int currentRank, int medalId) {
-        if (mMedalAdapter == null || mMedalAdapter.getData().isEmpty()) return;
+        RacingRewardMedalListAdapter medalAdapter = mMedalAdapters.get(getData().get(currentRank));
+        if (medalAdapter == null) return;
         List<RacingRewardMedalBean> medalBeanList = getData().get(currentRank).getMedalList();
         for (int position = 0; position < medalBeanList.size(); position++) {
             if (medalBeanList.get(position).getMedalId() == medalId) {
-                mMedalAdapter.notifyItemChanged(position);
+                medalAdapter.notifyItemChanged(position);
             }
         }
     }
