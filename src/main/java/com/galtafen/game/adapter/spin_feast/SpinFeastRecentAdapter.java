@@ -36,7 +36,7 @@ public class SpinFeastRecentAdapter extends RecyclerView.Adapter<SpinFeastRecent
                     .intoBackground();
         }else {
             holder.foodLayout.getShapeDrawableBuilder()
-                    .setSolidColor(0xD9D9D9)
+                    .setSolidColor(0xFFD9D9D9)
                     .intoBackground();
         }
         // Entries must be numeric Strings. Another type throws ClassCastException, and non-numeric
