@@ -117,7 +117,7 @@ public class BaishunWebViewDialog extends BaseDialog<ActivityBaishunWebviewBindi
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         if (viewModel == null) {
             viewModel = new BaseViewModel();
@@ -166,7 +166,7 @@ public class BaishunWebViewDialog extends BaseDialog<ActivityBaishunWebviewBindi
         setHeight(ScreenUtil.getScreenWidth(getContext()) * 3 / 2);
 
         getBinding().toolbar.setVisibility(View.GONE);
-        webView = new WebView(ApplicationUtil.getApplication());
+        webView = new WebView(getContext());
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         getBinding().contentLayout.addView(webView);
         initObserver();
@@ -285,11 +285,17 @@ public class BaishunWebViewDialog extends BaseDialog<ActivityBaishunWebviewBindi
 
         @JavascriptInterface
         public void gameLoaded(String data) {
-            if (unBound()) {
+            WebView view = webView;
+            if (view == null) {
                 return;
             }
-            getBinding().loadingAnimation.cancelAnimation();
-            getBinding().loadingAnimation.setVisibility(View.GONE);
+            view.post(() -> {
+                if (unBound()) {
+                    return;
+                }
+                getBinding().loadingAnimation.cancelAnimation();
+                getBinding().loadingAnimation.setVisibility(View.GONE);
+            });
         }
 
         @JavascriptInterface
