@@ -112,7 +112,7 @@ public class QuantumViewActivity extends AbsBindActivity<ActivityQuantumWebviewB
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setUseWideViewPort(true); //将图片调整到适合webview的大小
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         if (baseViewModel == null) {
             baseViewModel = new BaseViewModel();
@@ -193,7 +193,7 @@ public class QuantumViewActivity extends AbsBindActivity<ActivityQuantumWebviewB
         LiveEventBus.get("close_voice_room").post(null);
         getBinding().toolbar.setBackButton(com.galtafen.baselib.R.drawable.icon_back_white);
         getBinding().toolbar.setVisibility(View.GONE);
-        getBinding().leftLayout.addView(webView = new WebView(ApplicationUtil.getApplication()), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        getBinding().leftLayout.addView(webView = new WebView(this), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         initObserver();
         build(webView, getVM());
         webView.addJavascriptInterface(new QuantumJavaScriptInterface(false, this), "LingxianAndroid");
@@ -237,6 +237,12 @@ public class QuantumViewActivity extends AbsBindActivity<ActivityQuantumWebviewB
     public void onDestroy() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        if (webView != null) {
+            webView.stopLoading();
+            getBinding().leftLayout.removeView(webView);
+            webView.removeJavascriptInterface("LingxianAndroid");
+            webView.destroy();
+        }
         super.onDestroy();
         LiveEventBus.get("refresh_user_info").post("");
     }
