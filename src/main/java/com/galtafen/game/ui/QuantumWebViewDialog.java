@@ -77,7 +77,7 @@ public class QuantumWebViewDialog extends BaseDialog<ActivityQuantumWebviewBindi
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setUseWideViewPort(true); //将图片调整到适合webview的大小
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         if (baseViewModel == null) {
             baseViewModel = new BaseViewModel();
@@ -154,6 +154,10 @@ public class QuantumWebViewDialog extends BaseDialog<ActivityQuantumWebviewBindi
     @Override
     public void onBaseReady(Bundle savedInstanceState) {
         super.onBaseReady(savedInstanceState);
+        if (savedInstanceState != null && TextUtils.isEmpty(loadUrl)) {
+            loadUrl = savedInstanceState.getString("quantum_load_url");
+            roomId = savedInstanceState.getString("quantum_room_id");
+        }
         if (TextUtils.isEmpty(loadUrl)) {
             dismiss();
             return;
@@ -161,7 +165,7 @@ public class QuantumWebViewDialog extends BaseDialog<ActivityQuantumWebviewBindi
         setHeight(ScreenUtil.getScreenWidth(getContext()));
         getBinding().toolbar.setVisibility(View.GONE);
         getBinding().rightLayout.setVisibility(View.GONE);
-        getBinding().leftLayout.addView(webView = new WebView(ApplicationUtil.getApplication()), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        getBinding().leftLayout.addView(webView = new WebView(getContext()), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         initObserver();
         getDialog().setCanceledOnTouchOutside(false);
         build(webView, getVM());
@@ -214,6 +218,8 @@ public class QuantumWebViewDialog extends BaseDialog<ActivityQuantumWebviewBindi
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString("quantum_load_url", loadUrl);
+        outState.putString("quantum_room_id", roomId);
         webView.saveState(outState);
     }
 
