@@ -50,6 +50,9 @@ public class TurntableKittyActivity extends AbsBindActivity<ActivityTurntableKit
         LiveEventBus.get("close_voice_room").post(null);
         // The fragment goes into the binding's flTurntableKitty container through the activity's
         // own fragment manager.
+        if (getSupportFragmentManager().findFragmentById(getBinding().flTurntableKitty.getId()) != null) {
+            return;
+        }
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         TurntableKittyFragment fragment = new TurntableKittyFragment();
         fm.add(getBinding().flTurntableKitty.getId(), fragment);
