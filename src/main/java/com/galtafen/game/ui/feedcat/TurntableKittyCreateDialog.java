@@ -42,10 +42,12 @@ public class TurntableKittyCreateDialog extends BaseDialog<DialogRoomTurntableKi
         super.onBaseReady(savedInstanceState);
         // The child fragment manager ties the fragment to the dialog, so it is destroyed with the
         // dialog instead of staying attached to the host activity.
-        FragmentTransaction fm = getChildFragmentManager().beginTransaction();
-        TurntableKittyFragment fragment = new TurntableKittyFragment();
-        fm.add(getBinding().flTurntableKitty.getId(), fragment);
-        fm.commit();
+        if (getChildFragmentManager().findFragmentById(getBinding().flTurntableKitty.getId()) == null) {
+            FragmentTransaction fm = getChildFragmentManager().beginTransaction();
+            TurntableKittyFragment fragment = new TurntableKittyFragment();
+            fm.add(getBinding().flTurntableKitty.getId(), fragment);
+            fm.commit();
+        }
     }
 
     @Override
