@@ -170,7 +170,7 @@ public class TurntableKittyFragment extends AbsBindFragment<FragmentRoomTurntabl
             }
             // Only the first load starts the countdown. After that the result handler restarts it
             // with the server's second value.
-            if (onlyOnceTime) {
+            if (onlyOnceTime && timer == null) {
                 feedCatTime = dataBean.getSecond();
                 showFeedCatTime(feedCatTime);
             }
@@ -198,7 +198,9 @@ public class TurntableKittyFragment extends AbsBindFragment<FragmentRoomTurntabl
                         // A cancelled java.util.Timer cannot schedule again. Clearing it makes
                         // showFeedCatTime build a new one, so only one task decrements
                         // feedCatTime.
-                        timer.cancel();
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         timer = null;
                         showFeedCatTime(feedCatResultBean.getSecond());
                         // After 3000 ms the wheel is reset for the next round: no stakes, no
@@ -251,10 +253,12 @@ public class TurntableKittyFragment extends AbsBindFragment<FragmentRoomTurntabl
             @Override
             public void onFoodSelect(int position) {
                 try {
-                    // Compares the chosen bet amount with the gold shown on screen. If the bet is
-                    // larger, the recharge dialog opens. If either value does not parse, the
-                    // exception is swallowed and the bet continues to the checks below.
-                    if (Integer.parseInt(getVM().getGoldData().getValue()) > Long.valueOf(getBinding().textViewSlot6.getText().toString())) {
+                    // Compares the chosen bet amount with the player's gold from the init data. If
+                    // the bet is larger, the recharge dialog opens. If the bet does not parse or no
+                    // init data has arrived, the exception is swallowed and the bet continues to the
+                    // checks below.
+                    FeedCatInitBean initValue = getVM().getInitData().getValue();
+                    if (Integer.parseInt(getVM().getGoldData().getValue()) > initValue.getMyGold()) {
                         RechargeDialog rechargeDialog = new RechargeDialog(2);
                         rechargeDialog.show(getParentFragmentManager(), "RechargeDialog");
                         return;
@@ -456,7 +460,6 @@ public class TurntableKittyFragment extends AbsBindFragment<FragmentRoomTurntabl
             SocketSourceManager.getInstance().LeaveFeedcat();
             getBinding().kittyTurntable.stopAnimal();
             isShow = false;
-            super.onDestroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
