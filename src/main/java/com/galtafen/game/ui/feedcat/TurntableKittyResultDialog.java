@@ -25,6 +25,9 @@ public class TurntableKittyResultDialog extends BaseDialog<DialogRoomTurntableKi
     private FeedCatResultBean mFeedCatResult;
 
 
+    public TurntableKittyResultDialog() {
+    }
+
     public TurntableKittyResultDialog(FeedCatResultBean feedCatResultBean) {
         mFeedCatResult = feedCatResultBean;
     }
