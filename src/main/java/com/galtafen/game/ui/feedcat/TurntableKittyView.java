@@ -556,6 +556,7 @@ public class TurntableKittyView extends View {
 
     public void setImages(int[] mImages) {
         this.mImages = mImages;
+        initBitmaps();
         invalidate();
     }
 
