@@ -139,6 +139,7 @@ public class CarBadgeView extends ConstraintLayout {
             @Override
             public void onAnimationEnd(@NonNull Animator animation) {
                 mIvFgSelected.setVisibility(INVISIBLE);
+                mIvFgSelected.setAlpha(1f);
             }
 
             @Override
