@@ -91,6 +91,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
     private boolean mIsHistoryEnable;
     private boolean mBettingAreaClickable;
     private boolean mHasBet;
+    private boolean mResultReceived;
     private boolean mBettingAreaHasSelected;
     private RacingRoundResultDialog mResultDialog;
 
@@ -122,6 +123,9 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     showResultDialog();
                     // Close the result dialog and show prompt after 4 sec.
                     new Handler().postDelayed(() -> {
+                        if (!isAdded()) {
+                            return;
+                        }
                         mResultDialog.dismiss();
                         showPrompt(PromptType.START);
                     }, 4000L);
@@ -168,7 +172,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                     // Racing_result push. The push only starts it once mPromptHasDisplayed is
                     // true.
                     new Handler().postDelayed(() -> {
-                        if (mIsBetEnded && isAdded()) {
+                        if (mResultReceived && isAdded()) {
                             setUpBadgeMarqueeUpdateTimerTask();
                         }
                         mPromptHasDisplayed = true;
@@ -183,6 +187,9 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
                         getBinding().dashboardVap.stopPlay();
                         showResultDialog();
                         new Handler().postDelayed(() -> {
+                            if (!isAdded()) {
+                                return;
+                            }
                             mResultDialog.dismiss();
                             showPrompt(PromptType.START);
                         }, 4000L);
@@ -307,6 +314,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             mIsHistoryEnable = true;
             mBettingAreaClickable = true;
             mIsBetEnded = false;
+            mResultReceived = false;
             mPromptHasDisplayed = false;
             mEnteredAfterLast5Sec = false;
             getVM().getRoundResult().postValue(initResultBean.getGameId());
@@ -362,6 +370,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
             getVM().setMaxBet(lotteryResultBean.getWinNum());
 
             mIsBetEnded = true;
+            mResultReceived = true;
             mBettingAreaClickable = false;
 
             // Reaching here before the 4 s delay after bet end leaves the marquee start to that
@@ -406,6 +415,12 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
 
     private void initMediaPlayers() {
         try {
+            if (mPlaceBetMediaPlayer != null) {
+                mPlaceBetMediaPlayer.release();
+            }
+            if (mBadgeMarqueePlayMediaPlayer != null) {
+                mBadgeMarqueePlayMediaPlayer.release();
+            }
             mPlaceBetMediaPlayer = MediaPlayer.create(getContext(), R.raw.aud_place_bet);
             mBadgeMarqueePlayMediaPlayer = MediaPlayer.create(getContext(), R.raw.aud_racing_marquee_start);
         } catch (Exception e) {
@@ -593,19 +608,26 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         }
 
         mTimer.schedule(new TimerTask() {
+                            // The task steps its own copy of the index, so it does not depend on
+                            // when the main thread handles each marquee message.
+                            private int mTaskIndex = mCurIndex;
+
                             @Override
                             public void run() {
-                                if (mCurIndex == getVM().getMinBet()) {
+                                if (mTaskIndex == getVM().getMinBet()) {
                                     if (mCycles > 0) {
                                         timerHandler.sendEmptyMessage(EVENT_BADGE_MARQUEE_UPDATE);
+                                        mTaskIndex = (mTaskIndex + 1) % 32;
                                         --mCycles;
                                         return;
                                     } else {
                                         timerHandler.sendEmptyMessage(EVENT_BADGE_MARQUEE_END);
                                         cancel();
+                                        return;
                                     }
                                 }
                                 timerHandler.sendEmptyMessage(EVENT_BADGE_MARQUEE_UPDATE);
+                                mTaskIndex = (mTaskIndex + 1) % 32;
                             }
                         }
                 , 0, rate);
@@ -756,19 +778,21 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         mResultDialog.show(getChildFragmentManager(), mIsOnBackground || mIsMuted);
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     final void startAutoBet() {
         getVM().collectWinningBets();
         for (Map.Entry<Integer, Long> entry : getVM().getWinningBets().entrySet()) {
             // Auto-bet keys are 1-based area numbers.
             mBettingAreaAdapter.getData().get(entry.getKey() - 1).setSelected(true);
         }
+        mBettingAreaAdapter.notifyDataSetChanged();
         getVM().getBettingAreas().postValue(mBettingAreaAdapter.getData());
     }
 
     private void switchAutoBetState(boolean desiredState) {
         // When auto bet is off and nothing has been bet this round, the state stays unchanged and
         // the hint toast is shown. Turning auto bet off also clears the stored auto-bet data.
-        if (!mIsAutoBet || mHasBet) {
+        if (!desiredState || mHasBet) {
             mIsAutoBet = desiredState;
             if (!mIsAutoBet) {
                 getVM().getWinningBets().clear();
