@@ -99,7 +99,7 @@ public class RacingRewardsDialog extends BaseDialog<DialogRacingRewardsBinding, 
             for (int i = 0; i < mRewardListAdapter.getData().size(); i++) {
                 RacingRewardListItemBean listItem = mRewardListAdapter.getItem(i);
                 if (listItem == null || listItem.getMedalList() == null || listItem.getMedalList().isEmpty()) {
-                    return;
+                    continue;
                 }
 
                 for (RacingRewardMedalBean medalItem : listItem.getMedalList()) {
