@@ -61,6 +61,10 @@ public class AnimView extends FrameLayout {
         this.loop = Math.max(1, loop);
     }
 
+    /** No sound is played here, so muting changes nothing. */
+    public void setMute(boolean mute) {
+    }
+
     public boolean isRunning() {
         return running;
     }

@@ -94,7 +94,7 @@ public class RacingRoundResultDialog extends BaseDialog<DialogRacingRoundResultB
     public void onBaseReady(Bundle savedInstanceState) {
         super.onBaseReady(savedInstanceState);
         // Back presses and outside touches do not close the dialog. It only closes from
-        // onVideoComplete.
+        // onVideoComplete or onFailed.
         setCancelable(false);
         initData();
         initDataObservers();
@@ -104,6 +104,7 @@ public class RacingRoundResultDialog extends BaseDialog<DialogRacingRoundResultB
     private void initView() {
         // Loop count 1 makes the video play once, so onVideoComplete fires exactly once per play.
         getBinding().vapResult.setLoop(1);
+        getBinding().vapResult.setMute(mIsMuted);
         getBinding().vapResult.setAnimListener(new IAnimListener() {
             @Override
             public boolean onVideoConfigReady(@NonNull AnimConfig config) {
@@ -122,7 +123,7 @@ public class RacingRoundResultDialog extends BaseDialog<DialogRacingRoundResultB
 
             @Override
             public void onVideoComplete() {
-                // This is the only place the dialog dismisses itself.
+                // The dialog dismisses itself here once playback ends.
                 dismiss();
             }
 
@@ -133,7 +134,7 @@ public class RacingRoundResultDialog extends BaseDialog<DialogRacingRoundResultB
 
             @Override
             public void onFailed(int errorType, @Nullable String errorMsg) {
-
+                dismiss();
             }
         });
     }
@@ -190,7 +191,7 @@ public class RacingRoundResultDialog extends BaseDialog<DialogRacingRoundResultB
     }
 
     public void show(FragmentManager fragmentManager, boolean mute) {
-        super.show(fragmentManager, "SuperCarRoundResultDialog");
         mIsMuted = mute;
+        super.show(fragmentManager, "SuperCarRoundResultDialog");
     }
 }
