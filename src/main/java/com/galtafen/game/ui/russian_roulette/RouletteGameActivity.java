@@ -582,7 +582,8 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         if (mBetEndCountdownTimer != null) {
             mBetEndCountdownTimer.cancel();
         }
-        mBetEndCountdownTimer = new Timer();
+        final Timer timer = new Timer();
+        mBetEndCountdownTimer = timer;
         // Runs on the Timer thread; all view updates go through timerHandler to the main thread.
         // Example: starting at 3 sends updates 3, 2, 1, then END on the fourth tick.
         mBetEndCountdownTimer.schedule(new TimerTask() {
@@ -594,8 +595,10 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                 // Above 30 the tick returns before decrementing.
                 if (getViewModel().getRemainingRounds()>30) return;
                 if (getViewModel().getRemainingRounds()<=0) {
-                    mBetEndCountdownTimer.cancel();
-                    mBetEndCountdownTimer = null;
+                    timer.cancel();
+                    if (mBetEndCountdownTimer == timer) {
+                        mBetEndCountdownTimer = null;
+                    }
                     // END is sent once, and the timer is cancelled in the same tick.
                     msg.what = BET_COUNTDOWN_END;
                     msg.obj = 0;
@@ -615,9 +618,10 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         if (getViewModel().getRemainingBets()>45){
             getViewModel().setRemainingBets(getViewModel().getRemainingBets()-45);
         }
-        mNewRoundStartCountdownTimer = new Timer();
+        final Timer newRoundTimer = new Timer();
+        mNewRoundStartCountdownTimer = newRoundTimer;
         // Example: starting at 3, the third tick shows 1 and the fourth tick, at 0, posts
-        // NEW_ROUND_START. Only the exact value 0 fires the start.
+        // NEW_ROUND_START. A value of 0 or below fires the start.
         mNewRoundStartCountdownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -631,9 +635,11 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                         timerHandler.sendMessage(msg);
                     }
                 }
-                if (getViewModel().getRemainingBets() == 0) {
-                    mNewRoundStartCountdownTimer.cancel();
-                    mNewRoundStartCountdownTimer = null;
+                if (getViewModel().getRemainingBets() <= 0) {
+                    newRoundTimer.cancel();
+                    if (mNewRoundStartCountdownTimer == newRoundTimer) {
+                        mNewRoundStartCountdownTimer = null;
+                    }
                     timerHandler.sendEmptyMessage(NEW_ROUND_START);
                 }
                 getViewModel().decrementRemainingBets();
