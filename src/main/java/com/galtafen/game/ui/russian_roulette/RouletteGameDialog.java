@@ -596,7 +596,8 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             mBetEndCountdownTimer.cancel();
         }
 
-        mBetEndCountdownTimer = new Timer();
+        final Timer betEndTimer = new Timer();
+        mBetEndCountdownTimer = betEndTimer;
         mBetEndCountdownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -612,8 +613,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 if (vm().getRemainingRounds() <= 0) {
                     // Cancelling stops later ticks only; this run still sends END and decrements
                     // once more.
-                    mBetEndCountdownTimer.cancel();
-                    mBetEndCountdownTimer = null;
+                    betEndTimer.cancel();
                     message.what = BET_COUNTDOWN_END;
                     message.obj = 0;
                 }
@@ -642,7 +642,8 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             vm().setRemainingBets(vm().getRemainingBets() - 45);
         }
 
-        mNewRoundStartCountdownTimer = new Timer();
+        final Timer newRoundTimer = new Timer();
+        mNewRoundStartCountdownTimer = newRoundTimer;
         mNewRoundStartCountdownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -656,11 +657,10 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                     }
                 }
 
-                // NEW_ROUND_START fires on the tick where the count is exactly 0, and the timer
-                // stops after it.
-                if (vm().getRemainingBets() == 0) {
-                    mNewRoundStartCountdownTimer.cancel();
-                    mNewRoundStartCountdownTimer = null;
+                // NEW_ROUND_START fires on the first tick where the count is 0 or below, and the
+                // timer stops after it.
+                if (vm().getRemainingBets() <= 0) {
+                    newRoundTimer.cancel();
                     timerHandler.sendEmptyMessage(NEW_ROUND_START);
                 }
 
