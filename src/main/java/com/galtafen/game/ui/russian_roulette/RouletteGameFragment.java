@@ -769,7 +769,8 @@ public class RouletteGameFragment extends AbsBindFragment<FragmentRouletteGameBi
             mBetEndCountdownTimer.cancel();
         }
 
-        mBetEndCountdownTimer = new Timer();
+        final Timer betEndTimer = new Timer();
+        mBetEndCountdownTimer = betEndTimer;
         // This runs on the Timer thread, so all UI work is sent to timerHandler. The first tick
         // fires at once with the current value, and the value is decremented after it is sent. For
         // example, 3 remaining shows 3, 2, 1, and then BET_COUNTDOWN_END on the fourth tick.
@@ -787,8 +788,7 @@ public class RouletteGameFragment extends AbsBindFragment<FragmentRouletteGameBi
                 }
 
                 if (getGameViewModel().getRemainingRounds() <= 0) {
-                    mBetEndCountdownTimer.cancel();
-                    mBetEndCountdownTimer = null;
+                    betEndTimer.cancel();
 
                     msg.what = BET_COUNTDOWN_END;
                     msg.obj = 0;
@@ -817,13 +817,14 @@ public class RouletteGameFragment extends AbsBindFragment<FragmentRouletteGameBi
             getGameViewModel().setRemainingBets(getGameViewModel().getRemainingBets() - 45);
         }
 
-        mNewRoundStartCountdownTimer = new Timer();
+        final Timer newRoundTimer = new Timer();
+        mNewRoundStartCountdownTimer = newRoundTimer;
         mNewRoundStartCountdownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Updates are only sent when the timer was started after betting ended. In both
                 // cases the timer still counts down and fires NEW_ROUND_START when the value is
-                // exactly 0. For example, 15 gives updates 15..1 and then the start roughly 15
+                // 0 or below. For example, 15 gives updates 15..1 and then the start roughly 15
                 // seconds later.
                 if (getGameViewModel().getRemainingBets() > 0 && afterBetEnded) {
                     Message msg = new Message();
@@ -832,9 +833,8 @@ public class RouletteGameFragment extends AbsBindFragment<FragmentRouletteGameBi
                     timerHandler.sendMessage(msg);
                 }
 
-                if (getGameViewModel().getRemainingBets() == 0) {
-                    mNewRoundStartCountdownTimer.cancel();
-                    mNewRoundStartCountdownTimer = null;
+                if (getGameViewModel().getRemainingBets() <= 0) {
+                    newRoundTimer.cancel();
                     timerHandler.sendEmptyMessage(NEW_ROUND_START);
                 }
 
