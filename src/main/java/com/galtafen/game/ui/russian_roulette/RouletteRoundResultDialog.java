@@ -76,9 +76,9 @@ public class RouletteRoundResultDialog extends BaseDialog<DialogRoundResultRoule
         mIsDismissed = false;
         // Volume is set again on every resume, which undoes the zero volume that onStop sets while
         // the dialog is hidden.
-        if (mIsMuted) {
+        if (mIsMuted && mWinningMediaPlayer != null) {
             mWinningMediaPlayer.setVolume(0, 0);
-        } else {
+        } else if (mWinningMediaPlayer != null) {
             // 设置赢钱的时候音量 适当减小点
             mWinningMediaPlayer.setVolume(0.5f, 0.5f);
         }
@@ -90,7 +90,7 @@ public class RouletteRoundResultDialog extends BaseDialog<DialogRoundResultRoule
         LogUtil.d("Roulette game status: stopped");
         // onDismiss stops and releases the player and sets this flag, so a dismissed dialog leaves
         // the player alone here.
-        if (!mIsDismissed) {
+        if (!mIsDismissed && mWinningMediaPlayer != null) {
             mWinningMediaPlayer.setVolume(0, 0);
         }
     }
@@ -104,8 +104,10 @@ public class RouletteRoundResultDialog extends BaseDialog<DialogRoundResultRoule
         LogUtil.d("Roulette game status: dismissed");
         mIsDismissed = true;
         // The player must not be used after release; the flag set just above records that.
-        mWinningMediaPlayer.stop();
-        mWinningMediaPlayer.release();
+        if (mWinningMediaPlayer != null) {
+            mWinningMediaPlayer.stop();
+            mWinningMediaPlayer.release();
+        }
     }
 
     @Override
