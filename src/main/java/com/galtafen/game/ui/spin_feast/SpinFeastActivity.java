@@ -42,6 +42,9 @@ public class SpinFeastActivity extends AbsBindActivity<ActivitySpinFeastBinding,
         // Posts close_voice_room before the game opens; the payload is null, so listeners react to
         // the event alone.
         LiveEventBus.get("close_voice_room").post(null);
+        if (getSupportFragmentManager().findFragmentById(getBinding().flSpinFeast.getId()) != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         SpinFeastFragment spinFeastFragment = new SpinFeastFragment();
         // The fragment is added without a tag into flSpinFeast.
