@@ -23,10 +23,12 @@ public class SpinFeastDialog extends BaseDialog<DialogSpinFeastBinding, ViewData
         super.onBaseReady(savedInstanceState);
         // The child fragment manager ties the fragment's lifetime to this dialog, not to the host
         // activity.
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        SpinFeastFragment spinFeastFragment = new SpinFeastFragment();
-        transaction.add(getBinding().spinFeastContainer.getId(), spinFeastFragment);
-        transaction.commit();
+        if (getChildFragmentManager().findFragmentById(getBinding().spinFeastContainer.getId()) == null) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            SpinFeastFragment spinFeastFragment = new SpinFeastFragment();
+            transaction.add(getBinding().spinFeastContainer.getId(), spinFeastFragment);
+            transaction.commit();
+        }
     }
 
     /**
