@@ -321,6 +321,7 @@ public class SpinFeastFragment extends AbsBindFragment<FragmentSpinFeastBinding,
                         // Cancels only this task. mResultTimer itself stays usable for the next
                         // round.
                         cancel();
+                        return;
                     }
                 }
                 timerHandler.sendEmptyMessage(EVENT_BADGE_MARQUEE_UPDATE);
