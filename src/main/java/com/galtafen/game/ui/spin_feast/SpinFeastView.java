@@ -415,6 +415,7 @@ public class SpinFeastView extends View {
 
     public void setImages(int[] images) {
         this.mImages = images;
+        initBitmaps();
         invalidate();
     }
 
