@@ -49,7 +49,8 @@ public class QuantumJsWebChromeClient extends WebChromeClient {
         // Confirms the prompt with no value before the default handling runs, so the page's
         // prompt() is answered at once.
         result.confirm();
-        return super.onJsPrompt(view, url, message, defaultValue, result);
+        super.onJsPrompt(view, url, message, defaultValue, result);
+        return true;
 
     }
 
