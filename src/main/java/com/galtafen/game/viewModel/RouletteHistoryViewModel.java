@@ -62,12 +62,11 @@ public class RouletteHistoryViewModel extends BaseViewModel {
                 }
                 if (size != 0) {
                     List<RouletteHistoryRoundBean> history = getHistoryList().getValue();
-                    if (history == null) {
+                    if (history == null || page == 1) {
                         history = new ArrayList<>();
                     }
-                    // Appends to the list already posted, so a non-empty first page adds to
-                    // whatever the list already holds. pageData changes only when a page has
-                    // entries.
+                    // Appends to the list already posted, while a first page starts a new
+                    // list. pageData changes only when a page has entries.
                     history.addAll(data.getHistory());
                     getHistoryList().setValue(history);
                     getPageData().setValue(data);
