@@ -156,7 +156,7 @@ public class RacingGameViewModel extends BaseViewModel {
         // places nothing.
         if (!winningBets.isEmpty()) {
             Iterator<Map.Entry> iterator = winningBets.entrySet().iterator();
-            int sum = 0;
+            long sum = 0;
             while (iterator.hasNext()) {
                 Map.Entry entry = iterator.next();
                 sum += (long) entry.getValue();
