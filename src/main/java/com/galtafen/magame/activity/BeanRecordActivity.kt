@@ -20,7 +20,7 @@ class BeanRecordActivity : AbsRoomBindActivity<ActivityBeanRecordBinding, BaseVi
 
     companion object {
         fun start(context: Context, type: Int) {
-            val i = Intent(context, RechargeActivity::class.java)
+            val i = Intent(context, BeanRecordActivity::class.java)
             // This value is read back in initData. Only 2 changes the title, and any other value
             // keeps the default.
             i.putExtra("type", type)
