@@ -77,8 +77,10 @@ public class CategoriesListActivity extends AbsRoomBindActivity<ActivityCateorie
             public void onChanged(List<GameCategoryBean> data) {
                 // mCategoryAdapter must exist before the first value is delivered here, or this
                 // line has no adapter to fill.
-                mCategoryAdapter.setList(data);
-                saveCacheData(data);
+                if (data != null) {
+                    mCategoryAdapter.setList(data);
+                    saveCacheData(data);
+                }
                 // Passes whether a non-null list arrived.
                 getBinding().srlCategoryList.finishRefresh(data != null);
             }
@@ -142,8 +144,8 @@ public class CategoriesListActivity extends AbsRoomBindActivity<ActivityCateorie
 
     /**
      * Uses the same TypeToken as the read in initData, so the cache round-trips as
-     * List<GameCategoryBean>. Each delivery overwrites the previous value, including when the
-     * cached list itself is shown again.
+     * List<GameCategoryBean>. Each non-null delivery overwrites the previous value, including when
+     * the cached list itself is shown again.
      */
     private void saveCacheData(List<GameCategoryBean> data) {
         Type type = new TypeToken<List<GameCategoryBean>>() {
