@@ -166,7 +166,7 @@ public class CoinAgencyActivity extends AbsRoomBindActivity<ActivityCoinAgencyBi
                                                                                         // Rounds toward zero to two decimals. With coinToUsd
                                                                                         // = 300, 1000 coins shows 3.33, and 1299 coins at a
                                                                                         // rate of 100 shows 12.99, never 13.00.
-                                                                                        String ret = String.format("%.2f", bmi_z.divide(bmi_g, 2, RoundingMode.DOWN));
+                                                                                        String ret = bmi_z.divide(bmi_g, 2, RoundingMode.DOWN).toPlainString();
                                                                                         // Writing the dollar field only while it lacks focus
                                                                                         // stops the two watchers from feeding each other:
                                                                                         // the dollar watcher fires on this setText, sees the
