@@ -268,7 +268,8 @@ public class  EditActivity extends AbsRoomBindActivity<ActivityEditBinding, Edit
                 changDate = new Date();
             }
             // The selectable range runs from 100 years ago to 18 years ago on today's month and
-            // day, and the wheel opens at the 18-years-ago end.
+            // day, and the wheel opens at the stored birthday, or at the 18-years-ago end when
+            // there is none or it is later.
             Calendar endDate = Calendar.getInstance();
             endDate.add(Calendar.YEAR, -18);
             Calendar startDate = Calendar.getInstance();
@@ -295,7 +296,7 @@ public class  EditActivity extends AbsRoomBindActivity<ActivityEditBinding, Edit
                     .setTitleSize(18)
                     .setContentTextSize(16)
                     .setLabel("", "", "", "", "", "")
-                    .setDate(endDate)
+                    .setDate(changDate.after(endDate.getTime()) ? endDate : selectedDate)
                     .setRangDate(startDate, endDate)
                     .build()
                     .show();
