@@ -194,6 +194,7 @@ public class FamilyDetailActivity extends AbsRoomBindActivity<ActivityFamilyDeta
                     // below.
                     getVM().postFamilyMsg();
 
+                    getVM().getFamilyMsgLiveData().removeObservers(FamilyDetailActivity.this);
                     getVM().getFamilyMsgLiveData().observe(FamilyDetailActivity.this, strings -> {
                         if (unBound()) {
                             return;
