@@ -109,9 +109,13 @@ public class FamilyLevelActivity extends AbsRoomBindActivity<ActivityFamilyLevel
         if (level <= 0) {
             getBinding().tvFamilyLevelCenterStartTip.setVisibility(View.GONE);
             getBinding().ivFamilyLevelCenterStartTip.setVisibility(View.GONE);
+            getBinding().ivFamilyLevelCenterEndTip.setVisibility(View.VISIBLE);
+            getBinding().tvFamilyLevelCenterEndTip.setVisibility(View.VISIBLE);
         } else if (level >= 10) {
             getBinding().ivFamilyLevelCenterEndTip.setVisibility(View.GONE);
             getBinding().tvFamilyLevelCenterEndTip.setVisibility(View.GONE);
+            getBinding().tvFamilyLevelCenterStartTip.setVisibility(View.VISIBLE);
+            getBinding().ivFamilyLevelCenterStartTip.setVisibility(View.VISIBLE);
         } else {
             getBinding().tvFamilyLevelCenterStartTip.setVisibility(View.VISIBLE);
             getBinding().ivFamilyLevelCenterStartTip.setVisibility(View.VISIBLE);
