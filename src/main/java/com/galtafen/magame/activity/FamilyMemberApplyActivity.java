@@ -162,7 +162,7 @@ public class FamilyMemberApplyActivity extends AbsRoomBindActivity<ActivityFamil
                                 // Any error here is only logged.
                                 try {
                                     List<FamilyMemberBean> familyMemberBeans = getVM().getDataList().getValue();
-                                    familyMemberBeans.remove(input);
+                                    familyMemberBeans.remove((int) input);
                                     getVM().getDataList().setValue(familyMemberBeans);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -177,7 +177,7 @@ public class FamilyMemberApplyActivity extends AbsRoomBindActivity<ActivityFamil
                             public void callback(Integer input) {
                                 try {
                                     List<FamilyMemberBean> familyMemberBeans = getVM().getDataList().getValue();
-                                    familyMemberBeans.remove(input);
+                                    familyMemberBeans.remove((int) input);
                                     getVM().getDataList().setValue(familyMemberBeans);
                                 } catch (Exception e) {
                                     e.printStackTrace();
