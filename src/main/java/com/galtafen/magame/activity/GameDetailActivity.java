@@ -105,6 +105,7 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
     private GameCommentAdapter mGameCommentAdapter;
     private GameCommentBean mGameCommentBean;
     private int mReplyPos;
+    private boolean mLoadMoreFailed;
 
     @Override
     public ViewData getViewData() {
@@ -424,14 +425,19 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
     private void refreshData(boolean showErrorHint) {
         // A refresh always starts again from page 1.
         getVM().setPage(1);
+        mLoadMoreFailed = false;
         netGetGameComment(true, showErrorHint);
     }
 
     /**
-     * Moving to the next page comes before the request, and load-more errors always show a toast.
+     * Moving to the next page comes before the request, except when retrying a failed page, and
+     * load-more errors always show a toast.
      */
     private void LoadMoreListData() {
-        getVM().turnPage();
+        if (!mLoadMoreFailed) {
+            getVM().turnPage();
+        }
+        mLoadMoreFailed = false;
         netGetGameComment(false, true);
     }
 
@@ -446,6 +452,7 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
                 if (isRefresh) {
                     getBinding().srlGameDetailList.finishRefresh(false);
                 } else {
+                    mLoadMoreFailed = true;
                     getBinding().srlGameDetailList.finishLoadMore(false);
                 }
             }
@@ -491,8 +498,10 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
         setIntent(intent);// must store the new intent unless getIntent() will return the old one
         // initData must run before initViews, so the comment adapter is built with the new game
         // id.
+        getBinding().tvGameDesc.setText("");
         initData();
         initViews();
+        getBinding().rcvGameCommentList.setAdapter(mGameCommentAdapter);
     }
 
     @Override
@@ -998,6 +1007,7 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
             // A delayed re-show can fire after the screen is gone, so it is skipped once unbound.
             if (unBound()) return false;
             showBottomNavigation();
+            isBottomShow = true;
             return false;
         }
     });
