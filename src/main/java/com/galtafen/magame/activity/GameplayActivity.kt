@@ -154,6 +154,8 @@ class GameplayActivity : AbsRoomBindActivity<ActivityGameplayBinding, BaseViewMo
                     ToastUtil.showToast(err.message)
                 }
             }
+        } else {
+            lifecycleScope.launch { waitGLEvent<GLRetroView.GLRetroEvents.FrameRendered>() }
         }
         //接受震动消息
         lifecycleScope.launch {
@@ -352,14 +354,19 @@ class GameplayActivity : AbsRoomBindActivity<ActivityGameplayBinding, BaseViewMo
         val inputStream = PushbackInputStream(file.inputStream(), 2)
         val signature = ByteArray(2)
 
-        // Reads up to two bytes and pushes back exactly as many as were read, so both branches
-        // below start at the first byte of the file.
-        inputStream.unread(signature, 0, inputStream.read(signature))
-        // gzip 文件头 0x1F 0x8B
-        return if (signature[0] == 0x1F.toByte() && signature[1] == 0x8B.toByte()) {
-            GZIPInputStream(inputStream, GZIP_INPUT_STREAM_BUFFER_SIZE)
-        } else {
-            inputStream
+        try {
+            // Reads up to two bytes and pushes back exactly as many as were read, so both branches
+            // below start at the first byte of the file.
+            inputStream.unread(signature, 0, maxOf(inputStream.read(signature), 0))
+            // gzip 文件头 0x1F 0x8B
+            return if (signature[0] == 0x1F.toByte() && signature[1] == 0x8B.toByte()) {
+                GZIPInputStream(inputStream, GZIP_INPUT_STREAM_BUFFER_SIZE)
+            } else {
+                inputStream
+            }
+        } catch (err: Throwable) {
+            inputStream.close()
+            throw err
         }
     }
 
