@@ -200,6 +200,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
                         }
                         break;
                 }
+                referrerClient.endConnection();
             }
 
             @Override
@@ -703,6 +704,7 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
             bindInviteUser();
             openInviteRoom();
             openInviteRoomActivity();
+            getUserInfo(true);
             askNotificationPermission();
         }
         initSaleSmartly();
@@ -807,6 +809,9 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
         // gone.
         super.onDestroy();
         DownloadService.Companion.stopService(this);
+        if (unreadCountReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(unreadCountReceiver);
+        }
         SocketManager.getInstance().disConnect();
         SocketManager.getInstance().stopWebSocketService();
     }
@@ -1103,12 +1108,16 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
     }
 
     /**
-     * Makes getIntent() return the newest intent.
+     * Makes getIntent() return the newest intent. Below Android 15 only this form runs, so it also
+     * routes the intent.
      */
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            handleIntent(intent);
+        }
     }
 
     /**
