@@ -294,7 +294,7 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
             }
         });
         LiveEventBus.get("login_account_success").observe(this, o -> {
-            getVM().getUserCenters();
+            getVM().net_getUserCenterMenus();
         });
     }
 
@@ -473,10 +473,10 @@ public class MineActivity extends AbsRoomBindActivity<ActivityMineBinding, MineV
 
                 boolean rtl = BaseUtils.isRtl();
                 // The 10 dp and 15 dp values swap positions depending on layout direction. Here
-                // the order of the last pair differs from the one used in initViews.
+                // the order matches the one used in initViews.
                 getBinding().svMineEdit.getShapeDrawableBuilder()
                         .setRadius(rtl ? ScreenUtil.dp2px(10):0, rtl ? 0 : ScreenUtil.dp2px(10),
-                                rtl ? 0 : ScreenUtil.dp2px(15), rtl ? ScreenUtil.dp2px(15) : 0)
+                                rtl ? ScreenUtil.dp2px(15) : 0, rtl ? 0 : ScreenUtil.dp2px(15))
                         .intoBackground();
                 //im
                 MGTIMManager.updateProfile();
