@@ -455,6 +455,7 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
         // An empty id finishes the page, since every request here is keyed on currentUserId.
         if (TextUtils.isEmpty(currentUserId)) {
             finish();
+            return;
         }
 
         //默认title的padding
