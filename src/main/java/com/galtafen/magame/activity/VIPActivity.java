@@ -99,6 +99,9 @@ public class VIPActivity extends AbsBindActivity<ActivityVipBinding, VipViewMode
                         public void onPositiveClick() {
                             // Reads mSelectId when the user confirms, not when the event arrived.
                             // The first price entry supplies the day count.
+                            if (mViewListBeans.get(mSelectId).getPriceData() == null || mViewListBeans.get(mSelectId).getPriceData().isEmpty()) {
+                                return;
+                            }
                             getVM().buyVip("" + mViewListBeans.get(mSelectId).getId(), 0, it.getUserId(),
                                     "" + mViewListBeans.get(mSelectId).getPriceData().get(0).getDay(),
                                     new RequestMultiplyCallback<String>() {
@@ -487,10 +490,10 @@ public class VIPActivity extends AbsBindActivity<ActivityVipBinding, VipViewMode
             bindingListAdapter.notifyDataSetChanged();
             // The selected level is compared with the current one. Not VIP or below it gives
             // upgrade, above it gives purchase, and equal gives renew with the expiry date.
-            if (myViplevel == 0 || myViplevel < vipDataBean.getId()) {
+            if (myViplevel == 0 || myViplevel < vipDataBean.getVipId()) {
                 getBinding().tvBuyHint.setText(R.string.become_vip_tip);
                 getBinding().tvMineStoreBuyBtn.setText(R.string.upgrade);
-            } else if (myViplevel > vipDataBean.getId()) {
+            } else if (myViplevel > vipDataBean.getVipId()) {
                 getBinding().tvBuyHint.setText(getString(R.string.you_re_already_vip_s, "" + myViplevel));
                 getBinding().tvMineStoreBuyBtn.setText(R.string.purchase);
             } else {
