@@ -64,7 +64,12 @@ public class VerifyCodeActivity extends AbsRoomBindActivity<ActivityVerifyCodeBi
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            // Ticks that arrive after the screen is unbound change nothing.
+                            // Ticks that arrive after the screen is unbound change nothing and
+                            // end the countdown.
+                            if (unBound()) {
+                                timer.cancel();
+                                return;
+                            }
                             if (!unBound()) {
                                 totalTime = totalTime - 1000;
                                 if (getBinding() != null) {
