@@ -279,6 +279,8 @@ public class WebViewActivity extends AbsRoomBindActivity<ActivityWebviewBinding,
 
     @Override
     public void initViews() {
+        if (TextUtils.isEmpty(mUrl))
+            return;
         if (mIsGameMode) {
             mWebLayout = new GameWebLayout(this);
         } else
@@ -371,7 +373,8 @@ public class WebViewActivity extends AbsRoomBindActivity<ActivityWebviewBinding,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mWebLayout.getWebView().destroy();
+        if (mWebLayout != null)
+            mWebLayout.getWebView().destroy();
         if (finishWebCall)
             LiveEventBus.get("close_webview").post(null);
     }
