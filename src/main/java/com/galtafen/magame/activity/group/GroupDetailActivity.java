@@ -76,6 +76,7 @@ public class GroupDetailActivity extends AbsRoomBindActivity<ActivityGroupDetail
 
         if (TextUtils.isEmpty(groupId)) {
             finish();
+            return;
         }
 
         // The add picker returns bare ids under "data". inviteGroupMembers adds the IM name prefix
@@ -157,7 +158,7 @@ public class GroupDetailActivity extends AbsRoomBindActivity<ActivityGroupDetail
 
     /**
      * On success the whole group info is reloaded, so the count and grid reflect the removal.
-     * Failures show nothing.
+     * Failures show the error code and message, then reload as well.
      */
     private void deleteGroupMembers(List<String> ids) {
         if (ids != null && ids.size() > 0 && groupInfoPresenter != null) {
@@ -168,7 +169,8 @@ public class GroupDetailActivity extends AbsRoomBindActivity<ActivityGroupDetail
                 }
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-
+                    ToastUtil.toastLongMessage(errCode + "=" + errMsg);
+                    groupInfoPresenter.loadGroupInfo(groupId);
                 }
             });
         }
