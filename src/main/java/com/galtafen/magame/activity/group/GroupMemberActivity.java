@@ -63,6 +63,7 @@ public class GroupMemberActivity extends AbsRoomBindActivity<ActivityGroupMember
         groupId = getIntent().getStringExtra("id");
         if (TextUtils.isEmpty(groupId)) {
             finish();
+            return;
         }
         // The presenter is created before the scroll listener and the first load, both of which
         // use it.
@@ -152,7 +153,7 @@ public class GroupMemberActivity extends AbsRoomBindActivity<ActivityGroupMember
 
     /**
      * Ids are passed as returned by the picker. On success the group info reloads from the start;
-     * failures show nothing.
+     * failures show the error code and message, then reload as well.
      */
     private void deleteGroupMembers(List<String> ids) {
         if (ids != null && ids.size() > 0 && presenter != null) {
@@ -163,7 +164,8 @@ public class GroupMemberActivity extends AbsRoomBindActivity<ActivityGroupMember
                 }
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-
+                    ToastUtil.toastLongMessage(errCode + "=" + errMsg);
+                    presenter.loadGroupInfo(groupId);
                 }
             });
         }
