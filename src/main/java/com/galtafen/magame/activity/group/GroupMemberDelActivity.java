@@ -104,7 +104,7 @@ public class GroupMemberDelActivity extends AbsRoomBindActivity<ActivityGroupMem
         if (mGroupInfo == null) {
             return;
         }
-        if (selUserIdList.size() + excludeList.size() >= mGroupInfo.getMemberDetails().size()) {
+        if (selUserIdList.size() + (excludeList == null ? 0 : excludeList.size()) >= mGroupInfo.getMemberDetails().size()) {
             all = true;
             getBinding().ivMemberSelSelectAll.setImageResource(com.tencent.qcloud.tuikit.timcommon.R.drawable.check_box_selected);
         } else {
@@ -159,7 +159,7 @@ public class GroupMemberDelActivity extends AbsRoomBindActivity<ActivityGroupMem
                 if (!all) {
                     // Select-all walks the full member list, not the filtered rows on screen.
                     for (GroupMemberInfo bean : mGroupInfo.getMemberDetails()) {
-                        if (!selUserIdList.contains(bean.getAccount())) {
+                        if (!selUserIdList.contains(bean.getAccount()) && (excludeList == null || !excludeList.contains(bean.getAccount()))) {
                             // The current user's account, the TIM name prefix plus the own user
                             // id, is never added by select-all or removed by deselect-all.
                             if (!(BaseUtils.getTIMNameStart() +AppConfig.getInstance().getUserId()).equals(bean.getAccount())) {
