@@ -181,7 +181,7 @@ public class GroupMemberSelActivity extends AbsRoomBindActivity<ActivityGroupMem
         }
         // One excluded id is subtracted from the count. With 3 excluded and 10 loaded users, 8
         // picks mark everything selected. Only users loaded so far count.
-        if (selUserIdList.size() + (excludeList.size() - 1) >= getVM().getUserList().getValue().size()) {
+        if (selUserIdList.size() + (excludeList == null ? 0 : excludeList.size() - 1) >= getVM().getUserList().getValue().size()) {
             all = true;
             getBinding().ivMemberSelSelectAll.setImageResource(com.tencent.qcloud.tuikit.timcommon.R.drawable.check_box_selected);
         } else {
@@ -220,7 +220,7 @@ public class GroupMemberSelActivity extends AbsRoomBindActivity<ActivityGroupMem
                     // Select-all covers only users loaded so far. Unlike the group screen, it has
                     // no check for the current user.
                     for (BaseUserBean bean : getVM().getUserList().getValue()) {
-                        if (!selUserIdList.contains(bean.getUserId())) {
+                        if (!selUserIdList.contains(bean.getUserId()) && (excludeList == null || !excludeList.contains(bean.getUserId()))) {
                             selUserList.add(bean);
                             selUserIdList.add(bean.getUserId());
                         }
