@@ -128,9 +128,9 @@ public class GameCommentAdapter extends BaseAdapter<GameCommentBean> {
                 ClipData clip = ClipData.newPlainText("Comment", data.getContent());
                 clipboard.setPrimaryClip(clip);
                 ToastUtil.showToast(mActivity.getString(R.string.content_copied));
-                // Returning false leaves the long press unconsumed, so the release may also be
-                // treated as a normal row click.
-                return false;
+                // Returning true consumes the long press, so the release is not treated as a
+                // normal row click.
+                return true;
             }
         });
     }
