@@ -11,7 +11,7 @@ import com.galtafen.magame.databinding.ItemGameConsoleBinding
 class GameConsoleAdapter : BaseQuickAdapter<GameConsoleBean, BaseItemViewHolder>(R.layout.item_game_console) {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun convert(holder: BaseItemViewHolder, item: GameConsoleBean) {
@@ -21,7 +21,8 @@ class GameConsoleAdapter : BaseQuickAdapter<GameConsoleBean, BaseItemViewHolder>
     }
 
     /**
-     * Ids equal positions, so after inserts or removals the same id refers to a different console.
+     * Ids equal positions, so after inserts or removals the same id refers to a different console;
+     * stable ids are therefore off.
      */
     override fun getItemId(i: Int): Long {
         return i.toLong()
