@@ -60,8 +60,8 @@ class GameListAdapter(private val mItemType: GameItemType) :
 
 
     /**
-     * Ids equal positions, so with stable ids an insert or removal moves an id onto a different
-     * game.
+     * Ids equal positions, so an insert or removal moves an id onto a different game; stable ids
+     * are therefore off.
      */
     override fun getItemId(i: Int): Long {
         return i.toLong()
@@ -151,7 +151,7 @@ class GameListAdapter(private val mItemType: GameItemType) :
         addItemType(GameItemType.LOCAL.value, R.layout.item_game_gird)
         addItemType(GameItemType.COMMON_HOR.value, R.layout.item_game_common_hor)
         addItemType(GameItemType.COMMON_LOCAL_HOR.value, R.layout.item_game_common_hor)
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun convert(holder: BaseItemViewHolder, item: GameBean) {
