@@ -94,6 +94,8 @@ public class NotificationAdapter extends BaseAdapter<NotifyBean> {
                 builder.append(ApplicationUtil.getApplication().getString(R.string.new_notification));
             }
         } catch (Exception e){
+            builder.clear();
+            builder.clearSpans();
             builder.append(ApplicationUtil.getApplication().getString(R.string.new_notification));
         }
 
