@@ -421,8 +421,9 @@ class OnlineGameAdapter(var context: Context) :
         } else if (itemViewType == 5) {
             val binding = dataBinding as ItemGameOnlineHorBinding
             binding.viewData = gameList[position]
-            // The yomiGameId chooses which game activity opens. Ids not listed here set no
-            // listener in this call.
+            // The yomiGameId chooses which game activity opens. Ids not listed here leave the
+            // row without a listener.
+            binding.root.setOnClickListener(null)
             if ("10003" == gameList[position].yomiGameId) {
                 binding.root.setOnClickListener(View.OnClickListener {
                     try {
