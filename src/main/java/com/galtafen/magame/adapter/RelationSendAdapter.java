@@ -31,7 +31,7 @@ public class RelationSendAdapter extends BaseAdapter<RelationInviteBean> {
 
     public RelationSendAdapter(@Nullable List<RelationInviteBean> data, CommonCallBack<RelationInviteBean> commonCallBack) {
         super(R.layout.item_relation_send, data);
-        setHasStableIds(true);
+        setHasStableIds(false);
         // The current user is read once here. Later changes to the stored user are not seen by
         // rows bound afterwards.
         mineBean = AppConfig.getInstance().getUserBean();
@@ -152,7 +152,7 @@ public class RelationSendAdapter extends BaseAdapter<RelationInviteBean> {
 
     /**
      * The id is the position itself, so an item's id changes when rows are inserted or removed
-     * before it.
+     * before it; stable ids are therefore off.
      */
     @Override
     public long getItemId(int position) {
