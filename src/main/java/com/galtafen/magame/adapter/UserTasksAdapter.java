@@ -70,7 +70,7 @@ public class UserTasksAdapter extends BaseAdapter<TaskBean> {
         String title = "";
         SpannableString spContent = null;
         if (locale == null || TextUtils.isEmpty(locale.getLanguage())) {
-            title = itemBean.getDescriptionEn();
+            title = itemBean.getTitleEn();
             spContent = new SpannableString(itemBean.getDescriptionEn());
         } else {
             if (this.locale.getLanguage().contains("ar")) {
