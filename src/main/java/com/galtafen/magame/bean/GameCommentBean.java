@@ -104,7 +104,7 @@ public class GameCommentBean {
     }
 
     public int getUserId() {
-        return this.userId;
+        return this.userId == null ? 0 : this.userId;
     }
 
     public BaseUserBean getUserInfo() {
