@@ -69,7 +69,7 @@ public class UserLevelBean {
      */
     public int getProgress() {
         // Percentage of the way from the current level's minimum experience to the next level
-        if (experienceDiff == 0 || experience == 0 || levelMinExperience == 0) {
+        if (experienceDiff == 0 || experience == 0) {
             return 0;
         }
         int progress = 0;

@@ -66,7 +66,7 @@ public class UserOtherLevelBean {
 
 
     /**
-     * Unlike UserLevelBean, a levelMinExperience of 0 is not short-circuited: experience 50, min 0
+     * As in UserLevelBean, a levelMinExperience of 0 is not short-circuited: experience 50, min 0
      * and next 200 give 25. Equal next and min values give Infinity or NaN, which cast to
      * Integer.MAX_VALUE or 0.
      */
