@@ -110,8 +110,8 @@ public class LocalGamesTableHelper {
             db.execSQL("alter table " + TABLE_NAME + " add column " + COLUMN_IS_COLLECT + " integer;");
         }
         if (oldVersion < 4) {
-            db.execSQL("alter table " + TABLE_NAME + " add column " + COLUMN_GAME_SIMULATOR_ID + " text;");
-            db.execSQL("alter table " + TABLE_NAME + " add column " + COLUMN_GAME_SIMULATOR_NAME + " integer;");
+            db.execSQL("alter table " + TABLE_NAME + " add column " + COLUMN_GAME_SIMULATOR_ID + " integer;");
+            db.execSQL("alter table " + TABLE_NAME + " add column " + COLUMN_GAME_SIMULATOR_NAME + " text;");
             db.execSQL("alter table " + TABLE_NAME + " add column " + COLUMN_LAST_PLAY_TIME + " long;");
         }
     }
