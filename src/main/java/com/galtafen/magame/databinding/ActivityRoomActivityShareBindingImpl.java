@@ -74,9 +74,9 @@ public class ActivityRoomActivityShareBindingImpl extends ActivityRoomActivitySh
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // In this binding viewData is id 5, not the 89 used by the report binding. The listener is
+    // viewData uses the module-wide id 89, the same as the report binding. The listener is
     // still 62.
-    if (5 == variableId) {
+    if (89 == variableId) {
       setViewData((com.galtafen.baselib.bean.BaseUserBean) variable);
     }
     else if (62 == variableId) {
