@@ -208,9 +208,9 @@ public class ItemAgencyRecordBindingImpl extends ItemAgencyRecordBinding  {
         // the description shows the remark, or else a label chosen by the record type
         boolean showRemark = false;
         if ((dirtyFlags & 0x6L) != 0) {
-            boolean typeNot1Or2 = typeNot1 || typeNot2;
+            boolean typeNot1Or2 = typeNot1 && typeNot2;
             dirtyFlags |= typeNot1Or2 ? 0x4000L : 0x2000L;
-            showRemark = typeNot1Or2 || ((dirtyFlags & 0x2000L) != 0 && viewDataType != 3);
+            showRemark = typeNot1Or2 && viewDataType != 3;
             dirtyFlags |= showRemark ? 0x10000L : 0x8000L;
         }
         String remark = (dirtyFlags & 0x10000L) != 0 && viewData != null ? viewData.getRemark() : null;
