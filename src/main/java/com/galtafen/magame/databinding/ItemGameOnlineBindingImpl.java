@@ -168,7 +168,7 @@ public class ItemGameOnlineBindingImpl extends ItemGameOnlineBinding {
             }
             else {
                     // read viewData.gameRate+".0"
-                    viewDataGameRateAdd0 = viewDataGameRate + ".0";
+                    viewDataGameRateAdd0 = (viewDataGameRate != null) ? viewDataGameRate + ".0" : null;
             }
         }
         // Same mask as above, so the views are written only when their values were just
