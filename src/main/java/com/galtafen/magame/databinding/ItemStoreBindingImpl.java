@@ -219,7 +219,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
                     viewDataPropimages = null;
                 }
                 // read viewData.PriceData.get(0)
-                if (viewDataPriceData != null) {
+                if (viewDataPriceData != null && !viewDataPriceData.isEmpty()) {
                     // Only the first price entry is shown.
                     firstPriceData = viewDataPriceData.get(0);
                 }
@@ -275,7 +275,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
                 // price list is read again here.
                 viewDataPriceData = viewData.getPriceData();
             }
-            if (viewDataPriceData != null) {
+            if (viewDataPriceData != null && !viewDataPriceData.isEmpty()) {
                 firstPriceData = viewDataPriceData.get(0);
             }
             if ((dirtyFlags & 0x400000000L) != 0) {
