@@ -201,7 +201,9 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
         getBinding().srlCommentChildList.setOnLoadMoreListener(this);
         getBinding().srlCommentChildList.setOnRefreshListener(this);
         getBinding().setGameBean(mParentCommentBean);
-        loadData(true);
+        if (mParentCommentBean != null) {
+            loadData(true);
+        }
     }
 
     /**
@@ -266,6 +268,7 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                     getBinding().srlCommentChildList.finishRefresh(false);
                 } else {
                     //加载更多失败
+                    getVM().setPage(getVM().getPage() - 1);
                     getBinding().srlCommentChildList.finishLoadMore(false);
                 }
             }
@@ -314,10 +317,9 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                 mGameCommentAdapter.removeAt(pos);
                 //更新实时回复数据
                 mParentCommentBean.setPosition(mParentPosition);
-                // The parent carries at most the first 3 replies. subList returns a view backed by
-                // the stored list, not a copy.
+                // The parent carries a copy of at most the first 3 replies.
                 if (getVM().getGameCommentList().get().size() > 3) {
-                    mParentCommentBean.setChildList(getVM().getGameCommentList().get().subList(0, 3));
+                    mParentCommentBean.setChildList(new ArrayList<>(getVM().getGameCommentList().get().subList(0, 3)));
                 } else {
                     mParentCommentBean.setChildList(getVM().getGameCommentList().get());
                 }
@@ -549,7 +551,7 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                 ToastUtil.showToast(getString(R.string.success));
                 GameCommentBean childGameCommentBean = new GameCommentBean();
                 childGameCommentBean.setId(s);
-                childGameCommentBean.setParentId(mParentCommentBean.getParentId());
+                childGameCommentBean.setParentId(mParentCommentBean.getId());
                 // The creation time is stored in seconds, for example 12345 ms becomes 12 s.
                 childGameCommentBean.setCtime(System.currentTimeMillis() / 1000);
                 childGameCommentBean.setUserInfo(AppConfig.getInstance().getUserBean());
@@ -565,6 +567,7 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                 // The new reply is inserted at index 0, so it always falls within the first-three
                 // preview sent to the parent below.
                 gameCommentBeanArrayList.add(0, childGameCommentBean);
+                getVM().getGameCommentList().set(gameCommentBeanArrayList);
                 mGameCommentAdapter.setList(gameCommentBeanArrayList);
                 //清空数据
                 mReplyGameCommentBean = null;
@@ -572,7 +575,7 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                 //实时更新回复评论
                 mParentCommentBean.setPosition(mParentPosition);
                 if (getVM().getGameCommentList().get().size() > 3) {
-                    mParentCommentBean.setChildList(getVM().getGameCommentList().get().subList(0, 3));
+                    mParentCommentBean.setChildList(new ArrayList<>(getVM().getGameCommentList().get().subList(0, 3)));
                 } else {
                     mParentCommentBean.setChildList(getVM().getGameCommentList().get());
                 }
