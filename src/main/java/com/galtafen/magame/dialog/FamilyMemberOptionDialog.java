@@ -67,6 +67,10 @@ public class FamilyMemberOptionDialog extends BaseDialog<DialogFamilyMemberOptio
 
     @Override
     public void initData() {
+        if (memberBean == null) {
+            finish();
+            return;
+        }
         // For the current user, only the host row stays usable. INVISIBLE rather than GONE keeps
         // the hidden rows' space in the layout.
         if (memberBean.getUserInfo().isSelf()) {
