@@ -3,6 +3,7 @@ package com.galtafen.magame.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -54,6 +55,7 @@ public class MedalDetailDialog extends BaseDialog<DialogMedalDetailBinding, View
     Locale locale = BaseUtils.getLocale();
     private MedalDetailAdapter adapter;
     private VapPlayPresenter vapPlayPresenter;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public int getLayoutId() {
@@ -155,9 +157,10 @@ public class MedalDetailDialog extends BaseDialog<DialogMedalDetailBinding, View
                 getBinding().ivMedalPic.setVisibility(View.INVISIBLE);
                 getBinding().vapMedalPic.setVisibility(View.VISIBLE);
                 // The running effect is stopped before the switch. The new one is posted 500 ms
-                // later on the current thread's looper.
+                // later on the main looper, replacing any switch still pending.
                 getBinding().vapMedalPic.stopPlay();
-                new Handler().postDelayed(new Runnable() {
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         vapPlayPresenter.showVap(dataDTO.getEffect());
@@ -192,6 +195,9 @@ public class MedalDetailDialog extends BaseDialog<DialogMedalDetailBinding, View
 
     @Override
     public void initViews() {
+        if (medalBean == null) {
+            return;
+        }
         // The level picker appears only when there are levels. Without them it is hidden entirely.
         if (medalBean.getAchievementData() != null && medalBean.getAchievementData().size() > 0) {
             adapter = new MedalDetailAdapter(medalBean.getAchievementData());
@@ -231,6 +237,12 @@ public class MedalDetailDialog extends BaseDialog<DialogMedalDetailBinding, View
             BarUtils.transparentNavBar(dialog.getWindow());
         }
         return dialog;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
