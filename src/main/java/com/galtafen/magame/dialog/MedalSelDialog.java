@@ -174,6 +174,7 @@ public class MedalSelDialog extends BaseDialog<DialogSelMedalBinding, ViewData, 
                 }
             } else {
                 d.ivMedalGiftPic.setVisibility(View.GONE);
+                d.ivMedalCountryPic.setVisibility(View.GONE);
             }
 
             d.svMedalUnableSel.setVisibility(data.getIsUse() == 1 ? View.VISIBLE : View.GONE);
