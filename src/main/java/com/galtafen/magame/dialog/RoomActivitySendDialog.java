@@ -148,7 +148,7 @@ public class RoomActivitySendDialog extends BaseDialog<DialogRoomActivtySendBind
 
                         @Override
                         public void onError(int code, String desc) {
-
+                            ToastUtil.showToast(desc);
                         }
                     });
 
@@ -176,7 +176,7 @@ public class RoomActivitySendDialog extends BaseDialog<DialogRoomActivtySendBind
 
                     @Override
                     public void onError(int code, String desc) {
-
+                        ToastUtil.showToast(desc);
                     }
                 });
 
@@ -203,7 +203,7 @@ public class RoomActivitySendDialog extends BaseDialog<DialogRoomActivtySendBind
 
                     @Override
                     public void onError(int code, String desc) {
-
+                        ToastUtil.showToast(desc);
                     }
                 });
 
@@ -231,7 +231,7 @@ public class RoomActivitySendDialog extends BaseDialog<DialogRoomActivtySendBind
 
                     @Override
                     public void onError(int code, String desc) {
-
+                        ToastUtil.showToast(desc);
                     }
                 });
 
