@@ -201,10 +201,10 @@ public class StoreBuyDialog extends BaseDialog<DialogStoreBuyBinding, ViewData, 
     @Override
     public void initViews() {
         adapter = new StoreBuyTimeAdapter(mPropBean.getPriceData());
-        if (mPropBean.getPriceData() != null) {
+        if (mPropBean.getPriceData() != null && mPropBean.getPriceData().size() > 0) {
             // A single price row gets 4 columns so its cell keeps a quarter width. Otherwise there
-            // is one column per row, e.g. 3 durations give 3 columns in one line. A null list
-            // leaves the grid without a layout manager or adapter.
+            // is one column per row, e.g. 3 durations give 3 columns in one line. A null or empty
+            // list leaves the grid without a layout manager or adapter.
             getBinding().rcvStoreTime.setLayoutManager(new GridLayoutManager(getContext(), mPropBean.getPriceData().size() == 1 ? 4 : mPropBean.getPriceData().size()));
             getBinding().rcvStoreTime.setAdapter(adapter);
         }
