@@ -98,10 +98,6 @@ public class Tips2KDialog extends BaseDialog<Dialog2kTipBinding, ViewData, BaseV
                 onPositiveClickListener.onPositiveClick();
             }
 
-            if(onDismissCallback != null) {
-                onDismissCallback.onDismiss();
-            }
-
             dismiss();
         }
 
@@ -111,10 +107,6 @@ public class Tips2KDialog extends BaseDialog<Dialog2kTipBinding, ViewData, BaseV
             SharedPreUtil.putBoolean("cache_game_show_2k_tip",false);
             if(onPositiveClickListener != null) {
                 onPositiveClickListener.onPositiveClick();
-            }
-
-            if(onDismissCallback != null) {
-                onDismissCallback.onDismiss();
             }
 
             dismiss();
@@ -128,10 +120,6 @@ public class Tips2KDialog extends BaseDialog<Dialog2kTipBinding, ViewData, BaseV
 
         // Closing skips the positive listener; only the dismiss callback runs.
         if (v.getId() == getBinding().ivClose.getId()) {
-            if(onDismissCallback != null) {
-                onDismissCallback.onDismiss();
-            }
-
             dismiss();
         }
     }
