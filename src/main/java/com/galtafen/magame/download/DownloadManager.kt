@@ -55,7 +55,7 @@ object DownloadManager {
             // empty file.
             BaseUtils.deleteFile(file)
         }
-        response.body()!!.let {
+        response.body()!!.use {
             val total = it.contentLength()
             FileOutputStream(file).use { fos ->
                 val input = it.byteStream()
