@@ -41,6 +41,7 @@ class DownloadService : Service() {
     private val FGS_NOTIFICATION_ID = 111
     private val DOWNLOAD_NOTIFICATION_ID = 222
 
+    @Volatile
     private var isDownloading = false
 
     private var downloadingGameId: String? = null //当前正在下载的游戏id
@@ -145,7 +146,10 @@ class DownloadService : Service() {
         val url = try {
             URL(gameBean.url)
         } catch (e: MalformedURLException) {
-            throw RuntimeException(e)
+            isDownloading = false
+            mDownloadCallback.onError(gameBean.gameId, e)
+            ToastUtil.showToast(com.galtafen.baselib.R.string.download_failed)
+            return
         }
 
         // Last path segment without the query, e.g. "/a/b/game.apk?x=1" gives "game.apk".
