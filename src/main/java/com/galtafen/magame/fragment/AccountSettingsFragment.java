@@ -51,7 +51,7 @@ public class AccountSettingsFragment extends AbsBindFragment<FragmentAccountSett
         // TextUtils.isEmpty checks never meet null.
         email = AppConfig.getInstance().getUserBean() != null && !TextUtils.isEmpty(AppConfig.getInstance().getUserBean().getEmail()) ? AppConfig.getInstance().getUserBean().getEmail() : "";
         pwd = AppConfig.getInstance().getUserBean() != null && !TextUtils.isEmpty(AppConfig.getInstance().getUserBean().getPassword()) ? AppConfig.getInstance().getUserBean().getPassword() : "";
-        getBinding().optionEmail.setOptionValue(email);
+        getBinding().optionEmail.setOptionValue(BaseUtils.encryptEmail(email));
         // The password itself is never displayed: the row reads "not set" when empty and stays
         // blank otherwise.
         getBinding().optionPwd.setOptionValue(TextUtils.isEmpty(pwd) ? getString(com.galtafen.voice.R.string.not_set) : "");
