@@ -158,6 +158,7 @@ public class AgencyRecordFragment extends AbsBindFragment<FragmentAgencyRecordBi
                 if (refresh) {
                     getBinding().srlAgencyRecordList.finishRefresh(false);
                 } else {
+                    getVM().setPage(getVM().getPage() - 1);
                     getBinding().srlAgencyRecordList.finishLoadMore(false);
                 }
             }
