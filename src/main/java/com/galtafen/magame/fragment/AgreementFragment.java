@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -79,8 +80,7 @@ public class AgreementFragment extends AbsBindFragment<FragmentAgreementBinding,
         getVM().net_getAgreement(new RequestMultiplyCallback<AgreementBean>() {
             @Override
             public void onSuccess(AgreementBean data) {
-                // A null body leaves title and content unset; failures are ignored with no
-                // message.
+                // A null body leaves title and content unset; failures show the error message.
                 if (data != null) {
                     Spanned title = Html.fromHtml(data.getTitle());
                     Spanned content = Html.fromHtml(data.getContent());
@@ -91,7 +91,9 @@ public class AgreementFragment extends AbsBindFragment<FragmentAgreementBinding,
 
             @Override
             public void onFail(BaseException e) {
-
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
