@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -219,6 +220,11 @@ class BeansExchangeFragment : AbsBindFragment<FragmentBeansExchangeBinding,Recha
                     }
                     binding.tvFreeWatchContent.visibility = View.VISIBLE
                     binding.ivFreeWatchLoading.visibility = View.INVISIBLE
+                    rewardedAd.fullScreenContentCallback = object : FullScreenContentCallback() {
+                        override fun onAdDismissedFullScreenContent() {
+                            isLoadingAd = false
+                        }
+                    }
                     rewardedAd.show(requireActivity(), object : OnUserEarnedRewardListener {
                         override fun onUserEarnedReward(rewardItem: RewardItem) {
                             val rewardAmount = rewardItem.amount
@@ -235,14 +241,17 @@ class BeansExchangeFragment : AbsBindFragment<FragmentBeansExchangeBinding,Recha
                                     override fun onSuccess(content: String?) {
                                         // The amount shown is the configured adRewardMoney, not
                                         // the response content.
-                                        ToastUtil.showToast(
-                                            getString(
-                                                com.galtafen.baselib.R.string.you_ve_got_s_m_beans_as_a_reward,
-                                                FormatUtils.formattedLongNumber(
-                                                    AppConfig.getInstance().userConfig.adRewardMoney
+                                        val userConfig = AppConfig.getInstance().userConfig
+                                        if (userConfig != null) {
+                                            ToastUtil.showToast(
+                                                getString(
+                                                    com.galtafen.baselib.R.string.you_ve_got_s_m_beans_as_a_reward,
+                                                    FormatUtils.formattedLongNumber(
+                                                        userConfig.adRewardMoney
+                                                    )
                                                 )
                                             )
-                                        )
+                                        }
                                         LiveEventBus.get<Any>("refresh_user_info")
                                             .post(null)
                                     }
