@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -156,6 +158,14 @@ class BeansRechargeFragment : AbsBindFragment<FragmentBeansRechargeBinding,Recha
                 if(unBound()) return
                 binding.tvFreeWatchContent.visibility = View.VISIBLE
                 binding.ivFreeWatchLoading.visibility = View.INVISIBLE
+                rewardedAd.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        isLoadingAd = false
+                    }
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        isLoadingAd = false
+                    }
+                }
                 rewardedAd.show(requireActivity(), OnUserEarnedRewardListener { rewardItem ->
                     // Handle the reward.
                     var rewardAmount = rewardItem.getAmount()
