@@ -143,6 +143,7 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
                     // the same observer again when the owner is the same.
                     vm.gameListLD.observe(this@CategoryGameListFragment, mGameListDataObserver)
                     vm.gameListLD.postValue(games)
+                    saveCacheData(games)
                     // A page shorter than 10 items is taken as the last one, so paging stops.
                     if (games.size < 10) {
                         binding.srlGameList.finishRefreshWithNoMoreData()
@@ -164,10 +165,7 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
                     mGameListAdapter.addData(games)
                     temp.addAll(games)
                     vm.gameListLD.postValue(temp)
-                    val gameData = vm.gameListLD.value
-                    if (gameData != null) {
-                        saveCacheData(gameData)
-                    }
+                    saveCacheData(temp)
                     if (games.size < 10) {
                         binding.srlGameList.finishLoadMoreWithNoMoreData()
                     } else {
@@ -230,7 +228,7 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
                     mGameListAdapter.addData(t)
                     temp.addAll(t)
                     vm.gameListLD.postValue(temp)
-                    saveCacheData(t)
+                    saveCacheData(temp)
                     if (t.size < 10) {
                         binding.srlGameList.finishLoadMoreWithNoMoreData()
                     } else {
