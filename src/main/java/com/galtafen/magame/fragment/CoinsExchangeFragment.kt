@@ -43,7 +43,9 @@ class CoinsExchangeFragment : AbsBindFragment<FragmentCoinsExchangeBinding, Rech
                     // Empty, zero or unparsable input (over 10 digits is blocked by the filter)
                     // goes to the disabled branch; a value beyond Long range throws and is caught
                     // below, leaving the button as it was.
-                    if (s?.toString()?.length!! > 0 && s?.toString()?.toLong()!! > 0) {
+                    if (s?.toString()?.length!! > 0 && s?.toString()?.toLong()!! > 0 &&
+                        (s?.toString()?.toLong()!! / if (exchangeType == 0) diamondRate else beanRate).toLong() > 0
+                    ) {
                         val r = exchangeType == 0
                         val coins =
                             (s?.toString()?.toLong()!! / if (r) diamondRate else beanRate).toLong()
