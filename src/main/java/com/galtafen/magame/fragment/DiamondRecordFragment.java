@@ -93,6 +93,8 @@ public class DiamondRecordFragment extends AbsBindFragment<FragmentDiamondRecord
                 if (refresh) {
                     getBinding().srlDiamondRecordList.finishRefresh(false);
                 } else {
+                    // Step back to the page before the failed one, so the next load-more asks for it again.
+                    getVM().setPage(getVM().getPage() - 1);
                     getBinding().srlDiamondRecordList.finishLoadMore(false);
                 }
             }
