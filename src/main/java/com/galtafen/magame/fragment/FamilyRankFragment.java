@@ -203,6 +203,8 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
             getBinding().llFamilyRankPriceTop1.setVisibility(View.INVISIBLE);
             getBinding().ivFamilyRankAvatarTop1.setVisibility(View.INVISIBLE);
             getBinding().cvFamilyRankAvatarTop1.setVisibility(View.INVISIBLE);
+            getBinding().svFamilyRankAvatarTop1.setVisibility(View.INVISIBLE);
+            getBinding().ivFamilyRankTop1.setVisibility(View.INVISIBLE);
             getBinding().ivFamilyRankHeadwear1.setVisibility(View.INVISIBLE);
             getBinding().ivFamilyRankHeadwearTop1.setVisibility(View.INVISIBLE);
             getBinding().sllFamilyLevelTop1.setVisibility(View.INVISIBLE);
@@ -230,6 +232,8 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
             getBinding().llFamilyRankPriceTop2.setVisibility(View.INVISIBLE);
             getBinding().ivFamilyRankAvatarTop2.setVisibility(View.INVISIBLE);
             getBinding().cvFamilyRankAvatarTop2.setVisibility(View.INVISIBLE);
+            getBinding().svFamilyRankAvatarTop2.setVisibility(View.INVISIBLE);
+            getBinding().ivFamilyRankTop2.setVisibility(View.INVISIBLE);
             getBinding().ivFamilyRankHeadwear2.setVisibility(View.INVISIBLE);
             getBinding().ivFamilyRankHeadwearTop2.setVisibility(View.INVISIBLE);
             getBinding().sllFamilyLevelTop2.setVisibility(View.INVISIBLE);
@@ -257,6 +261,8 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
             getBinding().llFamilyRankPriceTop3.setVisibility(View.INVISIBLE);
             getBinding().ivFamilyRankAvatarTop3.setVisibility(View.INVISIBLE);
             getBinding().cvFamilyRankAvatarTop3.setVisibility(View.INVISIBLE);
+            getBinding().svFamilyRankAvatarTop3.setVisibility(View.INVISIBLE);
+            getBinding().ivFamilyRankTop3.setVisibility(View.INVISIBLE);
             getBinding().ivFamilyRankHeadwear3.setVisibility(View.INVISIBLE);
             getBinding().ivFamilyRankHeadwearTop3.setVisibility(View.INVISIBLE);
             getBinding().sllFamilyLevelTop3.setVisibility(View.INVISIBLE);
