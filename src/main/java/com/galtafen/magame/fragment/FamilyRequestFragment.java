@@ -136,6 +136,7 @@ public class FamilyRequestFragment extends AbsBindFragment<FragmentFamilyRequest
             // Status 1 is styled as in review. Every status other than 1 and 2 is styled as
             // rejected.
             if (itemBean.getStatus() == 1) {
+                binding.stvFamilyRequestInReview.setVisibility(View.VISIBLE);
                 binding.stvFamilyRequestInReview.getShapeDrawableBuilder()
                         .setStrokeGradientColors(0xFFD46CDE, 0xFF5531D5)
                         .setSolidColor(0xFF3B1B5E)
@@ -143,8 +144,9 @@ public class FamilyRequestFragment extends AbsBindFragment<FragmentFamilyRequest
                 binding.stvFamilyRequestInReview.setTextColor(0xFFEEDBFF);
                 binding.stvFamilyRequestInReview.setText(R.string.in_review);
             } else if (itemBean.getStatus() == 2) {
-
+                binding.stvFamilyRequestInReview.setVisibility(View.GONE);
             } else {
+                binding.stvFamilyRequestInReview.setVisibility(View.VISIBLE);
                 binding.stvFamilyRequestInReview.getShapeDrawableBuilder()
                         .setStrokeGradientColors(0xD46CDE, 0x5531D5)
                         .setSolidColor(0xFF34373E)
