@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -87,7 +88,11 @@ public class FamilySearchFragment extends AbsBindFragment<FragmentFamilySearchBi
                        if(BaseUtils.isFastClick()) {
                            return;
                        }
-                       FamilyDetailActivity.start(getContext(), getItem(position).getFamilyId());
+                       int current = holder.getAdapterPosition();
+                       if (current == RecyclerView.NO_POSITION) {
+                           return;
+                       }
+                       FamilyDetailActivity.start(getContext(), getItem(current).getFamilyId());
                });
             }
         };
@@ -109,7 +114,11 @@ public class FamilySearchFragment extends AbsBindFragment<FragmentFamilySearchBi
                      if(BaseUtils.isFastClick()) {
                          return;
                      }
-                     FamilyDetailActivity.start(getContext(), getItem(position).getFamilyId());
+                     int current = holder.getAdapterPosition();
+                     if (current == RecyclerView.NO_POSITION) {
+                         return;
+                     }
+                     FamilyDetailActivity.start(getContext(), getItem(current).getFamilyId());
                 });
             }
 
