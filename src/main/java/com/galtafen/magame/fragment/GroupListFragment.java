@@ -134,7 +134,9 @@ public class GroupListFragment extends AbsBindFragment<FragmentGroupListBinding,
         V2TIMManager.getGroupManager().getJoinedGroupList(new V2TIMValueCallback<List<V2TIMGroupInfo>>() {
             @Override
             public void onError(int code, String desc) {
-                getBinding().refrsh.setRefreshing(false);
+                if (!unBound()) {
+                    getBinding().refrsh.setRefreshing(false);
+                }
                 LogUtil.e("GroupListFragment",desc);
             }
 
