@@ -171,15 +171,18 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
             @Override
             public void onFail(BaseException e) {
                 // Posting null makes the game-list observer reset the page to 1 and mark the view
-                // uninitialized. This happens after a failed load-more as well as a failed
-                // refresh.
-                getVM().getHomeGameListLD().postValue(null);
+                // uninitialized. This happens only after a failed refresh.
+                if (isRefresh) {
+                    getVM().getHomeGameListLD().postValue(null);
+                }
                 if (isToastShow) {
                     ToastUtil.showToast(e.getMessage());
                 }
                 if (isRefresh) {
                     getBinding().srlComplexList.finishRefresh(false);
                 } else {
+                    // The failed page is asked for again by the next load-more.
+                    getVM().setPage(getVM().getPage() - 1);
                     getBinding().srlComplexList.finishLoadMore(false);
                 }
             }
@@ -313,13 +316,6 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
     public void initData() {
         initBanner();
 
-        // Banner data the VM already holds, for example after the view is recreated, is shown at
-        // once.
-        if (getVM().getBannerCacheData() != null) {
-            // 先显示缓存的轮播图
-            mBannerAdapter.setDatas(getVM().getBannerCacheData());
-        }
-
         // These keys are written by the observers in initObservers and by the refresh success
         // path.
         String banner = SharedPreUtil.getString("cache_data_home_banner", null);
@@ -338,6 +334,13 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
             } catch (Exception e) {
                 LogUtil.e(e.getMessage());
             }
+        }
+
+        // Banner data the VM holds, from the view being recreated or from the disk cache above, is
+        // shown at once.
+        if (getVM().getBannerCacheData() != null) {
+            // 先显示缓存的轮播图
+            mBannerAdapter.setDatas(getVM().getBannerCacheData());
         }
 
         if (!TextUtils.isEmpty(gameList)) {

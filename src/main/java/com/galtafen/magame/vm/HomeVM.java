@@ -91,6 +91,10 @@ public class HomeVM extends BaseViewModel {
         mPage++;
     }
 
+    public int getPage() {
+        return mPage;
+    }
+
     public MutableLiveData<List<GameConsoleBean>> getGameConsolesLD() {
         return mGameConsolesLD;
     }
