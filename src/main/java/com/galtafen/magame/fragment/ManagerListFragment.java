@@ -89,11 +89,11 @@ public class ManagerListFragment extends AbsBindFragment<FragmentManagerListBind
             public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
                 // A null or empty description becomes "". Opening p tags are removed and closing p
-                // tags become newlines. Matching ignores case and allows spaces, so "<P
-                // >a</p><p>b</p>" is passed on as "a\nb\n".
+                // tags become line breaks. Matching ignores case and allows spaces, so "<P
+                // >a</p><p>b</p>" is passed on as "a<br>b<br>".
                 String describe = TextUtils.isEmpty(getItem(position).getDescribe()) ? "" : getItem(position).getDescribe();
                 describe = describe.replaceAll("(?i)<\\s*p\\s*>", "");
-                describe = describe.replaceAll("(?i)</\\s*p\\s*>", "\n");
+                describe = describe.replaceAll("(?i)</\\s*p\\s*>", "<br>");
                 ((ItemManagerBinding) holder.getItemBinding()).tvManagerDesc.setText(Html.fromHtml(describe));
             }
         };
