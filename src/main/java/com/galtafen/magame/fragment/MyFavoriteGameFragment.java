@@ -31,6 +31,7 @@ import java.util.List;
 public class MyFavoriteGameFragment extends AbsBindFragment<FragmentGameCommonListBinding, GameCommonListVM, ViewData> implements OnRefreshListener, OnLoadMoreListener {
 
     private GameListAdapter mGameListAdapter;
+    private boolean mLoadMoreFailed;
 
     @Override
     public int getLayoutId() {
@@ -103,15 +104,21 @@ public class MyFavoriteGameFragment extends AbsBindFragment<FragmentGameCommonLi
 
     /**
      * The page counter advances before the request, so the request asks for the following page.
+     * After a failed load-more the counter stays, so the same page is asked for again.
      */
     private void loadMoreData() {
-        getVM().turnPage();
+        if (mLoadMoreFailed) {
+            mLoadMoreFailed = false;
+        } else {
+            getVM().turnPage();
+        }
         net_getMyFavGames(false);
     }
 
     private void refreshData() {
         // Resets to page 1 first. A refresh result replaces the list instead of appending to it.
         getVM().setPage(1);
+        mLoadMoreFailed = false;
         net_getMyFavGames(true);
     }
 
@@ -120,6 +127,9 @@ public class MyFavoriteGameFragment extends AbsBindFragment<FragmentGameCommonLi
             @Override
             public void onFail(BaseException e) {
                 ToastUtil.showToast(e.getMessage());
+                if (!isRefresh) {
+                    mLoadMoreFailed = true;
+                }
                 // A failure during a refresh, or while isRefreshing() holds, goes to finishRefresh(false). Any other
                 // failure goes to finishLoadMore(false).
                 if (getBinding().srlGameList.isRefreshing() || isRefresh) {
