@@ -101,6 +101,7 @@ public class NotifyFragment extends
                             getVM().getNotifyListLD().postValue(null);
                             getBinding().srlNotificationList.finishRefresh(false);
                         } else {
+                            getVM().setPage(getVM().getPage() - 1);
                             getBinding().srlNotificationList.finishLoadMore(false);
                         }
                     }
@@ -119,7 +120,6 @@ public class NotifyFragment extends
                                     false);
                             LiveEventBus.get("unread_message", Boolean.class).post(true);
                             getVM().getNotifyListLD().postValue(data);
-                            SharedPreUtil.putString("cache_data_home_game_list", GsonUtil.getGson().toJson(data));
                             getBinding().srlNotificationList.finishRefresh();
                         } else {
                             // For load-more, an empty page and a page of fewer than 10 items take
@@ -132,6 +132,9 @@ public class NotifyFragment extends
                                 // LiveData, and that same list is set again so observers fire and
                                 // the adapter receives the longer list.
                                 List<NotifyBean> value = getVM().getNotifyListLD().getValue();
+                                if (value == null) {
+                                    value = new ArrayList<>();
+                                }
                                 value.addAll(data);
                                 getVM().getNotifyListLD().setValue(value);
                                 if (data.size() < 10) {
@@ -160,6 +163,7 @@ public class NotifyFragment extends
                             getVM().getSystemNotifyListLD().postValue(null);
                             getBinding().srlNotificationList.finishRefresh(false);
                         } else {
+                            getVM().setPage(getVM().getPage() - 1);
                             getBinding().srlNotificationList.finishLoadMore(false);
                         }
                     }
@@ -173,13 +177,15 @@ public class NotifyFragment extends
                             SharedPreUtil.putBoolean("update_system_notify_read" + AppConfig.getInstance().getUserId(), false);
                             LiveEventBus.get("unread_message", Boolean.class).post(true);
                             getVM().getSystemNotifyListLD().postValue(data);
-                            SharedPreUtil.putString("cache_data_home_game_list", GsonUtil.getGson().toJson(data));
                             getBinding().srlNotificationList.finishRefresh();
                         } else {
                             if (data.isEmpty()) {
                                 getBinding().srlNotificationList.finishLoadMoreWithNoMoreData();
                             } else {
                                 List<SystemNoticeBean> value = getVM().getSystemNotifyListLD().getValue();
+                                if (value == null) {
+                                    value = new ArrayList<>();
+                                }
                                 value.addAll(data);
                                 getVM().getSystemNotifyListLD().setValue(value);
                                 if (data.size() < 10) {
