@@ -47,6 +47,8 @@ public class OnlineGameFragment extends AbsBindFragment<FragmentOnlineGameBindin
 
     private OnlineGameAdapter mOnlineGameAdapter;
     private OnlineRewardAdapter mBannerAdapter;
+    // Last list posted by a successful load, kept so a failed load does not lose earlier pages.
+    private List<GameBean> mLoadedGames;
 
     @Override
     public boolean enableRefetchData() {
@@ -77,15 +79,20 @@ public class OnlineGameFragment extends AbsBindFragment<FragmentOnlineGameBindin
                 // Page 1 replaces the whole list. Later pages are appended to the list currently
                 // held by the LiveData.
                 if (getVM().getPage() == 1) {
+                    mLoadedGames = gameBeans;
                     getVM().getHomeGameListLD().postValue(gameBeans);
                 } else {
                     List<GameBean> cacheBeans = getVM().getHomeGameListLD().getValue();
+                    if (cacheBeans == null) {
+                        cacheBeans = mLoadedGames;
+                    }
                     // No earlier page has been posted yet, so start from an empty list instead of
                     // appending to null.
                     if (cacheBeans == null) {
                         cacheBeans = new ArrayList<>();
                     }
                     cacheBeans.addAll(gameBeans);
+                    mLoadedGames = cacheBeans;
                     getVM().getHomeGameListLD().postValue(cacheBeans);
                 }
                 // Only the first page is cached. The cache never holds more than one page, even
@@ -100,6 +107,9 @@ public class OnlineGameFragment extends AbsBindFragment<FragmentOnlineGameBindin
             public void onFail(BaseException e) {
                 // Null marks a failed load. The observer then returns early and the adapter keeps
                 // the items it already shows.
+                if (getVM().getPage() > 1) {
+                    getVM().setPage(getVM().getPage() - 1);
+                }
                 getVM().getHomeGameListLD().postValue(null);
             }
         });
