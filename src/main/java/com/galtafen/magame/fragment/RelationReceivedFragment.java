@@ -34,6 +34,7 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
         OnLoadMoreListener {
 
     private RelationReceivedAdapter mRecordAdapter;
+    private boolean mLoadMoreFailed;
 
     @Override
     public void fetchData(boolean isEventBusCall) {
@@ -77,6 +78,9 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
                             return;
                         }
                         if(361 == e.getCode()) {
+                            if(unBound()){
+                                return;
+                            }
                             showOpenSlotWithFull();
                         }else if(362 == e.getCode()
                                 || 363 == e.getCode()
@@ -159,9 +163,10 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
     public void loadData(boolean isRefreshing){
         if(isRefreshing){
             getVM().setPage(1);
-        }else {
+        }else if(!mLoadMoreFailed) {
             getVM().turnPage();
         }
+        mLoadMoreFailed = false;
         net_getRecordList(isRefreshing);
     }
 
@@ -177,6 +182,7 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
                 if(isRefreshing){
                     getBinding().srlCloseFriendsList.finishRefresh(false);
                 }else {
+                    mLoadMoreFailed = true;
                     getBinding().srlCloseFriendsList.finishLoadMore(false);
                 }
             }
