@@ -50,9 +50,13 @@ public class StoreListFragment extends AbsBindFragment<FragmentStoreListBinding,
             @Override
             public void onFail(BaseException e){
                 // Only a failed first page posts null. The observer then shows the empty view and
-                // keeps the adapter's old items. A failed later page changes nothing.
+                // keeps the adapter's old items. A failed later page restores the page counter
+                // and ends the load-more indicator.
                 if (getVM().getPage() == 1){
                     getVM().getPropList().postValue(null);
+                }else {
+                    getVM().setPage(getVM().getPage() - 1);
+                    if (!unBound()) getBinding().srlStoreList.finishLoadMore(false);
                 }
             }
 
@@ -114,10 +118,10 @@ public class StoreListFragment extends AbsBindFragment<FragmentStoreListBinding,
 
             // finishtime is in seconds. The remaining milliseconds are split into whole days plus
             // a remainder shown as HH:mm:ss. 90061 s left gives 1 day and 01:01:01.
-            long date = data.getFinishtime()*1000L - System.currentTimeMillis();
+            long date = Math.max(0L, data.getFinishtime()*1000L - System.currentTimeMillis());
             long day = date / (1000 * 60 * 60 * 24);
-            // With a finish time already past, both parts are zero or negative. For example, -1000
-            // ms gives day 0 and 23:59:59.
+            // With a finish time already past, the remainder is clamped to zero, giving day 0 and
+            // 00:00:00.
             long l = date % (1000 * 60 * 60 * 24);
             Date time = new Date(l);
             SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
