@@ -153,6 +153,12 @@ public class UserListFragment extends AbsBindFragment<FragmentUserListBinding, U
 			@Override
 			public void onFail(BaseException error) {
 
+				// A failed later page keeps the current list and returns to the last loaded page.
+				if (getVM().getPage() > 1) {
+					getVM().setPage(getVM().getPage() - 1);
+					if (!unBound()) getBinding().srlUserList.finishLoadMore(false);
+					return;
+				}
 				// Posting null is the failure signal the observer in initObservers checks for.
 				getVM().getUserList().postValue(null);
 			}
