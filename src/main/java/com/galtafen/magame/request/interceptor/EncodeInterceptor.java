@@ -110,7 +110,7 @@ public class EncodeInterceptor implements Interceptor {
             } else if (supportedRequestBody instanceof MultipartBody) {
                 MultipartBody body = (MultipartBody) request.body();
                 MultipartBody.Builder multipartBody = new MultipartBody.Builder();
-                multipartBody.setType(MultipartBody.MIXED);
+                multipartBody.setType(MultipartBody.FORM);
 
                 if (body != null) {
                     for (int i = 0, size = body.size(); i < size; i++) {
@@ -179,16 +179,18 @@ public class EncodeInterceptor implements Interceptor {
             requestBuilder.post(resultRequestBody);
 
         }
-        // Any exception from proceed rotates the base URL for later requests and is rethrown as
-        // IllegalArgumentException carrying the localized network-error text. The original message
-        // is only logged.
+        // An exception from a call that was not cancelled rotates the base URL for later requests.
+        // Any exception is rethrown as IOException carrying the localized network-error text, with
+        // the original exception as its cause.
         try {
             return chain.proceed(requestBuilder.build());
         } catch (Exception e) {
-            checkNetworkUrl();
+            if (!chain.call().isCanceled()) {
+                checkNetworkUrl();
+            }
             LogUtil.e("checkNetworkUrl1:" + e.getMessage());
             String error = ApplicationUtil.getApplication().getResources().getString(R.string.tip_net_error);
-            throw new IllegalArgumentException(error);
+            throw new IOException(error, e);
         }
 
     }
