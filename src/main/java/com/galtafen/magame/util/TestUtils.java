@@ -126,11 +126,12 @@ public class TestUtils {
             BaseUtils.deleteFile(file.getPath());
             file.getParentFile().mkdirs();
             file.createNewFile();
-            FileOutputStream os = new FileOutputStream(file);
-            // getBytes() uses the platform default charset, which is UTF-8 on Android.
-            os.write("叼你老木".getBytes());
-            os.flush();
-            os.close();
+            try (FileOutputStream os = new FileOutputStream(file)) {
+                // getBytes() uses the platform default charset, which is UTF-8 on Android.
+                os.write("叼你老木".getBytes());
+                os.flush();
+                os.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
