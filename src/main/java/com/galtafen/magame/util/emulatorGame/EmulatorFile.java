@@ -45,7 +45,7 @@ public class EmulatorFile {
 
     public static void downloadFile(String path, CommonCallBack<Integer> callBack){
         String filePath = "raw/"+CORES_VERSION+"/lemuroid_core_"+ getCoreName(path)+ "/src/main/jniLibs/";
-        String fileName = getCoreLibretroName(path);
+        String fileName = getCoreLibretroName(BaseUtils.getFileSuffix(path));
 
         Uri fileUri = baseUri.buildUpon().appendEncodedPath(filePath)
                 .appendPath(Build.SUPPORTED_ABIS[0])
