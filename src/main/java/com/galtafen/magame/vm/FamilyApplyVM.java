@@ -86,7 +86,7 @@ public class FamilyApplyVM extends BaseViewModel {
             @Override
             public void onSuccess(String s) {
                 ToastUtil.showToast(R.string.success);
-                setPage(0);
+                setPage(1);
                 net_getFamilyApplyList();
                 // Broadcasts on "refresh_family_data" with a null payload. Subscribers must not
                 // expect data.
