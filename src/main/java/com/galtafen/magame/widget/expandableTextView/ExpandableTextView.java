@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class ExpandableTextView extends AppCompatTextView {
     private int mWidth;
-    private int mMaxLines = Integer.MAX_VALUE;
+    private int mMaxLines;
     private boolean mHasAnimation;
     private boolean mCloseInNewLine;
     private int mOpenSuffixColor;
@@ -34,14 +34,17 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context) {
         super(context);
+        if (mMaxLines == 0) mMaxLines = Integer.MAX_VALUE;
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (mMaxLines == 0) mMaxLines = Integer.MAX_VALUE;
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (mMaxLines == 0) mMaxLines = Integer.MAX_VALUE;
     }
 
     /** The width the text is laid out in, in pixels, before the view is measured. */
