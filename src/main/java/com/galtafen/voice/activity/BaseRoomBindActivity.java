@@ -164,6 +164,8 @@ public abstract class BaseRoomBindActivity<B extends ViewDataBinding> extends Ba
         // across pause/resume cycles.
         mBroadCastAnimation.onPause();
         hideLiveFloatWindow(mDecorView);
+        // Registered again in onResume.
+        SocketMessageProcess.getInstance().setMsgCallBack(null);
     }
 
     @Override
