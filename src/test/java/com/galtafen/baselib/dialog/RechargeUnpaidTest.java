@@ -15,6 +15,7 @@ import com.galtafen.magame.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,5 +49,23 @@ public class RechargeUnpaidTest {
 
         assertEquals(List.of(BillingClient.BillingResponseCode.USER_CANCELED + " null"), Noted.answers);
         assertEquals(balance, ((TextView) app.find("tv_my_num")).getText().toString());
+    }
+
+    @Test
+    public void aDialogShownAgainStillShowsItsViewModelsToast() {
+        AppDriver app = new AppDriver().start(AppCompatActivity.class);
+        SignedIn.as("layla@magame.test", app);
+        Noted dialog = new Noted();
+        dialog.show(((AppCompatActivity) app.top()).getSupportFragmentManager(), "RechargeDialog");
+        app.settle(1500);
+        dialog.dismiss();
+        app.settle(500);
+        dialog.show(((AppCompatActivity) app.top()).getSupportFragmentManager(), "RechargeDialog");
+        app.settle(1500);
+
+        dialog.getVM().showToast("Network error");
+        app.settle(200);
+
+        assertEquals("Network error", ShadowToast.getTextOfLatestToast());
     }
 }
