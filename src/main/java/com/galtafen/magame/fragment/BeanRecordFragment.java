@@ -65,6 +65,7 @@ public class BeanRecordFragment extends AbsBindFragment<FragmentBeanRecordBindin
                 if (refresh) {
                     getBinding().srlRechargeRecordList.finishRefresh(false);
                 } else {
+                    getVM().setPage(getVM().getPage() - 1);
                     getBinding().srlRechargeRecordList.finishLoadMore(false);
                 }
             }
@@ -155,6 +156,7 @@ public class BeanRecordFragment extends AbsBindFragment<FragmentBeanRecordBindin
                 if (refresh) {
                     getBinding().srlRechargeRecordList.finishRefresh(false);
                 } else {
+                    getVM().setPage(getVM().getPage() - 1);
                     getBinding().srlRechargeRecordList.finishLoadMore(false);
                 }
             }
