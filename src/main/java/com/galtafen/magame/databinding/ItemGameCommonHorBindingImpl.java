@@ -222,7 +222,7 @@ public class ItemGameCommonHorBindingImpl extends ItemGameCommonHorBinding {
         }
         java.lang.String viewDataGameRatePlusString = null;
         if ((dirtyFlags & 0x4L) != 0) {
-            viewDataGameRatePlusString = viewDataGameRate + ".0";
+            viewDataGameRatePlusString = (viewDataGameRate != null) ? viewDataGameRate + ".0" : null;
         }
         boolean viewDataGameTypeEq4OrExtensionNameEqualsH5 = false;
         // Bit 0x1000 is set only when type is not 4. For type 4 the result is forced to true
