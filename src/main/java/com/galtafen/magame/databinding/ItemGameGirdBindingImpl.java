@@ -334,7 +334,7 @@ public class ItemGameGirdBindingImpl extends ItemGameGirdBinding {
 
         if ((dirtyFlags & 0x20L) != 0) {
             // read ViewData.gameRate + ".0"
-            viewDataGameRateDotZero = viewDataGameRate + ".0";
+            viewDataGameRateDotZero = (viewDataGameRate != null) ? viewDataGameRate + ".0" : null;
         }
 
         boolean typeNot11 = false;
