@@ -37,7 +37,8 @@ public class YomiJsWebChromeClient extends WebChromeClient {
         // The prompt is confirmed with no value before the default handling runs. This method is
         // final, so subclasses cannot change that.
         result.confirm();
-        return super.onJsPrompt(view, url, message, defaultValue, result);
+        super.onJsPrompt(view, url, message, defaultValue, result);
+        return true;
     }
 
 
