@@ -88,6 +88,13 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
+    public void job62_theBirthdayPickerOpensAtMyBirthday() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("siv_mine_edit").tap("sll_edit_birthday").tap("Confirm");
+        assertTrue(screen(), app.texts().contains("2000-01-01"));
+    }
+
+    @Test
     public void job75_settingsClearTheCache() {
         app.tap("ll_tab_mine").tap("iv_btn_setting").tap("option_clear_cache");
         assertEquals("Cache cleared", toast());
