@@ -146,6 +146,7 @@ public class RelationSendFragment extends AbsBindFragment<FragmentRelationInvita
                 if(isRefreshing){
                     getBinding().srlCloseFriendsList.finishRefresh(false);
                 }else {
+                    getVM().setPage(getVM().getPage() - 1);
                     getBinding().srlCloseFriendsList.finishLoadMore(false);
                 }
             }
