@@ -97,6 +97,7 @@ public class RelationRecordFragment extends AbsBindFragment<FragmentRelationReco
                 if(isRefreshing){
                     getBinding().srlCloseFriendsList.finishRefresh(false);
                 }else {
+                    getVM().setPage(getVM().getPage() - 1);
                     getBinding().srlCloseFriendsList.finishLoadMore(false);
                 }
             }
