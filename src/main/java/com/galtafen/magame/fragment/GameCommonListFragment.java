@@ -195,6 +195,7 @@ public class GameCommonListFragment extends AbsBindFragment<FragmentGameCommonLi
                 if (getBinding().srlGameList.isRefreshing() || isRefresh) {
                     getBinding().srlGameList.finishRefresh(false);
                 } else {
+                    getVM().setPage(getVM().getPage() - 1);
                     getBinding().srlGameList.finishLoadMore(false);
                 }
             }
