@@ -141,7 +141,7 @@ public class BaishunViewActivity extends AbsBindActivity<ActivityBaishunWebviewB
         settings.setSupportZoom(true); 
         settings.setUseWideViewPort(true); 
         settings.setMediaPlaybackRequiresUserGesture(false); 
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); 
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); 
 
         webView.setWebViewClient(new QuantumJsWebViewClient(viewModel) {
             @Override
@@ -224,11 +224,17 @@ public class BaishunViewActivity extends AbsBindActivity<ActivityBaishunWebviewB
 
         @JavascriptInterface
         public void gameLoaded(String data) {
-            if (unBound()) {
+            WebView view = webView;
+            if (view == null) {
                 return;
             }
-            getBinding().loadingAnimation.cancelAnimation();
-            getBinding().loadingAnimation.setVisibility(View.GONE);
+            view.post(() -> {
+                if (unBound()) {
+                    return;
+                }
+                getBinding().loadingAnimation.cancelAnimation();
+                getBinding().loadingAnimation.setVisibility(View.GONE);
+            });
         }
 
         @JavascriptInterface
@@ -276,7 +282,7 @@ public class BaishunViewActivity extends AbsBindActivity<ActivityBaishunWebviewB
         LiveEventBus.get("close_voice_room").post(null);
 
         getBinding().toolbar.setVisibility(View.GONE);
-        webView = new WebView(ApplicationUtil.getApplication());
+        webView = new WebView(this);
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         getBinding().contentLayout.addView(webView);
         initObserver();
@@ -343,6 +349,12 @@ public class BaishunViewActivity extends AbsBindActivity<ActivityBaishunWebviewB
     public void onDestroy() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        if (webView != null) {
+            webView.stopLoading();
+            getBinding().contentLayout.removeView(webView);
+            webView.removeJavascriptInterface("NativeBridge");
+            webView.destroy();
+        }
         super.onDestroy();
         LiveEventBus.get("refresh_user_info").post("");
     }
