@@ -69,7 +69,7 @@ public class YomiWebViewDialog extends BaseDialog<ActivityWebviewBinding, ViewDa
         setHeight(ScreenUtil.getScreenHeight(getContext()) * 2 / 3);
         getBinding().toolbar.setVisibility(View.GONE);
         getBinding().webviewBottomLayout.setVisibility(View.GONE);
-        webView = new WebView(ApplicationUtil.getApplication());
+        webView = new WebView(getContext());
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         getBinding().contentLayout.addView(webView);
         initObserver();
@@ -146,7 +146,7 @@ public class YomiWebViewDialog extends BaseDialog<ActivityWebviewBinding, ViewDa
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         if (model == null) {
             model = new YomiWebViewViewModel();
         }
