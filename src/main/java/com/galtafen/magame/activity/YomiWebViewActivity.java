@@ -96,7 +96,7 @@ public class YomiWebViewActivity extends AbsBindActivity<ActivityWebviewBinding,
         super.onBaseReady(savedInstanceState);
         getBinding().toolbar.setVisibility(View.GONE);
         getBinding().webviewBottomLayout.setVisibility(View.GONE);
-        webView = new WebView(ApplicationUtil.getApplication());
+        webView = new WebView(this);
         getBinding().contentLayout.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -106,7 +106,7 @@ public class YomiWebViewActivity extends AbsBindActivity<ActivityWebviewBinding,
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebViewClient(new YomiJsWebViewClient(getVM()) {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
