@@ -127,6 +127,16 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
+    public void job71_quittingTheWebGameDestroysItsPage() {
+        games("M-Arcade");
+        arcade(0);
+        org.robolectric.shadows.ShadowWebView page = web();
+        app.back().tap("Confirm");
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        assertTrue(page.wasDestroyCalled());
+    }
+
+    @Test
     public void job11and13_aRatedGameIsFavouritedAndListedInTheFavourites() {
         games("Explore");
         app.tap("Pixel Quest");
