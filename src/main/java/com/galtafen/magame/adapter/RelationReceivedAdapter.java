@@ -24,7 +24,7 @@ public class RelationReceivedAdapter extends BaseAdapter<RelationInviteBean> {
 
     public RelationReceivedAdapter(@Nullable List<RelationInviteBean> data, OnItemCallback onItemCallback) {
         super(R.layout.item_relation_received, data);
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.onItemCallback = onItemCallback;
     }
 
