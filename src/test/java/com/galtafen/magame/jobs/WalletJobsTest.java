@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.galtafen.magame.AppRunner;
@@ -132,5 +133,14 @@ public class WalletJobsTest extends JobFlow {
         assertTrue(screen(), app.texts().contains("Medal 1"));
         app.back().tap("My levels");
         assertEquals("SecondaryActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void job60_theUserLevelShowsTheWayToTheNextLevel() {
+        login("layla@magame.test");
+        // 300 gold spent gives 300 experience: level 1, from 0 towards 1000
+        app.tap("ll_tab_mine").tap("Store").tap("Golden frame").tap("7 days").tap("stv_store_purchase").tap("ll_btn_positive");
+        app.back().tap("My levels").tap("User level");
+        assertEquals(screen(), 30, ((ProgressBar) app.find("progress_level")).getProgress());
     }
 }
