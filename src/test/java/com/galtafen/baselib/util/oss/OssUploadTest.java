@@ -53,6 +53,17 @@ public class OssUploadTest {
     }
 
     @Test
+    public void anImageWithoutExtensionInADottedFolderGetsAFlatPngKey() throws Exception {
+        // e.g. a cropped picture the app keeps in its cache folder, under a package-named path
+        File picked = new File(Files.createTempDirectory("com.galtafen.magame").toFile(), "cropped");
+        Files.write(picked.toPath(), "not really a png".getBytes());
+        new OssWrapper().uploadUserAvatarImage(picked.getPath(), callback);
+        for (int i = 0; i < 50 && result[0] == null; i++) app.settle(100);
+
+        assertTrue(result[0], result[0].matches("uploads/user/avatar/\\d{8}/\\d+\\.png"));
+    }
+
+    @Test
     public void aMissingFileFailsWithoutUploading() {
         new OssWrapper().uploadUserAvatarImage("/no/such/file.png", callback);
         assertEquals("fail: LocalFile is null", result[0]);
