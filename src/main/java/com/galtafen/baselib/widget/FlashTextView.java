@@ -44,16 +44,7 @@ public class FlashTextView extends AppCompatTextView {
             mPaint.setShader(null);
             mPaint = null;
         }
-        if (showRainbowColor && mPaint == null && mViewWidth > 0) {
-            mPaint = getPaint();
-            if (mLinearGradient == null) {
-                mLinearGradient = new LinearGradient(0, 0, mViewWidth, 0,
-                        new int[]{0xFFF86767, 0xFFFF9B63, 0xFFFFE142, 0xFF8FEF54, 0xFF57E8FC, 0xFF5E94FF, 0xFF9874FF},
-                        null, Shader.TileMode.MIRROR);
-            }
-            mPaint.setShader(mLinearGradient);
-            mGradientMatrix = new Matrix();
-        }
+        attachRainbow();
         invalidate();
     }
 
@@ -87,6 +78,10 @@ public class FlashTextView extends AppCompatTextView {
         if (mViewWidth == 0) {
             mViewWidth = getMeasuredWidth();
         }
+        attachRainbow();
+    }
+
+    private void attachRainbow() {
         if (mViewWidth > 0 && showRainbowColor && mPaint == null) {
             mPaint = getPaint();
             if (mLinearGradient == null) {
