@@ -83,8 +83,8 @@ public abstract class AbsRoomBindActivity<B extends ViewDataBinding, VM extends 
             return vm;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Cannot create ViewModel " + clazz.getName(), e);
         }
-        return null;
     }
 
     /**
