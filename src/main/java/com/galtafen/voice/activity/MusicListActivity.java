@@ -117,11 +117,8 @@ public class MusicListActivity extends AbsRoomBindActivity<ActivityMusicListBind
                 // Rows are recycled, so both branches below set every view they touch back to a
                 // known state.
                 MusicBean currentMusic = (MusicBean) RoomSourceManager.getInstance().getCurrentMusic().getValue();
-                if (currentMusic == null) {
-                    return;
-                }
                 MusicBean musicBean = (MusicBean) musicAdapter.getItem(position);
-                if (currentMusic.getId() == musicBean.getId()) {
+                if (currentMusic != null && currentMusic.getId() == musicBean.getId()) {
                     holder.itemView.findViewById(R.id.tv_music_added_item_num).setVisibility(View.INVISIBLE);
 
                     ImageView currentIcon = (ImageView) holder.itemView.findViewById(R.id.iv_music_added_item_current);
