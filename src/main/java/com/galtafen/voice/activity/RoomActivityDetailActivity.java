@@ -87,11 +87,11 @@ public class RoomActivityDetailActivity extends AbsBindActivity<ActivityRoomEven
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 String html = TextUtils.isEmpty(AppConfig.getInstance().getUserConfig().getRoomActivityRule())?"":
                         AppConfig.getInstance().getUserConfig().getRoomActivityRule();
-                // Opening <p> tags are dropped and closing ones become one newline. The regex
+                // Opening <p> tags are dropped and closing ones become one <br>. The regex
                 // ignores case and inner spaces, so "< P >" also matches. Legacy mode would
                 // otherwise separate paragraphs with blank lines.
                 html = html.replaceAll("(?i)<\\s*p\\s*>","");
-                html = html.replaceAll("(?i)</\\s*p\\s*>","\n");
+                html = html.replaceAll("(?i)</\\s*p\\s*>","<br>");
                 // Inline images are scaled to 90% of screen width minus 20dp on each side. For
                 // example, a 1080px screen with dp2px(20) = 60 gives 972 - 120 = 852px.
                 getBinding().textTwo.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, new GlideImageGetter(getBinding().textTwo, (int) ((ScreenUtil.getScreenWidth(this)*0.9) - ScreenUtil.dp2px(20)*2)), null));
@@ -159,6 +159,10 @@ public class RoomActivityDetailActivity extends AbsBindActivity<ActivityRoomEven
      * to the start time.
      */
     public final void updateStatus(RoomActivityBean roomActivityBean){
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
         if(roomActivityBean.getStatus() == 1){
             Glide.with(this).load(R.drawable.ic_room_hot)
                     .into(getBinding().imageFourteen);
@@ -201,8 +205,10 @@ public class RoomActivityDetailActivity extends AbsBindActivity<ActivityRoomEven
                         @Override
                         public void run() {
                             // A tick can arrive after the binding is released, so it stops here.
-                            if (unBound())
+                            if (unBound()) {
+                                countDownTimer.cancel();
                                 return;
+                            }
                             if(getBinding() != null) {
                                 // targetTime is converted back to seconds for the formatter.
                                 getBinding().textFifteen.setText(FormatUtils.getCountDown(targetTime / 1000, true));
