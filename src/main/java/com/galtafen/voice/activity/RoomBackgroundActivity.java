@@ -54,6 +54,7 @@ public class RoomBackgroundActivity extends AbsRoomBindActivity<ActivityRoomBack
         // Tabs exist only after setViewPager has built them, so this lookup must follow it.
         View view = getBinding().tabLayout.getTabAt(currentPage);
         customTextView = view.findViewById(R.id.tv_custom_text);
+        customTextView.setTypeface(Typeface.DEFAULT_BOLD);
 
 
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -64,12 +65,13 @@ public class RoomBackgroundActivity extends AbsRoomBindActivity<ActivityRoomBack
 
             @Override
             public void onPageSelected(int position) {
-                // The tab being left goes back to the default typeface before the selected tab's
-                // text view is tracked.
+                // The tab being left goes back to the default typeface and the selected tab is
+                // made bold.
                 customTextView.setTypeface(Typeface.DEFAULT);
 
                 View view = getBinding().tabLayout.getTabAt(position);
                 customTextView = view.findViewById(R.id.tv_custom_text);
+                customTextView.setTypeface(Typeface.DEFAULT_BOLD);
 
                 currentPage = position;
             }
