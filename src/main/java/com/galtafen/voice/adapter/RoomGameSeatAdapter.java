@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Game seats. Each bind rebuilds the header effect view, the invite hint and the mic icon from the
- * member at the holder's position.
+ * member bound to the seat.
  */
 public class RoomGameSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
 
@@ -64,9 +64,9 @@ public class RoomGameSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
     public void bindSeat(BaseItemViewHolder helper, LayoutRoomGameSeatItemViewBinding binding) {
         try {
 
-            // The member is read by layout position, not from the item passed to convert. Any
-            // exception in the seat update is only logged.
-            VoiceRoomMemberBean roomMemberBean = getItem(helper.getLayoutPosition());
+            // The member is the one bound to this seat. Any exception in the seat update is only
+            // logged.
+            VoiceRoomMemberBean roomMemberBean = binding.mMember;
 
             //显示用户头像
             if (roomMemberBean.getStatus() == 1) {
@@ -112,7 +112,6 @@ public class RoomGameSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
                 binding.inviteText.setVisibility(View.GONE);
                 binding.iconImage.setVisibility(View.GONE);
                 if (inviteAnimation != null && binding.iconImage.getAnimation() != null) {
-                    inviteAnimation.cancel();
                     binding.iconImage.clearAnimation();
                 }
             }
