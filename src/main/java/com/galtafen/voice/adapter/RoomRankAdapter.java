@@ -47,6 +47,9 @@ public class RoomRankAdapter extends BannerAdapter<HomeBannerRankBean.HomeRankDT
         holder.cardTop1.setRadius(ScreenUtil.dp2px(10));
         holder.cardTop2.setRadius(ScreenUtil.dp2px(10));
         holder.cardTop3.setRadius(ScreenUtil.dp2px(10));
+        holder.avatarTop1.setVisibility(View.VISIBLE);
+        holder.avatarTop2.setVisibility(View.VISIBLE);
+        holder.avatarTop3.setVisibility(View.VISIBLE);
 
         // A null or empty list hides slot 1. Slots 2 and 3 are hidden by their own size checks.
         if (data.getRoomBeanList() != null && !data.getRoomBeanList().isEmpty()) {
@@ -96,6 +99,9 @@ public class RoomRankAdapter extends BannerAdapter<HomeBannerRankBean.HomeRankDT
         holder.cardTop1.setRadius(ScreenUtil.dp2px(50));
         holder.cardTop2.setRadius(ScreenUtil.dp2px(50));
         holder.cardTop3.setRadius(ScreenUtil.dp2px(50));
+        holder.avatarTop1.setVisibility(View.VISIBLE);
+        holder.avatarTop2.setVisibility(View.VISIBLE);
+        holder.avatarTop3.setVisibility(View.VISIBLE);
 
         if (data.getUserBeanList() != null && !data.getUserBeanList().isEmpty()) {
             DataBindingAdapterDefines.setBigCornersImageUrl(holder.avatarTop1,
