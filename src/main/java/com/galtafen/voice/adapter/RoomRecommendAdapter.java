@@ -93,7 +93,7 @@ public class RoomRecommendAdapter extends BaseMultiItemQuickAdapter<RoomRecommen
             // The tag holds the last head image requested for this view, so rebinding the same
             // room skips another load.
             if (binding.ivRoomPfpBorder.getTag() == null
-                || !binding.ivRoomPfpBorder.getTag().equals(item.getRoomInfo().getRoomHeadImage())) {
+                || !binding.ivRoomPfpBorder.getTag().equals(item.getRoomInfo() != null ? item.getRoomInfo().getRoomHeadImage() : "")) {
 
                 DataBindingAdapterDefines.setBigCornersImageUrl(binding.ivRoomPfpBorder,
                     item.getRoomInfo() != null ? item.getRoomInfo().getRoomHeadImage() : "",
@@ -101,7 +101,7 @@ public class RoomRecommendAdapter extends BaseMultiItemQuickAdapter<RoomRecommen
                     ApplicationUtil.getApplication().getResources().getDrawable(com.galtafen.baselib.R.drawable.default_room_avatar),
                     2, 0, 0, 1, false, false);
 
-                binding.ivRoomPfpBorder.setTag(item.getRoomInfo().getRoomHeadImage());
+                binding.ivRoomPfpBorder.setTag(item.getRoomInfo() != null ? item.getRoomInfo().getRoomHeadImage() : "");
             }
         }
     }
