@@ -102,7 +102,7 @@ public class RoomSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
 
     /**
      * Sizes the seat cell and the arrow icon from the global seat count. Then sets the header,
-     * invite, mic and charm views for the item at the holder's layout position.
+     * invite, mic and charm views for the member bound to the seat.
      */
     public void updateSeat(BaseItemViewHolder helper, LayoutRoomSeatItemViewBinding seat) {
         // The branch follows the room's seat list in RoomSourceManager, not getData().
@@ -172,8 +172,8 @@ public class RoomSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
         }
 
         try {
-            // The item is re-read by layout position. Any exception in this block is only logged.
-            VoiceRoomMemberBean item = getItem(helper.getLayoutPosition());
+            // The item is the member bound to this seat. Any exception in this block is only logged.
+            VoiceRoomMemberBean item = seat.getMember();
             //设置头像信息
             if (item.getStatus() == 1) {
                 if (item.getUserInfo() != null && item.getUserInfo().getUserHeaderBean() != null) {
@@ -216,7 +216,6 @@ public class RoomSeatAdapter extends BaseAdapter<VoiceRoomMemberBean> {
                 seat.inviteJoinText.setVisibility(View.GONE);
                 seat.directionIcon.setVisibility(View.GONE);
                 if (inviteAnimation != null && seat.directionIcon.getAnimation() != null) {
-                    inviteAnimation.cancel();
                     seat.directionIcon.clearAnimation();
                 }
             }
