@@ -266,14 +266,13 @@ public class DialogRoomCrysatalBindingImpl extends DialogRoomCrysatalBinding {
             CrystalBean.ConfigBean.PropBean prop4;
             CrystalBean.ConfigBean.PropBean prop3;
             CrystalBean.ConfigBean.PropBean prop2;
-            // A non-null props list must hold at least five entries, because indices 1 to 4 are
-            // read without a size check.
+            // Indices 1 to 4 are read only when the list holds them; missing entries stay null.
             if (props != null) {
                 propsSize = props.size();
-                prop5 = (CrystalBean.ConfigBean.PropBean) props.get(4);
-                prop4 = (CrystalBean.ConfigBean.PropBean) props.get(3);
-                prop3 = (CrystalBean.ConfigBean.PropBean) props.get(2);
-                prop2 = (CrystalBean.ConfigBean.PropBean) props.get(1);
+                prop5 = propsSize > 4 ? (CrystalBean.ConfigBean.PropBean) props.get(4) : null;
+                prop4 = propsSize > 3 ? (CrystalBean.ConfigBean.PropBean) props.get(3) : null;
+                prop3 = propsSize > 2 ? (CrystalBean.ConfigBean.PropBean) props.get(2) : null;
+                prop2 = propsSize > 1 ? (CrystalBean.ConfigBean.PropBean) props.get(1) : null;
             } else {
                 prop3 = null;
                 propsSize = 0;
