@@ -131,7 +131,7 @@ public class ItemGiftViewBindingImpl extends ItemGiftViewBinding  {
             // binding runs is therefore kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
