@@ -30,7 +30,7 @@ public abstract class ItemMusicAddedBinding extends ViewDataBinding {
     public final TextView tvMusicAddedItemNum;
 
     /**
-     * Set through the subclass's setMusic or through setVariable with BR.item. It may be null.
+     * Set through the subclass's setMusic or through setVariable with BR.viewData. It may be null.
      */
     public MusicBean mMusic;
 

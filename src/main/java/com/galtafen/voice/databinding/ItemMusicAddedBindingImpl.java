@@ -101,7 +101,7 @@ public class ItemMusicAddedBindingImpl extends ItemMusicAddedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
