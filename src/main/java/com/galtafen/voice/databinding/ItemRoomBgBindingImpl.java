@@ -214,7 +214,7 @@ public class ItemRoomBgBindingImpl extends ItemRoomBgBinding  {
             dirtyFlags |= bgBeanIdNeq0 ? 0x40L : 0x20L;
             dirtyFlags |= bgBeanIdEq0 ? 0x10L : 0x8L;
             RoomBgBean.PriceDataDTO firstPriceData;
-            if (priceData != null) {
+            if (priceData != null && !priceData.isEmpty()) {
                 // Only the first price entry is ever shown.
                 firstPriceData = priceData.get(0);
             }
