@@ -123,7 +123,7 @@ public class ItemRoomIncomeBindingImpl extends ItemRoomIncomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
