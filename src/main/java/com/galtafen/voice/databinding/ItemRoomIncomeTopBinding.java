@@ -34,7 +34,7 @@ public abstract class ItemRoomIncomeTopBinding extends ViewDataBinding {
 
   /**
    * Only the click listener has an abstract setter here. Code that holds this base type sets the
-   * user row through setVariable(BR.bean, ...).
+   * user row through setVariable(BR.viewData, ...).
    */
   public RoomRankUserBean mRankUser;
 

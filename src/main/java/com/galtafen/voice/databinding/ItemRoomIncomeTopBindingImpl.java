@@ -115,7 +115,7 @@ public class ItemRoomIncomeTopBindingImpl extends ItemRoomIncomeTopBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.bean);
+    notifyPropertyChanged(BR.viewData);
     super.requestRebind();
   }
   @Override
