@@ -94,7 +94,7 @@ public class BgBuyDialog extends BaseDialog<DialogBgBuyBinding, ViewData, BgBuyV
         if (roomBg.getPriceData() != null) {
             // One duration option uses 4 columns rather than 1; otherwise there is one column per
             // option, e.g. 3 options give 3 columns in a single row.
-            getBinding().rcvStoreTime.setLayoutManager(new GridLayoutManager(getContext(), roomBg.getPriceData().size() == 1 ? 4 : roomBg.getPriceData().size()));
+            getBinding().rcvStoreTime.setLayoutManager(new GridLayoutManager(getContext(), roomBg.getPriceData().size() <= 1 ? 4 : roomBg.getPriceData().size()));
             getBinding().rcvStoreTime.setAdapter(adapter);
         }
     }
