@@ -95,8 +95,8 @@ public class CommonInputDialog extends BaseDialog<DialogCommonInputLayoutBinding
     public void initViews() {
         getBinding().etPasswordInput.setOnTextChangeListener((text, isEmpty) -> {
             inputText = text;
-            // gtvCancel is enabled only while the input passes isInputValid.
-            getBinding().gtvCancel.setEnabled(isInputValid());
+            // stvConfirm is enabled only while the input passes isInputValid.
+            getBinding().stvConfirm.setEnabled(isInputValid());
         });
         getBinding().etPasswordInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
