@@ -83,7 +83,7 @@ public class FirstRechargeRuleDialog extends BaseDialog<DialogFirstRechargeRuleB
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String html = (TextUtils.isEmpty(ruleText) ? "" : ruleText)
                     .replaceAll("(?i)<\\s*p\\s*>", "")   // 去掉 <p> 开始标签
-                    .replaceAll("(?i)</\\s*p\\s*>", "\n"); // 替换 </p> 为换行符
+                    .replaceAll("(?i)</\\s*p\\s*>", "<br>"); // 替换 </p> 为 <br> 换行
 
             // This uses the nested GlideImageGetter below. Images may be at most 327dp minus 20dp
             // on each side, that is 287dp, for example 861px at density 3.
@@ -146,10 +146,13 @@ public class FirstRechargeRuleDialog extends BaseDialog<DialogFirstRechargeRuleB
                             // 计算缩放后的尺寸
                             int width = drawable.getIntrinsicWidth() > 0 && maxWidth > 0
                                     ? Math.min(drawable.getIntrinsicWidth(), maxWidth) : 100;
-                            // Only the width is clamped; the height keeps its intrinsic value. For
-                            // example, a 1200x600 image with maxWidth 861 gets 861x600 bounds. An
+                            // The width is clamped and the height is scaled with it. For
+                            // example, a 1200x600 image with maxWidth 861 gets 861x430 bounds. An
                             // unknown size or a maxWidth of 0 falls back to 100.
                             int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : 100;
+                            if (drawable.getIntrinsicHeight() > 0 && drawable.getIntrinsicWidth() > width) {
+                                height = (int) ((long) drawable.getIntrinsicHeight() * width / drawable.getIntrinsicWidth());
+                            }
 
                             // Level 0 maps to the loaded drawable. setLevel must come after
                             // addLevel, or no child is selected.
