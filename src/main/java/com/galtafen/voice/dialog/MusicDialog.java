@@ -98,7 +98,7 @@ public class MusicDialog extends BaseDialog<DialogMusicBinding, MusicBean, Music
                 //当用户停止拖动滑块时，根据滑块位置调整音乐的播放位置
                 // 无音乐则不响应进度条
                 if(getBinding().getMusicBean() != null) {
-                    // The bar is 0–100: progress 40 with getType 200000 passes 80000 to
+                    // The bar is 0–100: progress 40 with getDuration 200000 passes 80000 to
                     // setMusicVolume.
                     int progress = seekBar.getProgress();
                     double ratio = progress / 100.0;
@@ -118,10 +118,10 @@ public class MusicDialog extends BaseDialog<DialogMusicBinding, MusicBean, Music
             dismiss();
         }else if(v.getId() == R.id.iv_dialog_music_start_pause){
             getVM().togglePlayback();
-            // Read after togglePlayback. A play index of 1 stops polling; anything else restarts
-            // it. Removing before posting keeps a single one-second chain instead of stacking
-            // duplicates.
-            if(RoomSourceManager.getInstance().getPlayIndex().getValue() != null && RoomSourceManager.getInstance().getPlayIndex().getValue() == 1){
+            // Read after togglePlayback. A play state other than 1 (not playing) stops polling;
+            // playing restarts it. Removing before posting keeps a single one-second chain instead
+            // of stacking duplicates.
+            if(RoomSourceManager.getInstance().getPlayState().getValue() == null || RoomSourceManager.getInstance().getPlayState().getValue() != 1){
                 handler.removeCallbacks(progressRunnable);
             }else{
                 handler.removeCallbacks(progressRunnable);
