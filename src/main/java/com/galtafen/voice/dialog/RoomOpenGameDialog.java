@@ -86,11 +86,15 @@ public class RoomOpenGameDialog extends BaseDialog<DialogRoomOpenGameBinding, Vi
     public void onClick(View v) {
         if (v.getId() == getBinding().firstButton.getId()) {
             // The first button reports 1 and the second reports 0; both close the dialog after the
-            // callback.
-            callback.callback(1);
+            // callback, when one is set.
+            if (callback != null) {
+                callback.callback(1);
+            }
             dismiss();
         } else if (v.getId() == getBinding().secondButton.getId()) {
-            callback.callback(0);
+            if (callback != null) {
+                callback.callback(0);
+            }
             dismiss();
         }
     }
