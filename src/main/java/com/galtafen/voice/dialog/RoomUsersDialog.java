@@ -49,6 +49,10 @@ public class RoomUsersDialog extends BaseDialog<DialogRoomUserListBinding, ViewD
      * Passed with every page to deduplicateUserList, and cleared when page 1 arrives.
      */
     public List userList = new ArrayList<>();
+    /**
+     * The last non-null list handed to the adapter.
+     */
+    private List shownList;
 
     public RoomUsersDialog() {
     }
@@ -104,14 +108,16 @@ public class RoomUsersDialog extends BaseDialog<DialogRoomUserListBinding, ViewD
     public void initObservers() {
         super.initObservers();
         getVM().getUserList().observe(this, dataList -> {
-            getBinding().emptyLayout.setVisibility(CollectionUtils.isEmpty(dataList) ? View.VISIBLE : View.GONE);
-            getBinding().userListView.setVisibility(CollectionUtils.isEmpty(dataList) ? View.GONE : View.VISIBLE);
+            boolean empty = CollectionUtils.isEmpty(dataList == null ? shownList : dataList);
+            getBinding().emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+            getBinding().userListView.setVisibility(empty ? View.GONE : View.VISIBLE);
             // A null list, posted on failure, passes false here. An empty list still passes true.
             getBinding().refreshLayout.finishRefresh(dataList != null);
             getBinding().refreshLayout.finishLoadMore(dataList != null);
             if (dataList == null) {
                 return;
             }
+            shownList = dataList;
             // Later pages mutate and repost the same list instance, so a full redraw is forced
             // after submitting.
             adapter.submitList(dataList);
@@ -226,7 +232,7 @@ public class RoomUsersDialog extends BaseDialog<DialogRoomUserListBinding, ViewD
             public void onSuccess(List<BaseUserBean> list) {
                 // Page 1 replaces the list with the response itself; later pages append to the
                 // current value. After a failure the current value is null, so appending starts
-                // from an empty list.
+                // from the list last shown.
                 if (getVM().getPage() == 1) {
                     userList.clear();
                     BaseUtils.deduplicateUserList(userList, list);
@@ -236,7 +242,7 @@ public class RoomUsersDialog extends BaseDialog<DialogRoomUserListBinding, ViewD
                 List dataList = getVM().getUserList().getValue();
                 BaseUtils.deduplicateUserList(userList, list);
                 if (dataList == null) {
-                    dataList = new ArrayList();
+                    dataList = shownList != null ? shownList : new ArrayList();
                 }
                 dataList.addAll(list);
                 getVM().getUserList().postValue(dataList);
