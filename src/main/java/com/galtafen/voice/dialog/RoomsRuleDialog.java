@@ -51,7 +51,7 @@ public class RoomsRuleDialog extends BaseDialog<DialogRoomsRuleBinding, ViewData
             String html = TextUtils.isEmpty(rulesHtml) ? "" : rulesHtml;
             //去除所有p标签，换成换行
             html = html.replaceAll("(?i)<\\s*p\\s*>", "").
-                    replaceAll("(?i)</\\s*p\\s*>", "\n");
+                    replaceAll("(?i)</\\s*p\\s*>", "<br>");
             getBinding().descView.setText(Html.fromHtml(html, 0, new GlideImageGetter(getBinding().descView, (int) (ScreenUtil.getScreenWidth(getActivity()) * 0.9
                     - ScreenUtil.dp2px(20) * 2)), null));
         } else {
