@@ -167,7 +167,7 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
         // A root width of 0 before layout, or NaN from above, casts to 0; 5 px keeps the bar
         // visible.
         if (needWidthI <= 0) needWidthI = 5;   //像素太短需要兼容
-        if (needWidthI >= getBinding().rootConstraint.getWidth())
+        if (getBinding().rootConstraint.getWidth() > 0 && needWidthI >= getBinding().rootConstraint.getWidth())
             needWidthI = getBinding().rootConstraint.getWidth();
         ConstraintLayout.LayoutParams layoutParams =
                 (ConstraintLayout.LayoutParams) getBinding().viewTwo.getLayoutParams();
