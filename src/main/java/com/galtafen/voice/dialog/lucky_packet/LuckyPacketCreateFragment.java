@@ -59,16 +59,16 @@ public class LuckyPacketCreateFragment extends AbsBindFragment<FragmentLuckyPack
                 }
                 if (type == 1) {
                     // Each grid gets one column per option, so all options sit in a single row. An
-                    // empty option list would give a span count of 0, which GridLayoutManager does
-                    // not accept.
-                    getBinding().quantityList.setLayoutManager(new GridLayoutManager(getContext(), option.getGlobalOption().getQuantity().size()));
-                    getBinding().amountList.setLayoutManager(new GridLayoutManager(getContext(), option.getGlobalOption().getAmount().size()));
+                    // empty option list still gets one column, since GridLayoutManager needs at
+                    // least one.
+                    getBinding().quantityList.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, option.getGlobalOption().getQuantity().size())));
+                    getBinding().amountList.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, option.getGlobalOption().getAmount().size())));
 
                     amountAdapter.setNewInstance(option.getGlobalOption().getAmount());
                     quantityAdapter.setNewInstance(option.getGlobalOption().getQuantity());
                 } else {
-                    getBinding().quantityList.setLayoutManager(new GridLayoutManager(getContext(), option.getRoomOption().getQuantity().size()));
-                    getBinding().amountList.setLayoutManager(new GridLayoutManager(getContext(), option.getRoomOption().getAmount().size()));
+                    getBinding().quantityList.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, option.getRoomOption().getQuantity().size())));
+                    getBinding().amountList.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, option.getRoomOption().getAmount().size())));
 
                     quantityAdapter.setNewInstance(option.getRoomOption().getQuantity());
                     amountAdapter.setNewInstance(option.getRoomOption().getAmount());
