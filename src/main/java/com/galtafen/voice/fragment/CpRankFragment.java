@@ -193,7 +193,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                 @Override
                 public void onClick(View v) {
                     if (getVM().getTopRankList() != null && getVM().getTopRankList().getValue() != null && getVM().getTopRankList().getValue().size() > 0) {
-                        if (getVM().getTopRankList().getValue().get(0).getUserInfo() != null) {
+                        if (getVM().getTopRankList().getValue().get(0).getTargetInfo() != null) {
                             TheRouter.build("/user/detail")
                                     .withString("id", getVM().getTopRankList().getValue().get(0).getTargetInfo().getUserId())
                                     .navigation();
@@ -253,7 +253,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                     headThreeBinding.rankImageFourth.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (getVM().getTopRankList().getValue().get(0).getUserInfo() != null) {
+                            if (getVM().getTopRankList().getValue().get(0).getTargetInfo() != null) {
                                 TheRouter.build("/user/detail")
                                         .withString("id", getVM().getTopRankList().getValue().get(0).getTargetInfo().getUserId())
                                         .navigation();
@@ -279,7 +279,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                     headThreeBinding.rankImageFifth.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (getVM().getTopRankList().getValue().get(1).getUserInfo() != null) {
+                            if (getVM().getTopRankList().getValue().get(1).getTargetInfo() != null) {
                                 TheRouter.build("/user/detail")
                                         .withString("id", getVM().getTopRankList().getValue().get(1).getTargetInfo().getUserId())
                                         .navigation();
@@ -305,7 +305,7 @@ public class CpRankFragment extends AbsBindFragment<FragmentCpRankBinding, CpRan
                     headThreeBinding.rankImageSixth.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (getVM().getTopRankList().getValue().get(2).getUserInfo() != null) {
+                            if (getVM().getTopRankList().getValue().get(2).getTargetInfo() != null) {
                                 TheRouter.build("/user/detail")
                                         .withString("id", getVM().getTopRankList().getValue().get(2).getTargetInfo().getUserId())
                                         .navigation();
