@@ -92,19 +92,19 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                               // The row is filled and made clickable only when the LiveData holds
                               // a list. Otherwise only the rank number is set.
                               if (getVM().getRankListLd().getValue() != null) {
-                                    bindRoomItem(dataBinding, getVM().getRankListLd().getValue().get(position));
+                                    final RoomBean rankRoom = getVM().getRankListLd().getValue().get(position);
+                                    bindRoomItem(dataBinding, rankRoom);
                                     holder.itemView.setOnClickListener(new View.OnClickListener() {
 
                                          @Override                                       public void onClick(View v) {
                                               // A tap that BaseUtils.isFastClick rejects does
                                               // nothing, so one tap cannot trigger the join twice.
                                               if (BaseUtils.isFastClick()) return;
-                                              // The room is looked up again from the LiveData when
-                                              // the tap happens, not when the row is bound. Only
-                                              // its id is copied into a new RoomBean before
+                                              // The room is the entry that was bound to this row.
+                                              // Only its id is copied into a new RoomBean before
                                               // joining.
                                               RoomBean roomBean = new RoomBean();
-                                              roomBean.setId(getVM().getRankListLd().getValue().get(position).getRoomId());
+                                              roomBean.setId(rankRoom.getRoomId());
                                               ChatRoomUtil.joinRoom(roomBean);
                                         }
                                   });
@@ -126,14 +126,15 @@ public class RankFragment extends AbsBindFragment<FragmentRankBinding, RankVm, V
                               // shows "10".
                               dataBinding.tvNum.setText(position + 4 + "");
                               if (getVM().getUserListLd().getValue() != null) {
-                                    bindUserItem(dataBinding, getVM().getUserListLd().getValue().get(position));
+                                    final BaseUserBean rankUser = getVM().getUserListLd().getValue().get(position);
+                                    bindUserItem(dataBinding, rankUser);
                                     holder.itemView.setOnClickListener(new View.OnClickListener() {
 
                                          @Override                                       public void onClick(View v) {
-                                              // The user id is read from the LiveData when the tap
-                                              // happens, using the position captured at bind time.
+                                              // The user id is read from the entry that was bound
+                                              // to this row.
                                               if (BaseUtils.isFastClick()) return;
-                                              TheRouter.build("/user/detail").withString("id", getVM().getUserListLd().getValue().get(position).getUserId()).navigation();
+                                              TheRouter.build("/user/detail").withString("id", rankUser.getUserId()).navigation();
                                         }
                                   });
                               }
