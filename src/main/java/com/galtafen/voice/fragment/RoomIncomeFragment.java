@@ -60,6 +60,12 @@ public class RoomIncomeFragment extends AbsBindFragment<FragmentRoomIncomeBindin
     @Override
     public void initObservers() {
         getVM().getUserList().observe(this, list -> {
+            // A failure while rows are already shown keeps them visible.
+            if (list == null && adapter.getItemCount() > 0) {
+                getBinding().refreshLayout.finishRefresh(false);
+                getBinding().refreshLayout.finishLoadMore(false);
+                return;
+            }
             // A null or empty list shows contentLayout and hides the recycler.
             getBinding().contentLayout.setVisibility(CollectionUtils.isEmpty(list) ? View.VISIBLE : View.GONE);
             getBinding().recyclerView.setVisibility(CollectionUtils.isEmpty(list) ? View.GONE : View.VISIBLE);
@@ -165,13 +171,16 @@ public class RoomIncomeFragment extends AbsBindFragment<FragmentRoomIncomeBindin
             @Override
             public void onSuccess(List<RoomRankUserBean> list) {
                 // Page 1 replaces the list. Later pages append to the current value, and a null
-                // current value counts as empty.
+                // current value, left by a failed load, falls back to the rows the adapter shows.
                 if (getVM().getPage() == 1) {
                     getVM().getUserList().postValue(list);
                 } else {
                     List<RoomRankUserBean> old = getVM().getUserList().getValue();
                     if (old == null) {
                         old = new ArrayList<>();
+                        for (int i = 0; i < adapter.getItemCount(); i++) {
+                            old.add((RoomRankUserBean) adapter.getItem(i));
+                        }
                     }
                     old.addAll(list);
                     getVM().getUserList().postValue(old);
@@ -180,7 +189,7 @@ public class RoomIncomeFragment extends AbsBindFragment<FragmentRoomIncomeBindin
 
             @Override
             public void onFail(BaseException e) {
-                // Null marks failure for the observer, which shows the empty view.
+                // Null marks failure for the observer; the empty view shows only without rows.
                 getVM().getUserList().postValue(null);
             }
         });
