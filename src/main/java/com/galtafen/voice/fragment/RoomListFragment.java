@@ -130,6 +130,7 @@ public class RoomListFragment extends AbsBindFragment<FragmentRoomListBinding, R
             public void onChanged(BaseUserBean baseUserBean) {
                 if (!AppConfig.getInstance().isLoggedIn()) {
                     // Logging out clears the shown rooms right away by setting an empty list.
+                    getVM().setPage(1);
                     getVM().getRoomList().setValue(new ArrayList<>());
                     wasLoggedIn = false;
                 } else {
@@ -216,6 +217,7 @@ public class RoomListFragment extends AbsBindFragment<FragmentRoomListBinding, R
         getVM().setKeyword(text);
         // An empty keyword clears the list instead of querying.
         if (TextUtils.isEmpty(getVM().getKeyword())) {
+            getVM().setPage(1);
             getVM().getRoomList().setValue(new ArrayList<>());
             getBinding().refreshLayout.finishRefreshWithNoMoreData();
         } else {
