@@ -137,7 +137,7 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
                         if (user.getCountry() != null && !TextUtils.isEmpty(user.getCountry().getName())) {
                             // Tab 1 is the country tab built in initViews. A missing tab or view
                             // is caught and only printed.
-                            TextView text = getBinding().tabLayout.getTabAt(1).findViewById(R.id.custom_text);
+                            TextView text = getBinding().tabLayout.getTabAt(1).findViewById(R.id.tv_custom_text);
                             if (!text.getText().toString().equals(user.getCountry().getName())) {
                                 text.setText(user.getCountry().getName());
                             }
