@@ -157,7 +157,7 @@ public class RoomsRecommendListFragment extends AbsBindFragment<FragmentRoomsRec
                     SharedPreUtil.putString("cache_home_rooms_record", new Gson().toJson(roomBeans));
                 } else {
                     BaseUtils.deduplicateRoomList(rooms, roomBeans);
-                    List<RoomBean> roomBeanList = getVM().getRecommendList().getValue();
+                    List<RoomBean> roomBeanList = new ArrayList<>(getVM().getRecommendList().getValue());
                     roomBeanList.addAll(roomBeans);
                     getVM().getRecommendList().setValue(roomBeanList);
                     adapter.addData(roomBeans);
@@ -181,6 +181,8 @@ public class RoomsRecommendListFragment extends AbsBindFragment<FragmentRoomsRec
                     adapter.setNewInstance(new ArrayList<>());
                     LiveEventBus.get("finish_home_room_refresh").post(null);
                 } else {
+                    getVM().setPage(getVM().getPage() - 1);
+                    adapter.getLoadMoreModule().loadMoreFail();
                     LiveEventBus.get("finish_home_room_refresh").post(null);
                 }
             }
