@@ -55,8 +55,10 @@ public class ComboAnimationHelper extends AbstractAnimationViewHelper<SendGiftDa
             ReboundUtils.comboNumberAnimation(giftSendBinding.comboCountText);
             return;
         }
-        // The sender data is read without a null check here.
-        DataBindingAdapterDefines.setBigCornersImageUrl(giftSendBinding.headImage, item.getSendData().getHeadImage(),null, null, 5, 46, 46, 2,false, false);
+        // The sender avatar is loaded only when sender data is present.
+        if (item.getSendData() != null) {
+            DataBindingAdapterDefines.setBigCornersImageUrl(giftSendBinding.headImage, item.getSendData().getHeadImage(),null, null, 5, 46, 46, 2,false, false);
+        }
         DataBindingAdapterDefines.setBigCornersImageUrl(giftSendBinding.giftImage, item.getPhotoImage(), ApplicationUtil.getApplication().getDrawable(com.galtafen.baselib.R.drawable.ic_gift_def), null, 5, 20, 20,8,false, false);
         ReboundUtils.comboEnterNumberAnimation(binding.getRoot(), giftSendBinding.comboCountText);
     }
