@@ -43,6 +43,7 @@ public class VoiceRoomActivityMessageSystemViewHolder extends MessageHolders.Out
         imageLoader.loadImage(activityPicView, message.getUrl(), payload);
         DataBindingAdapterDefines.setBigCornersImageUrl(activityPicView, message.getUrl(), ApplicationUtil.getApplication().getDrawable(com.galtafen.baselib.R.drawable.ic_room_activity_def), ApplicationUtil.getApplication().getDrawable(com.galtafen.baselib.R.drawable.ic_room_activity_def), 5, 20, 20, 5, false, false);
         nameText.setText(message.getContent());
+        Glide.with(TUILogin.getAppContext()).clear(statusIcon);
         // Times are in seconds: ended, not yet started, or running now
         if ((System.currentTimeMillis() / 1000) >= message.getEndTime()) {
             // Every branch sets both icon and text, so a reused row never keeps the previous
