@@ -26,11 +26,16 @@ public class VoiceRoomImgMessageViewHolder extends VoiceRoomInMessageViewHolder 
 
     public View uploadBg;
 
+    private final int defaultImgWidth;
+    private final int defaultImgHeight;
+
 
     public VoiceRoomImgMessageViewHolder(View itemView, Object payload) {
         super(itemView, payload);
         userNameText2 = itemView.findViewById(R.id.messageUserName);
         contentImage = itemView.findViewById(R.id.iv_content);
+        defaultImgWidth = contentImage.getLayoutParams().width;
+        defaultImgHeight = contentImage.getLayoutParams().height;
         uploadProgress = itemView.findViewById(R.id.progress_upload);
         uploadBg = itemView.findViewById(R.id.v_upload_bg);
 
@@ -73,7 +78,11 @@ public class VoiceRoomImgMessageViewHolder extends VoiceRoomInMessageViewHolder 
             }
         } else {
             // A ratio of zero, below zero or exactly 1 takes this path: a square 200×200
-            // thumbnail, with layout params left as they are.
+            // thumbnail, with layout params restored to their inflated size.
+            ViewGroup.LayoutParams layoutParams = contentImage.getLayoutParams();
+            layoutParams.width = defaultImgWidth;
+            layoutParams.height = defaultImgHeight;
+            contentImage.setLayoutParams(layoutParams);
             GlideUtils.loadImage(contentImage.getContext(), message.getText().startsWith("https://") ? ThumbnailAlUrlUtil.getRoundThumbnailCenterCrop(message.getText(), 200, 200, 1) : message.getText(), contentImage, R.drawable.bg_live_chat_msg_default);
         }
 
