@@ -130,6 +130,7 @@ public class MusicLoader {
         allMusic.clear();
         playlist.clear();
         List userMusic = getUserMusicIds();
+        List slots = new ArrayList();
         Uri uri = android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         Cursor cursor = contentResolver.query(
                 uri, projection,
@@ -161,10 +162,10 @@ public class MusicLoader {
                     MusicBean musicBean = new MusicBean();
                     musicBean.setId(id);
                     musicBean.setTitle(displayName);
-                    musicBean.setAuthor(album);
+                    musicBean.setAuthor(artist);
                     musicBean.setDuration(duration);
                     musicBean.setTimestamp(size);
-                    musicBean.setLocalPath(artist);
+                    musicBean.setLocalPath(localPath);
                     musicBean.setUrl(localPath);
 
                     // Only entries whose display name contains ".mp3" are kept.
@@ -172,15 +173,16 @@ public class MusicLoader {
                         for (int i = 0; i < userMusic.size(); i++) {
                             if (((Long) userMusic.get(i)).longValue() == id) {
                                 musicBean.setStatus(1);
-                                // Inserts at the track's position in the stored id list, or
-                                // appends if the playlist is still shorter. Example with ids [5,
-                                // 9], where 9 is scanned first: 9 is appended, then 5 is inserted
-                                // at 0, giving [5, 9].
-                                if (i >= playlist.size()) {
-                                    playlist.add(musicBean);
-                                } else {
-                                    playlist.add(i, musicBean);
+                                // Inserts after every track already placed from an earlier
+                                // position in the stored id list. Example with ids [5, 9], where
+                                // 9 is scanned first: 9 is added, then 5 is inserted at 0,
+                                // giving [5, 9].
+                                int pos = 0;
+                                while (pos < slots.size() && ((Integer) slots.get(pos)).intValue() < i) {
+                                    pos++;
                                 }
+                                slots.add(pos, Integer.valueOf(i));
+                                playlist.add(pos, musicBean);
                             }
                         }
                         allMusic.add(musicBean);
