@@ -139,6 +139,7 @@ public class TtRtcManager {
     if (allRemoteMuted) {
       RtcManager.getInstance().setMixingPlayoutVolume(playoutVolume);
     } else {
+      playoutVolume = mixingVolume;
       RtcManager.getInstance().setMixingPlayoutVolume(mixingVolume);
     }
   }
