@@ -87,6 +87,8 @@ public class AnimalPresenter implements OnPlayCompleteCallback {
         if (!TextUtils.isEmpty(giftBean.getWishContent())) {
             binding.effectBinding.tvEffectBlessing.setVisibility(View.VISIBLE);
             binding.effectBinding.tvEffectBlessing.setText(giftBean.getWishContent());
+        } else {
+            binding.effectBinding.tvEffectBlessing.setVisibility(View.GONE);
         }
 
         DataBindingAdapterDefines.setBigCornersImageUrl(binding.effectBinding.ivBlessingSender, giftBean.getSendUserAvatar(),
@@ -105,13 +107,15 @@ public class AnimalPresenter implements OnPlayCompleteCallback {
             binding.effectBinding.llSenderHeadwear.removeAllViews();
             AnimView animView = new AnimView(activity);
             animView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
-            // Loops effectively forever; it stops only when hideAllEffects removes the view.
+            // Loops effectively forever; it stops only when its view is removed.
             animView.setLoop(Integer.MAX_VALUE);
             binding.effectBinding.llSenderHeadwear.addView(animView);
             VapPlayPresenter vapPlayPresenter = new VapPlayPresenter(animView);
             vapPlayPresenter.setUserName(giftBean.getSendUserNickName()).setCustomCountryFlag(giftBean.getSendUserCountryFlag()).showVap(giftBean.getSendUserHeadWear());
         } else {
             // With no sender headwear, the static vSenderHeadwear view is shown instead.
+            binding.effectBinding.llSenderHeadwear.removeAllViews();
+            binding.effectBinding.llSenderHeadwear.setVisibility(View.GONE);
             binding.effectBinding.vSenderHeadwear.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(giftBean.getReceiveUserHeadWear())) {
@@ -125,6 +129,8 @@ public class AnimalPresenter implements OnPlayCompleteCallback {
             vapPlayPresenter.setUserName(giftBean.getReceiveUserNickName()).setCustomCountryFlag(giftBean.getReceiveUserCountryFlag()).showVap(giftBean.getReceiveUserHeadWear());
         } else {
             // With no receiver headwear, the static vReceiverHeadwear view is shown instead.
+            binding.effectBinding.llReceiverHeadwear.removeAllViews();
+            binding.effectBinding.llReceiverHeadwear.setVisibility(View.GONE);
             binding.effectBinding.vReceiverHeadwear.setVisibility(View.VISIBLE);
         }
     }
@@ -165,9 +171,9 @@ public class AnimalPresenter implements OnPlayCompleteCallback {
                                 return false;
                             }
                             LogUtil.e(tag, "开始播放");
-                            playing = true;
                             // Only effect URLs ending in ".mp4" start playback.
                             if (giftBean.getEffect().endsWith(".mp4")) {
+                                playing = true;
                                 giftPresenter.playGift(giftBean);
                                 if (giftBean.getIsWishGift() == 1) {
                                     showGiftEffects(giftBean);
@@ -186,12 +192,12 @@ public class AnimalPresenter implements OnPlayCompleteCallback {
     @Override
     public void onPlayComplete() {
         LogUtil.e(tag, "播放完成");
-        // The flag is cleared before the queue check, so a download that finishes from here on
-        // plays at once instead of waiting.
-        playing = false;
+        // The flag is cleared only when nothing is queued, so a download that finishes from then
+        // on plays at once instead of waiting; otherwise it stays set for the next queued gift.
         // With nothing queued, or no effect view, the effect views are hidden on the main thread
         // and nothing further plays.
         if (queue == null || queue.isEmpty() || binding.effectBinding.vapEffectView == null) {
+            playing = false;
             LogUtil.e(tag, "播放结束");
             handler.post(new Runnable() {
                 @Override
@@ -225,7 +231,7 @@ public class AnimalPresenter implements OnPlayCompleteCallback {
                         binding.effectBinding.stvEffectSkin.setVisibility(View.GONE);
                     }
                     // pollFirst returns null if clearQueue emptied the queue after the check
-                    // above. In that case nothing plays and playing stays false.
+                    // above. In that case nothing plays and playing is cleared.
                     GiftBean nextGiftBean = (GiftBean) queue.pollFirst();
                     if (nextGiftBean != null) {
                         playing = true;
@@ -238,7 +244,11 @@ public class AnimalPresenter implements OnPlayCompleteCallback {
                                     hideAllEffects();
                                 }
                             }
+                        } else {
+                            onPlayComplete();
                         }
+                    } else {
+                        playing = false;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
