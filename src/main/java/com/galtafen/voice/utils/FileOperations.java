@@ -21,7 +21,7 @@ public class FileOperations {
             Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                     if (columnIndex > -1) {
                         path = cursor.getString(columnIndex);
                     }
