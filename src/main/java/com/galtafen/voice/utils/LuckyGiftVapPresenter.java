@@ -122,6 +122,13 @@ public class LuckyGiftVapPresenter implements IAnimListener {
      * 清空播放
      */
     public void clearView() {
+        synchronized (this) {
+            if (null != pendingGifts) {
+                pendingGifts.clear();
+            }
+            playing = false;
+        }
+        animView.stopPlay();
         animView.clearAnimation();
         animView.setVisibility(View.INVISIBLE);
     }
@@ -144,15 +151,21 @@ public class LuckyGiftVapPresenter implements IAnimListener {
     @Override
     public void onFailed(int errorType, @Nullable String errorMsg) {
         LogUtil.e(tag, "onFailed ==" + "errorType: " + errorType + "=====errorMsg:" + errorMsg);
+        synchronized (this) {
+            playing = false;
+        }
     }
 
     @Override
     public void onVideoComplete() {
         LogUtil.e(tag, "播放完成");
-        // Cleared before the queued gift is enqueued again, otherwise it would go straight back
-        // into the queue.
-        playing = false; // 播放完成
-        if (pendingGifts != null && !pendingGifts.isEmpty() && null != animView) {
+        // Stays set while a queued gift waits, so gifts arriving meanwhile queue behind it.
+        boolean hasNext;
+        synchronized (this) {
+            hasNext = pendingGifts != null && !pendingGifts.isEmpty() && null != animView;
+            playing = hasNext; // 播放完成
+        }
+        if (hasNext) {
             // 播放下一个礼物
             LogUtil.e(tag, "播放下一个动画");
             // The view is reset on the main looper before the next gift starts. The gift is polled
@@ -164,7 +177,14 @@ public class LuckyGiftVapPresenter implements IAnimListener {
                         animView.clearAnimation();
                         animView.setVisibility(View.INVISIBLE);
                     }
-                    enqueueGift(pendingGifts.pollFirst());
+                    synchronized (LuckyGiftVapPresenter.this) {
+                        Long next = pendingGifts.pollFirst();
+                        if (next == null) {
+                            playing = false;
+                        } else {
+                            playGift(next);
+                        }
+                    }
                 }
             });
 
