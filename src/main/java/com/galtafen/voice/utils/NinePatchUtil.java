@@ -65,10 +65,8 @@ public class NinePatchUtil {
             // The cache key is the file name alone. Two urls with the same last segment share one
             // png, and a hit skips the download.
             if ((new File(rootFile + finalFileName)).exists()) {
-                try {
-                    FileInputStream fileInputStream = new FileInputStream(new File(rootFile + finalFileName).getPath());
+                try (FileInputStream fileInputStream = new FileInputStream(new File(rootFile + finalFileName).getPath())) {
                     applyNinePatchStream(context, targetView, fileInputStream);
-                    fileInputStream.close();
 
                 } catch (Exception e) {
                     // A failure on the cached-file path goes to the caller unchecked, while the
@@ -91,9 +89,9 @@ public class NinePatchUtil {
                                             // Every entry in the archive is extracted into the
                                             // bubble dir; then only the expected png is opened.
                                             unzipFile(resource, new File(rootFile), finalFileName);
-                                            FileInputStream fileInputStream = new FileInputStream(new File(rootFile + finalFileName).getPath());
-                                            applyNinePatchStream(context, targetView, fileInputStream);
-                                            fileInputStream.close();
+                                            try (FileInputStream fileInputStream = new FileInputStream(new File(rootFile + finalFileName).getPath())) {
+                                                applyNinePatchStream(context, targetView, fileInputStream);
+                                            }
 
                                         } catch (Exception e) {
                                             e.printStackTrace();
