@@ -98,14 +98,14 @@ public class RoomMessageHelper implements MessageHolders.ContentChecker<ChatMess
             handler.postDelayed(dispatchTask, 100);
         }
         // Each tap takes one pending user id out of the set and jumps to its message. The view is
-        // hidden on every path, and only a positive position causes a scroll.
+        // hidden on every path, and only a found position (zero or above) causes a scroll.
         binding.messageAtView.setOnClickListener(view -> {
             if (RoomSourceManager.getInstance().getPendingUsers() != null && RoomSourceManager.getInstance().getPendingUsers().size() > 0) {
                 Iterator it = RoomSourceManager.getInstance().getPendingUsers().iterator();
                 if (it.hasNext()) {
                     int p = adapter.getMessagePositionById((String) it.next());
                     it.remove();
-                    if (p > 0) {
+                    if (p >= 0) {
                         binding.messagesList.scrollToPosition(p);
                         binding.messageAtView.setVisibility(View.GONE);
                         return;
