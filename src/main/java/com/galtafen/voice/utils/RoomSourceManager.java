@@ -35,6 +35,7 @@ import com.galtafen.voice.repo.TtRtcManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -304,10 +305,10 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
      * re-posted only when hasChanged is false. postValue lets this run off the main thread.
      */
     public void ensureSeatCount(int seatCount, boolean hasChanged) {
-        if (getSeatsLiveData() == null) {
-            getSeatsLiveData().setValue(new ArrayList<VoiceRoomMemberBean>());
-        }
         List<VoiceRoomMemberBean> list = getSeatsLiveData().getValue();
+        if (list == null) {
+            list = new ArrayList<VoiceRoomMemberBean>();
+        }
         int oldSeatCount = list.size();
 
         if (oldSeatCount > seatCount) { //麥位減少
@@ -347,7 +348,7 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
         this.luckyPacketId = luckyPacketId;
     }
 
-    public List<SendGiftDataBean> giftQueue = new ArrayList<>();
+    public List<SendGiftDataBean> giftQueue = Collections.synchronizedList(new ArrayList<>());
     /**
      * Consumer for giftQueue. It checks the queue every 300 ms and takes the head entry. A null
      * entry ends the thread. Gifts tagged with another room id are dropped, while gifts with an
@@ -360,8 +361,7 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
             try {
                 while (true) {
                     if (giftQueue.size() > 0) {
-                        SendGiftDataBean gift = ((SendGiftDataBean) giftQueue.get(0));
-                        giftQueue.remove(0);
+                        SendGiftDataBean gift = ((SendGiftDataBean) giftQueue.remove(0));
                         if (gift == null) {
                             return;
                         }else{
@@ -738,9 +738,12 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
 
     @Override
     public void onRoomRefresh(RoomBean roomBean) {
-        if (roomBean != null && !TextUtils.isEmpty(roomBean.getRoomId()) && roomBean.getRoomId().equals(getCurrentRoomId())) {
-            roomBean.setUserType(getCurrentRoom().getUserType());
-            int oldMode = getCurrentRoom().getRoomMode();
+        // A refresh that comes before the room info is held is dropped: it carries no user type,
+        // and the room info still to come holds the same room.
+        RoomBean currentRoom = getCurrentRoom();
+        if (roomBean != null && currentRoom != null && !TextUtils.isEmpty(roomBean.getRoomId()) && roomBean.getRoomId().equals(getCurrentRoomId())) {
+            roomBean.setUserType(currentRoom.getUserType());
+            int oldMode = currentRoom.getRoomMode();
             getRoomInfo().postValue(roomBean);
             if (roomBean.getSeatNumber() > 0) {
                 ensureSeatCount(roomBean.getSeatNumber(), roomBean.getRoomMode() == oldMode);
