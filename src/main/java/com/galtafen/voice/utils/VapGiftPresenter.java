@@ -220,8 +220,9 @@ public class VapGiftPresenter implements IAnimListener {
 
     @Override
     public void onFailed(int p0, String p1) {
-        // Logs only. Failures here do not notify callback.
+        // Logs the failure and reports completion so a caller waiting for this gift can move on.
         LogUtil.e(tag, "onFailed ==" + "errorType: " + p0 + "=====errorMsg:" + p1);
+        if (callback != null) callback.onPlayComplete();
     }
 
 
@@ -257,7 +258,7 @@ public class VapGiftPresenter implements IAnimListener {
             layoutParams.width = screenWidth==0?ScreenUtil.dp2px(400):screenWidth;
             // Height keeps the video's aspect ratio, e.g. screen 1080, video 750x1334 gives
             // 1080*1334/750 = 1920 after truncation.
-            layoutParams.height = (int)(screenWidth*animConfig.getHeight()*1.0f/animConfig.getWidth());
+            layoutParams.height = (int)(layoutParams.width*animConfig.getHeight()*1.0f/animConfig.getWidth());
             animView.setLayoutParams(layoutParams);
             if (textView != null)
                 if (gift.getAnimType() == CommConstant.AnimType.BIG_GIFT) {
