@@ -24,9 +24,9 @@ public class MemberUserController extends TouristUserController {
             // Status 0 takes the seat directly, with no dialog or membership check; the seat
             // number is sent as a string.
             viewModel.takeSeat(member.getSeatNumber() + "");
-        } else if (member.getStatus() == 1 && !AppConfig.getInstance().getUserId().equals(member.getUserInfo().getUserId())) {
+        } else if (member.getStatus() == 1 && member.getUserInfo() != null && !AppConfig.getInstance().getUserId().equals(member.getUserInfo().getUserId())) {
             LiveEventBus.get("open_room_user_info").post(member.getUserInfo());
-        } else if (member.getStatus() == 1 && AppConfig.getInstance().getUserId().equals(member.getUserInfo().getUserId())) {
+        } else if (member.getStatus() == 1 && member.getUserInfo() != null && AppConfig.getInstance().getUserId().equals(member.getUserInfo().getUserId())) {
             // The user's own seat opens the seat tool dialog in mode 2.
             new SeatToolUtilDialog().showForMember(ActivityUtil.getCurrentActivity().getSupportFragmentManager(), member, 2);
         }
