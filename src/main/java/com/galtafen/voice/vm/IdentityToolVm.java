@@ -80,6 +80,9 @@ public class IdentityToolVm extends BaseViewModel {
                 if (e.getCode() == 241) {
                     // Needs a current activity, because both strings and the fragment manager come
                     // from it.
+                    if (ActivityUtil.getCurrentActivity() == null) {
+                        return;
+                    }
                     String desc = ActivityUtil.getCurrentActivity().getString(R.string.you_can_only_set_up_to_10_admins);
                     String title = ActivityUtil.getCurrentActivity().getString(R.string.unable_to_set_admin);
                     new CommonMsgDialog(title,new SpannableString(desc),true, true,null).show(ActivityUtil.getCurrentActivity().getSupportFragmentManager());
