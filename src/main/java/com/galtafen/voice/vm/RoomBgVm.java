@@ -29,13 +29,14 @@ public class RoomBgVm extends BaseViewModel {
     }
 
     public void loadList() {
-        dataSource.getMyBackgrounds(page, new RequestMultiplyCallback<List<RoomBgBean>>() {
+        final int startPage = page;
+        dataSource.getMyBackgrounds(startPage, new RequestMultiplyCallback<List<RoomBgBean>>() {
 
             @Override
             public void onSuccess(List<RoomBgBean> list) {
                 // Page 1 replaces the whole list. Any later page is appended to the list already
                 // held, or to a new list if none is held yet.
-                if (getPage() == 1) {
+                if (startPage == 1) {
                     getList().setValue(list);
                 } else {
                     List<RoomBgBean> oldList = (List<RoomBgBean>) getList().getValue();
@@ -57,11 +58,12 @@ public class RoomBgVm extends BaseViewModel {
     }
 
     public void loadTypedPage() {
-        dataSource.getBackgrounds(type, page, new RequestMultiplyCallback<List<RoomBgBean>>() {
+        final int startPage = page;
+        dataSource.getBackgrounds(type, startPage, new RequestMultiplyCallback<List<RoomBgBean>>() {
 
             @Override
             public void onSuccess(List<RoomBgBean> list) {
-                if (getPage() == 1) {
+                if (startPage == 1) {
                     // type 3 lists start with an empty entry
                     if(type == 3){
                         // This changes the received list in place, so server item n ends up at
