@@ -35,12 +35,13 @@ public class LuckyPacketRecordViewModel extends BaseViewModel {
     }
 
     public void loadRecords() {
+        final int requestedPage = page;
         roomDataSource.getLuckyPackets(page, RoomSourceManager.getCurrentRoomId(), new RequestMultiplyCallback<List<LuckyPacketBean>>() {
             @Override
             public void onSuccess(List<LuckyPacketBean> data) {
-                if (page == 1) {
+                if (requestedPage == 1) {
                     getRecords().postValue(data);
-                } else {
+                } else if (page >= requestedPage) {
                     // Appends to the list already posted. If no list is held yet, this throws on
                     // null.
                     List<LuckyPacketBean> list = (List<LuckyPacketBean>) getRecords().getValue();
@@ -51,9 +52,10 @@ public class LuckyPacketRecordViewModel extends BaseViewModel {
 
             @Override
             public void onFail(BaseException exception) {
-                // Any failure posts an empty list, which clears records already shown, even on
-                // later pages.
-                getRecords().postValue(new ArrayList<LuckyPacketBean>());
+                // A failure on the first page posts an empty list; on later pages the records
+                // already shown are posted again.
+                List<LuckyPacketBean> current = getRecords().getValue();
+                getRecords().postValue(requestedPage == 1 || current == null ? new ArrayList<LuckyPacketBean>() : current);
                 LuckyPacketRecordViewModel.this.showToast(exception.getMessage());
             }
         });
