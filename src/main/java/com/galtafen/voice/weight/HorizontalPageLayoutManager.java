@@ -46,8 +46,8 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager impl
     @Override
     public int computeHorizontalScrollExtent(RecyclerView.State state) {
 
-        //  我们是按页计算的，所以每次滑动的距离固定为控件宽度
-        return getWidth();
+        //  我们是按页计算的，所以每次滑动的距离固定为控件的可用宽度
+        return getAvailableWidth();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager impl
 
         //  我们的总体实际滚动范围为 页面数量 * 显示页面的宽度
         updatePageCount(state);
-        return pageCount * getWidth();
+        return pageCount * getAvailableWidth();
     }
 
     /**
@@ -121,9 +121,9 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager impl
         updatePageCount(state);
         getItemCount();
         state.getItemCount();
-        // For example, 3 pages on a 300px-wide view give 600, so the last page ends flush with the
-        // right edge.
-        maxScrollOffset = (pageCount - 1) * getWidth();
+        // For example, 3 pages with 300px of available width give 600, so the last page ends flush
+        // with the right edge.
+        maxScrollOffset = (pageCount - 1) * getAvailableWidth();
         int top;
         int left;
         int right;
