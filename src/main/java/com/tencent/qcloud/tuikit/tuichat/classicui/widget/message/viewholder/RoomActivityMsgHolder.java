@@ -52,8 +52,7 @@ public class RoomActivityMsgHolder extends MessageContentHolder {
         mTvTitle.setText(roomActivityBean.getTitle());
 
         String  cover = roomActivityBean.getCover();
-        // With an empty cover the image is not loaded, so the view keeps whatever it showed
-        // before.
+        // With an empty cover the image is not loaded, so the view is cleared instead.
         if (!TextUtils.isEmpty(cover)) {
             RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().centerCrop())
                     .skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.DATA);
@@ -62,6 +61,9 @@ public class RoomActivityMsgHolder extends MessageContentHolder {
                     .apply(requestOptions)
                     .centerCrop())
                     .into(mIvCover);
+        } else {
+            Glide.with(TUILogin.getAppContext()).clear(mIvCover);
+            mIvCover.setImageDrawable(null);
         }
 
         // Times are in seconds. The end time is checked first, so a past end always shows the
