@@ -48,6 +48,9 @@ public abstract class OpenAPI<R extends OpenAPI> {
             connected = true;
         } catch (RuntimeException e) {
             new StringBuilder().append("auth error ").append(e.toString());
+            if (connectionFailedListener != null) {
+                connectionFailedListener.onConnectionFailed(getResultCode(this));
+            }
         }
     }
 
