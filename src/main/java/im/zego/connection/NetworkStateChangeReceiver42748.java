@@ -122,10 +122,12 @@ public class NetworkStateChangeReceiver42748 extends BroadcastReceiver {
     }
 
     public int getCellSignalDbm() {
+        this.getCachedCellSignalInfo();
         return this.mCellSignalDbm;
     }
 
     public int getCellSignalLevel() {
+        this.getCachedCellSignalInfo();
         return this.mCellSignalLevel;
     }
 
