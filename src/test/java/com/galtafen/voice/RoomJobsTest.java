@@ -225,6 +225,19 @@ public class RoomJobsTest extends JobFlow {
         assertNull(RoomSourceManager.getCurrentRoomId());
     }
 
+    /** Job 24: at Sara's locked room I change my mind before typing a password: Cancel closes the prompt, the room stays closed. */
+    @Test
+    public void iCancelALockedRoomsPasswordPrompt() {
+        login("omar@magame.test");
+        app.tap("ll_tab_home");
+        ((androidx.recyclerview.widget.RecyclerView) app.find("rcv_room_list")).scrollToPosition(2); // down the list
+        app.settle(500).tap("ID 200003").tap("Enter now");
+        app.tap("btn_cancel");
+        assertNull(app.find("et_password_input"));
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        assertNull(RoomSourceManager.getCurrentRoomId());
+    }
+
     /** Job 18: Home's search finds a room by its number, and the room opens from the result. */
     @Test
     public void aRoomFoundByItsNumberOpens() {
