@@ -103,7 +103,7 @@ public class PagingScrollHelper {
     }
 
     private int pageSize() {
-        return horizontal ? mRecyclerView.getWidth() : mRecyclerView.getHeight();
+        return horizontal ? mRecyclerView.getWidth() - mRecyclerView.getPaddingLeft() - mRecyclerView.getPaddingRight() : mRecyclerView.getHeight();
     }
 
     private int offset() {
