@@ -15,12 +15,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.databinding.DataBindingUtil;
 
 import com.galtafen.baselib.socket.AESEncryptUtil;
 import com.galtafen.magame.AppRunner;
 import com.galtafen.magame.jobs.JobFlow;
+import com.galtafen.voice.activity.CurrentRoomEventActivity;
 import com.galtafen.voice.activity.RoomActivityDetailActivity;
 import com.galtafen.voice.activity.VoiceRoomActivity;
+import com.galtafen.voice.databinding.ItemRoomCurrentActivityBinding;
 import com.galtafen.voice.utils.RoomSourceManager;
 
 import org.junit.After;
@@ -119,6 +122,16 @@ public class RoomEventJobsTest extends JobFlow {
         tap(page.getBinding().gradientText);
         assertEquals(app.top().getString(R.string.the_system_will_notify_you_before_the_activity_starts), toast());
         assertEquals(1, (int) page.getBinding().getRoomActivityBean().getIsSubscribe());
+    }
+
+    @Test
+    public void anUpcomingEventIsSubscribedFromTheRoomsEventList() {
+        login("omar@magame.test");
+        enter("200002");
+        app.tap("iv_voice_room_top_avatar").tap("ll_current_activity");
+        View row = ((CurrentRoomEventActivity) app.top()).getBinding().eventList.getChildAt(0);
+        tap(DataBindingUtil.<ItemRoomCurrentActivityBinding>getBinding(row).statusButton);
+        assertEquals(app.top().getString(R.string.the_system_will_notify_you_before_the_activity_starts), toast());
     }
 
     @Test
