@@ -90,7 +90,7 @@ public class FamilyRewardsRuleDialog extends BaseDialog<DialogFamilyRewardsRuleB
             // fromHtml.
             String html = (TextUtils.isEmpty(ruleText) ? "" : ruleText)
                     .replaceAll("(?i)<\\s*p\\s*>", "")   // 去掉 <p> 开始标签
-                    .replaceAll("(?i)</\\s*p\\s*>", "\n"); // 替换 </p> 为换行符
+                    .replaceAll("(?i)</\\s*p\\s*>", "<br>"); // 替换 </p> 为 <br> 换行
 
             // Images may be at most 90% of the screen width minus 20dp on each side. For example,
             // a 1080px screen at density 3 gives 972 - 120 = 852px.
