@@ -75,9 +75,9 @@ public class CommonRuleDialog extends BaseDialog<DialogCommonRuleBinding, ViewDa
                 content = "";
             }
             // Paragraph tags are handled case-insensitively, with optional spaces. For example,
-            // "<P>a</p><p>b</p>" becomes "a\nb\n".
+            // "<P>a</p><p>b</p>" becomes "a<br>b<br>".
             String etNicknameText = content.replaceAll("(?i)<\\s*p\\s*>", "")
-                    .replaceAll("(?i)</\\s*p\\s*>", "\n");
+                    .replaceAll("(?i)</\\s*p\\s*>", "<br>");
             // Inline images are scaled to 90% of the screen width minus 20dp on each side. For
             // example, with a 1080 px screen and dp2px(20) returning 60, the width is 972 - 120 =
             // 852 px.
