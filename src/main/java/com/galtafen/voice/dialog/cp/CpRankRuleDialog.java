@@ -55,9 +55,9 @@ public class CpRankRuleDialog extends BaseDialog<DialogCpRankRuleBinding, ViewDa
         getBinding().contentText.setMovementMethod(new ScrollingMovementMethod());
         getBinding().contentText.setVerticalScrollBarEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // Drops <p> tags and turns each </p> into a newline, ignoring case and inner spaces:
-            // "<P>a</p >" becomes "a\n".
-            String disagree_content_str = (TextUtils.isEmpty(ruleText) ? "" : ruleText).replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)</\\s*p\\s*>", "\n");
+            // Drops <p> tags and turns each </p> into <br>, ignoring case and inner spaces:
+            // "<P>a</p >" becomes "a<br>".
+            String disagree_content_str = (TextUtils.isEmpty(ruleText) ? "" : ruleText).replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)</\\s*p\\s*>", "<br>");
             getBinding().contentText.setText(Html.fromHtml(disagree_content_str, Html.FROM_HTML_MODE_LEGACY,
                     new GlideImageGetter(getBinding().contentText, (int) (ScreenUtil.getScreenWidth(getActivity()) * 0.9 - ScreenUtil.dp2px(20) * 2)), null));
         } else {
