@@ -55,8 +55,8 @@ public class CrystalHintDialog extends BaseDialog<DialogCrystalHintLayoutBinding
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Null becomes "" so replaceAll below does not throw.
             if (TextUtils.isEmpty(tips)) tips = "";
-            // <p> is removed and </p> turned into a newline, as in CpRankRuleDialog.
-            String disagree_content_str = tips.replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)</\\s*p\\s*>", "\n");
+            // <p> is removed and </p> turned into <br>, as in CpRankRuleDialog.
+            String disagree_content_str = tips.replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)</\\s*p\\s*>", "<br>");
             getBinding().tipsText.setText(Html.fromHtml(disagree_content_str, Html.FROM_HTML_MODE_LEGACY,
                     new GlideImageGetter(getBinding().tipsText, (int) (ScreenUtil.getScreenWidth(getActivity()) * 0.9 - ScreenUtil.dp2px(20) * 2)), null));
         } else {
