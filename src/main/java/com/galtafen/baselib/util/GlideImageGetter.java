@@ -40,8 +40,8 @@ public class GlideImageGetter implements Html.ImageGetter {
                     public void onResourceReady(@NonNull Drawable resource,
                                                 @Nullable Transition<? super Drawable> transition) {
                         int width;
-                        // Width is capped at maxWidth, but height is not scaled with it. For
-                        // example, an 800x400 image with maxWidth 600 gets bounds 600x400. A
+                        // Width is capped at maxWidth and height is scaled with it. For
+                        // example, an 800x400 image with maxWidth 600 gets bounds 600x300. A
                         // maxWidth of 0 or less forces a width of 100.
                         if (resource.getIntrinsicWidth() > 0 && maxWidth > 0) {
                             width = Math.min(resource.getIntrinsicWidth(),
@@ -52,6 +52,9 @@ public class GlideImageGetter implements Html.ImageGetter {
 
                         int height = resource.getIntrinsicHeight() > 0 ?
                                 resource.getIntrinsicHeight() : 100;
+                        if (resource.getIntrinsicHeight() > 0 && resource.getIntrinsicWidth() > width) {
+                            height = (int) ((long) resource.getIntrinsicHeight() * width / resource.getIntrinsicWidth());
+                        }
                         drawable.addLevel(0, 0, resource);
                         drawable.setBounds(0, 0, width, height);
                         drawable.setLevel(0);
