@@ -68,7 +68,7 @@ public class FirstRechargeRuleDialog extends BaseDialog<DialogFirstRechargeRuleB
             String content = TextUtils.isEmpty(rules) ? "" : rules;
             // Drop <p> tags and turn paragraph ends into line breaks
             content = content.replaceAll("(?i)<\\s*p\\s*>", "");
-            content = content.replaceAll("(?i)</\\s*p\\s*>", "\n");
+            content = content.replaceAll("(?i)</\\s*p\\s*>", "<br>");
             getBinding().tvRuleContent.setText(Html.fromHtml(content,
                     new GlideImageGetter(getBinding().tvRuleContent,
                             ScreenUtil.dp2px(327) - ScreenUtil.dp2px(20) * 2),
@@ -141,13 +141,16 @@ public class FirstRechargeRuleDialog extends BaseDialog<DialogFirstRechargeRuleB
                             int intrinsicHeight = resource.getIntrinsicHeight();
                             int fw;
                             // Width is capped at maxWidth (e.g. 1200 capped to 861), and height is
-                            // not scaled. An unknown size (zero or less) falls back to 100 px.
+                            // scaled with it. An unknown size (zero or less) falls back to 100 px.
                             if (intrinsicWidth > 0 && maxWidth > 0) {
                                 fw = Math.min(intrinsicWidth, maxWidth);
                             } else {
                                 fw = 100;
                             }
                             int fh = intrinsicHeight > 0 ? intrinsicHeight : 100;
+                            if (intrinsicHeight > 0 && intrinsicWidth > fw) {
+                                fh = (int) ((long) intrinsicHeight * fw / intrinsicWidth);
+                            }
                             levelListDrawable.addLevel(0, 0, resource);
                             levelListDrawable.setBounds(0, 0, fw, fh);
                             levelListDrawable.setLevel(0);
