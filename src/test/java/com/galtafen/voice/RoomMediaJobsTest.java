@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,6 +107,22 @@ public class RoomMediaJobsTest extends JobFlow {
         assertTrue(TtRtcManager.getMixingPosition() > 0);
         app.back().tap("iv_voice_room_right_menu_music"); // the tools sheet stays open under the play list
         assertNotNull(app.find("Desert wind.mp3"));
+    }
+
+    /** Job 29: the song paused and played again from the room's music panel goes on with its progress bar. */
+    @Test
+    public void theMusicProgressGoesOnAfterAPauseAndPlay() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new PhoneMusic());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        seatedInLaylasLounge("layla@magame.test", 2);
+        app.tap("iv_room_bottom_tools").tap("tv_dialog_tools_music").tap("toolbar_menu_right");
+        ((ViewGroup) app.find("Desert wind.mp3").getParent()).getChildAt(1).performClick(); // its tick box
+        app.back().tap("Desert wind.mp3").settle(500);
+        app.back().tap("iv_voice_room_right_menu_music").tap("iv_dialog_music_start_pause").tap("iv_dialog_music_start_pause");
+        int progress = ((SeekBar) app.find("sb_dialog_progress_values")).getProgress();
+        app.settle(4000);
+        assertTrue(((SeekBar) app.find("sb_dialog_progress_values")).getProgress() > progress);
     }
 
     /** The phone's music as MediaStore lists it: one mp3. */
