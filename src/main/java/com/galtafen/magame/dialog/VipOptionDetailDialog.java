@@ -79,9 +79,9 @@ public class VipOptionDetailDialog extends BaseDialog<DialogVipOptionDetailBindi
         getBinding().tvDesc.setVerticalScrollBarEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String desc = TextUtils.isEmpty(privilegeDTO.getInfo()) ? "" : privilegeDTO.getInfo();
-            // Drops opening p tags and turns each closing one into a newline, ignoring case and
-            // inner spaces: "<P>a</ p><p>b</p>" becomes "a\nb\n".
-            desc = desc.replaceAll("(?i)<\\s*p\\s*>","").replaceAll("(?i)</\\s*p\\s*>","\n");
+            // Drops opening p tags and turns each closing one into <br>, ignoring case and
+            // inner spaces: "<P>a</ p><p>b</p>" becomes "a<br>b<br>".
+            desc = desc.replaceAll("(?i)<\\s*p\\s*>","").replaceAll("(?i)</\\s*p\\s*>","<br>");
             // Images are sized to 90% of screen width minus 20dp on each side. For example, 1080px
             // at 3x density gives 972 - 120 = 852px.
             getBinding().tvDesc.setText(Html.fromHtml(desc, Html.FROM_HTML_MODE_LEGACY,
