@@ -87,9 +87,9 @@ public class SystemAnnouncementDialog extends BaseDialog<DialogSystemAnnouncemen
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String html = TextUtils.isEmpty(desc) ? "" : desc;
-            // Drops <p> tags and turns closing ones into newlines, ignoring case and inner spaces:
-            // "<P >a</ p>" becomes "a\n".
-            html = html.replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)<\\/\\s*p\\s*>", "\n");
+            // Drops <p> tags and turns closing ones into <br>, ignoring case and inner spaces:
+            // "<P >a</ p>" becomes "a<br>".
+            html = html.replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)<\\/\\s*p\\s*>", "<br>");
             // Image width is 90% of the screen minus 20 dp on each side. For example, a 1080 px
             // screen where dp2px(20) is 60 gives 972 − 120 = 852 px.
             getBinding().tvDesc.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, new GlideImageGetter(getBinding().tvDesc, (int) (ScreenUtil.getScreenWidth(getActivity()) * 0.90 - ScreenUtil.dp2px(20) * 2)), null));
