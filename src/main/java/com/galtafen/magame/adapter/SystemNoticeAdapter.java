@@ -55,9 +55,9 @@ public class SystemNoticeAdapter  extends BaseAdapter<SystemNoticeBean> {
         // plain overload without inline images.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String notifyText = TextUtils.isEmpty(notifyBean.getContent()) ? "" : notifyBean.getContent();
-            // Drops <p> tags and turns </p> into a newline, ignoring case and inner spaces, e.g.
-            // "<P>a</ p>" becomes "a\n".
-            notifyText = notifyText.replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)</\\s*p\\s*>", "\n");
+            // Drops <p> tags and turns </p> into <br>, ignoring case and inner spaces, e.g.
+            // "<P>a</ p>" becomes "a<br>".
+            notifyText = notifyText.replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)</\\s*p\\s*>", "<br>");
             // Inline images are sized to 90% of the screen minus 2×20dp. A 1080px screen at
             // density 3 gives 972 − 120 = 852px.
             binding.tvSystemNoticeContent.setText(Html.fromHtml(notifyText,Html.FROM_HTML_MODE_LEGACY,new GlideImageGetter(binding.tvSystemNoticeContent, (int) (ScreenUtil.getScreenWidth(getContext()) * 0.9 - ScreenUtil.dp2px(20) * 2)), null));
