@@ -42,6 +42,7 @@ public class VoiceRoomActivityMessageViewHolder extends VoiceRoomInMessageViewHo
         imageLoader.loadImage(activityPicView, message.getUrl(), payload);
         DataBindingAdapterDefines.setBigCornersImageUrl(activityPicView, message.getUrl(), ApplicationUtil.getApplication().getDrawable(com.galtafen.baselib.R.drawable.ic_room_activity_def), ApplicationUtil.getApplication().getDrawable(com.galtafen.baselib.R.drawable.ic_room_activity_def), 0, 0, 0, 5, false, false);
         nameText.setText(message.getContent());
+        Glide.with(TUILogin.getAppContext()).clear(statusIcon);
         // Times are in seconds: ended, not yet started, or running now
         if ((System.currentTimeMillis() / 1000) >= message.getEndTime()) {
             statusIcon.setImageResource(R.drawable.ic_history);
