@@ -24,6 +24,7 @@ public class CurrentRoomActivityAdapter extends BaseAdapter<RoomActivityBean> {
     public void convert(BaseItemViewHolder holder, RoomActivityBean roomActivity) {
         ItemRoomCurrentActivityBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setRoomActivity(roomActivity);
+        Glide.with(ApplicationUtil.getApplication()).clear(binding.statusImage);
         // 判断活动状态 1 进行中
         if (roomActivity.getStatus() == 1) {
             Glide.with(ApplicationUtil.getApplication()).load(R.drawable.ic_room_hot).into(binding.statusImage);
