@@ -212,13 +212,18 @@ public class RoomJobsTest extends JobFlow {
         return false;
     }
 
-    /** Job 24, error path: Sara's room is locked; a wrong password shows the app's message and the room stays closed. */
-    @Test
-    public void aWrongPasswordKeepsMeOutOfALockedRoom() {
+    /** Omar taps Sara's locked room on Home and is asked for its password. */
+    private void atSarasLockedRoom() {
         login("omar@magame.test");
         app.tap("ll_tab_home");
         ((androidx.recyclerview.widget.RecyclerView) app.find("rcv_room_list")).scrollToPosition(2); // down the list
         app.settle(500).tap("ID 200003").tap("Enter now");
+    }
+
+    /** Job 24, error path: Sara's room is locked; a wrong password shows the app's message and the room stays closed. */
+    @Test
+    public void aWrongPasswordKeepsMeOutOfALockedRoom() {
+        atSarasLockedRoom();
         app.type("et_password_input", "999999").tap("btn_confirm");
         assertEquals(app.top().getString(R.string.password_error), toast());
         assertEquals("MainActivity", app.top().getClass().getSimpleName());
@@ -228,10 +233,7 @@ public class RoomJobsTest extends JobFlow {
     /** Job 24: at Sara's locked room I change my mind before typing a password: Cancel closes the prompt, the room stays closed. */
     @Test
     public void iCancelALockedRoomsPasswordPrompt() {
-        login("omar@magame.test");
-        app.tap("ll_tab_home");
-        ((androidx.recyclerview.widget.RecyclerView) app.find("rcv_room_list")).scrollToPosition(2); // down the list
-        app.settle(500).tap("ID 200003").tap("Enter now");
+        atSarasLockedRoom();
         app.tap("btn_cancel");
         assertNull(app.find("et_password_input"));
         assertEquals("MainActivity", app.top().getClass().getSimpleName());

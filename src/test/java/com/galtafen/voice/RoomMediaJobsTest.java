@@ -95,13 +95,7 @@ public class RoomMediaJobsTest extends JobFlow {
      *  the room's music button then shows it playing. */
     @Test
     public void iPlayASongFromMyPhoneInTheRoom() {
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new PhoneMusic());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        seatedInLaylasLounge("layla@magame.test", 2);
-        app.tap("iv_room_bottom_tools").tap("tv_dialog_tools_music").tap("toolbar_menu_right");
-        ((ViewGroup) app.find("Desert wind.mp3").getParent()).getChildAt(1).performClick(); // its tick box
-        app.back().tap("Desert wind.mp3").settle(500);
+        playDesertWindFromMyPhone();
         assertEquals("VoiceRoomActivity", app.top().getClass().getSimpleName());
         assertEquals("Desert wind.mp3", RoomSourceManager.getInstance().getCurrentMusic().getValue().getTitle());
         assertTrue(TtRtcManager.getMixingPosition() > 0);
@@ -112,6 +106,15 @@ public class RoomMediaJobsTest extends JobFlow {
     /** Job 29: the song paused and played again from the room's music panel goes on with its progress bar. */
     @Test
     public void theMusicProgressGoesOnAfterAPauseAndPlay() {
+        playDesertWindFromMyPhone();
+        app.back().tap("iv_voice_room_right_menu_music").tap("iv_dialog_music_start_pause").tap("iv_dialog_music_start_pause");
+        int progress = ((SeekBar) app.find("sb_dialog_progress_values")).getProgress();
+        app.settle(4000);
+        assertTrue(((SeekBar) app.find("sb_dialog_progress_values")).getProgress() > progress);
+    }
+
+    /** Layla, seated, adds the phone's song to the room's play list and plays it. */
+    private void playDesertWindFromMyPhone() {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new PhoneMusic());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
@@ -119,10 +122,6 @@ public class RoomMediaJobsTest extends JobFlow {
         app.tap("iv_room_bottom_tools").tap("tv_dialog_tools_music").tap("toolbar_menu_right");
         ((ViewGroup) app.find("Desert wind.mp3").getParent()).getChildAt(1).performClick(); // its tick box
         app.back().tap("Desert wind.mp3").settle(500);
-        app.back().tap("iv_voice_room_right_menu_music").tap("iv_dialog_music_start_pause").tap("iv_dialog_music_start_pause");
-        int progress = ((SeekBar) app.find("sb_dialog_progress_values")).getProgress();
-        app.settle(4000);
-        assertTrue(((SeekBar) app.find("sb_dialog_progress_values")).getProgress() > progress);
     }
 
     /** The phone's music as MediaStore lists it: one mp3. */
