@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** In-room extras (jobs 30 to 33) and room events (34 to 36) as a user runs them, from the launcher's Home tab. */
+/** In-room extras and room events as a user runs them, from the launcher's Home tab. */
 @RunWith(AppRunner.class)
 public class RoomEventJobsTest extends JobFlow {
 
@@ -160,7 +160,7 @@ public class RoomEventJobsTest extends JobFlow {
         assertEquals(app.top().getString(R.string.success), toast());
     }
 
-    /** Job 35: the owner creates an event with a cover from the gallery; the cover goes up to the storage and the event's page carries it. */
+    /** The owner creates an event with a cover from the gallery; the cover goes up to the storage and the event's page carries it. */
     @Test
     public void theOwnerCreatesAnEventWithACover() throws Exception {
         login("omar@magame.test");

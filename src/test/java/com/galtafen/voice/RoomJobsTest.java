@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 
-/** Voice rooms (jobs 18 to 36) as a user runs them: from the launcher's Home tab into a room and its bars. */
+/** Voice rooms as a user runs them: from the launcher's Home tab into a room and its bars. */
 @RunWith(AppRunner.class)
 public class RoomJobsTest extends JobFlow {
 
@@ -119,7 +119,7 @@ public class RoomJobsTest extends JobFlow {
         return false;
     }
 
-    /** Job 20: the room minimises to the floating head, which brings it back; then I leave it. */
+    /** The room minimises to the floating head, which brings it back; then I leave it. */
     @Test
     public void iLeaveTheRoom() {
         enterLaylasLounge();
@@ -132,7 +132,7 @@ public class RoomJobsTest extends JobFlow {
         assertNull(RoomSourceManager.getCurrentRoomId());
     }
 
-    /** Job 19: a user without a room creates it from Home's Mine tab, then enters it. */
+    /** A user without a room creates it from Home's Mine tab, then enters it. */
     @Test
     public void iCreateMyOwnRoomAndEnterIt() {
         login("nadia@magame.test");
@@ -143,7 +143,7 @@ public class RoomJobsTest extends JobFlow {
         assertNotNull(app.find("Nadia's room"));
     }
 
-    /** Job 22: the owner locks an empty seat (and unlocks it), then kicks the listener on seat 8 out of the room. */
+    /** The owner locks an empty seat (and unlocks it), then kicks the listener on seat 8 out of the room. */
     @Test
     public void theOwnerLocksASeatAndKicksAUserOut() {
         login("omar@magame.test");
@@ -157,7 +157,7 @@ public class RoomJobsTest extends JobFlow {
         assertEquals("8", ((TextView) seat(8).findViewById(R.id.tv_seat_view_name)).getText().toString());
     }
 
-    /** Job 24: the owner edits the announcement and locks the room with a password (then lifts it: Cancel clears it). */
+    /** The owner edits the announcement and locks the room with a password (then lifts it: Cancel clears it). */
     @Test
     public void theOwnerEditsTheAnnouncementAndThePassword() {
         enterLaylasLounge("layla@magame.test");
@@ -170,7 +170,7 @@ public class RoomJobsTest extends JobFlow {
         assertNotNull(app.find(app.top().getString(R.string.not_set)));
     }
 
-    /** Job 28: the owner buys a room background for 7 days, then uses it from the Mine tab: the room takes it. */
+    /** The owner buys a room background for 7 days, then uses it from the Mine tab: the room takes it. */
     @Test
     public void theOwnerBuysABackgroundAndUsesIt() {
         enterLaylasLounge("layla@magame.test");
@@ -180,7 +180,7 @@ public class RoomJobsTest extends JobFlow {
         assertEquals("1", RoomSourceManager.getCurrentRoom().getBackgroundId());
     }
 
-    /** Job 26: a lucky packet of 1,000 gold in 10 shares goes to the room; its sender grabs a share from the chat. */
+    /** A lucky packet of 1,000 gold in 10 shares goes to the room; its sender grabs a share from the chat. */
     @Test
     public void iSendALuckyPacketAndGrabAShare() {
         enterLaylasLounge();
@@ -190,7 +190,7 @@ public class RoomJobsTest extends JobFlow {
         assertNotNull(app.find("1/10 Claimed"));
     }
 
-    /** Job 27: a 5,000 gift lifts the room's crystal to level 2; it pops up in the room, 30 taps grab it, the win shows in the chat
+    /** A 5,000 gift lifts the room's crystal to level 2; it pops up in the room, 30 taps grab it, the win shows in the chat
      *  and the room keeps the level once the crystal has opened. */
     @Test
     public void aGiftPopsTheRoomCrystalAndIGrabIt() {
@@ -220,7 +220,7 @@ public class RoomJobsTest extends JobFlow {
         app.settle(500).tap("ID 200003").tap("Enter now");
     }
 
-    /** Job 24, error path: Sara's room is locked; a wrong password shows the app's message and the room stays closed. */
+    /** Error path: Sara's room is locked; a wrong password shows the app's message and the room stays closed. */
     @Test
     public void aWrongPasswordKeepsMeOutOfALockedRoom() {
         atSarasLockedRoom();
@@ -230,7 +230,7 @@ public class RoomJobsTest extends JobFlow {
         assertNull(RoomSourceManager.getCurrentRoomId());
     }
 
-    /** Job 24: at Sara's locked room I change my mind before typing a password: Cancel closes the prompt, the room stays closed. */
+    /** At Sara's locked room I change my mind before typing a password: Cancel closes the prompt, the room stays closed. */
     @Test
     public void iCancelALockedRoomsPasswordPrompt() {
         atSarasLockedRoom();
@@ -240,7 +240,7 @@ public class RoomJobsTest extends JobFlow {
         assertNull(RoomSourceManager.getCurrentRoomId());
     }
 
-    /** Job 18: Home's search finds a room by its number, and the room opens from the result. */
+    /** Home's search finds a room by its number, and the room opens from the result. */
     @Test
     public void aRoomFoundByItsNumberOpens() {
         login("omar@magame.test");

@@ -40,7 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
 
-/** Voice rooms, the media in a room (jobs 23 and 29): emoji and pictures in the chat, music from the phone. */
+/** Voice rooms, the media in a room: emoji and pictures in the chat, music from the phone. */
 @RunWith(AppRunner.class)
 public class RoomMediaJobsTest extends JobFlow {
 
@@ -68,7 +68,7 @@ public class RoomMediaJobsTest extends JobFlow {
         app.tap("iv_voice_room_top_exit").tap("ll_room_exit");
     }
 
-    /** Job 23: from her seat the owner sends an emoji (it plays on her seat) and a picture from the gallery (cropped,
+    /** From her seat the owner sends an emoji (it plays on her seat) and a picture from the gallery (cropped,
      *  uploaded, shown in the chat), then clears the chat. */
     @Test
     public void iSendAnEmojiAndAPictureThenClearTheChat() throws Exception {
@@ -91,7 +91,7 @@ public class RoomMediaJobsTest extends JobFlow {
         assertNull(app.find("iv_content"));
     }
 
-    /** Job 29: a seated member adds a song of the phone's music to the room's play list and plays it into the room;
+    /** A seated member adds a song of the phone's music to the room's play list and plays it into the room;
      *  the room's music button then shows it playing. */
     @Test
     public void iPlayASongFromMyPhoneInTheRoom() {
@@ -103,7 +103,7 @@ public class RoomMediaJobsTest extends JobFlow {
         assertNotNull(app.find("Desert wind.mp3"));
     }
 
-    /** Job 29: the song paused and played again from the room's music panel goes on with its progress bar. */
+    /** The song paused and played again from the room's music panel goes on with its progress bar. */
     @Test
     public void theMusicProgressGoesOnAfterAPauseAndPlay() {
         playDesertWindFromMyPhone();

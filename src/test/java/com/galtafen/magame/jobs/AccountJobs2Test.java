@@ -32,18 +32,18 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Base64;
 
-/** Account jobs 1, 8, 61, 64 and 65 (issue 14): Facebook login, start-up housekeeping, blocking, report, global search. */
+/** Account: Facebook login, start-up housekeeping, blocking, report, global search. */
 @RunWith(AppRunner.class)
 public class AccountJobs2Test extends JobFlow {
 
     @Test
-    public void job65_searchGamesByName() {
+    public void searchGamesByName() {
         app.tap("iv_home_toolbar_search").type("edt_search", "Brick").settle(1000);
         assertTrue(screen(), app.texts().contains("Brick Breaker"));
     }
 
     @Test
-    public void job64_reportAUserWithAScreenshot() throws Exception {
+    public void reportAUserWithAScreenshot() throws Exception {
         openLaylasProfileAsOmar();
         app.tap("toolbar_more").tap("ll_user_report").tap("tv_report_scam").type("edt_report", "Asks for my password");
         assertFalse("a report needs a picture", app.find("stv_report_submit").isEnabled());
@@ -54,7 +54,7 @@ public class AccountJobs2Test extends JobFlow {
     }
 
     @Test
-    public void job61_blockingAUserHidesTheirInfo() {
+    public void blockingAUserHidesTheirInfo() {
         openLaylasProfileAsOmar();
         assertTrue(screen(), app.texts().contains("Falcons"));
         assertFalse(screen(), app.texts().contains(app.top().getString(com.galtafen.magame.R.string.you_cannot_view_this_user_s_info)));
@@ -63,7 +63,7 @@ public class AccountJobs2Test extends JobFlow {
     }
 
     @Test
-    public void job61_aProfileWithoutAFamilyShowsNoFamilyRow() {
+    public void aProfileWithoutAFamilyShowsNoFamilyRow() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("tv_my_following").tap("Omar");
         assertEquals("UserDetailActivity", app.top().getClass().getSimpleName());
@@ -71,7 +71,7 @@ public class AccountJobs2Test extends JobFlow {
     }
 
     @Test
-    public void job8_aRequestDuringMaintenanceShowsTheMaintenanceDialog() throws Exception {
+    public void aRequestDuringMaintenanceShowsTheMaintenanceDialog() throws Exception {
         server("/standin/maintenance?until=1797500000");
         app.tap("iv_home_toolbar_search").type("edt_search", "Brick").settle(1500);
         assertTrue(screen(), app.texts().contains("Platform maintenance"));
@@ -79,7 +79,7 @@ public class AccountJobs2Test extends JobFlow {
     }
 
     @Test
-    public void job8_theNextDayTheAppOffersTheNewVersionAndShowsTheAnnouncement() throws Exception {
+    public void theNextDayTheAppOffersTheNewVersionAndShowsTheAnnouncement() throws Exception {
         login("omar@magame.test");
         server("/standin/version?name=3.5.0&content=Faster+rooms");
         server("/standin/announcement?title=Servers+move&content=Tonight+at+two");
@@ -97,7 +97,7 @@ public class AccountJobs2Test extends JobFlow {
     }
 
     @Test
-    public void job1_logInWithFacebook() {
+    public void logInWithFacebook() {
         app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_fb");
         // Facebook's login page (the SDK's WebView) answers at its redirect with the token and the signed user id
         WebView page = null;
@@ -118,7 +118,7 @@ public class AccountJobs2Test extends JobFlow {
         return null;
     }
 
-    /** Omar finds Layla by her user number (the user search, job 65) and opens her profile. */
+    /** Omar finds Layla by her user number (the user search) and opens her profile. */
     private void openLaylasProfileAsOmar() {
         login("omar@magame.test");
         app.tap("ll_tab_message").tap("iv_home_toolbar_search").type("edt_search", "100001").settle(1000)

@@ -21,19 +21,19 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Account and login, profile, settings (issue 14), each from the start of the app. */
+/** Account and login, profile, settings, each from the start of the app. */
 @RunWith(AppRunner.class)
 public class AccountJobsTest extends JobFlow {
 
     @Test
-    public void job2_logInWithEmailAndPassword() {
+    public void logInWithEmailAndPassword() {
         login("layla@magame.test");
         app.tap("ll_tab_mine");
         assertTrue(screen(), app.texts().contains("Layla"));
     }
 
     @Test
-    public void job2_aWrongPasswordShowsTheServersMessage() {
+    public void aWrongPasswordShowsTheServersMessage() {
         app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_email")
                 .type("set_email_input", "omar@magame.test").tap("stv_email_proceed")
                 .type("set_email_pwd_input", "wrong-one").tap("stv_email_pwd_confirm");
@@ -42,7 +42,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job2_forgotPasswordTakesTheMailedCodeOnly() throws Exception {
+    public void forgotPasswordTakesTheMailedCodeOnly() throws Exception {
         app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_email")
                 .type("set_email_input", "layla@magame.test").tap("stv_email_proceed").tap("stv_email_forget_pwd")
                 .tap("tv_email_code_send").type("set_email_code_input", "000000").tap("stv_email_code_verify");
@@ -54,7 +54,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job2_anUnknownEmailGoesNoFurther() {
+    public void anUnknownEmailGoesNoFurther() {
         app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_email")
                 .type("set_email_input", "nobody@magame.test").tap("stv_email_proceed");
         assertTrue(screen(), app.texts().contains(app.top().getString(com.galtafen.magame.R.string.this_email_does_not_exist)));
@@ -62,7 +62,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job3_logInWithUserIdAndPassword() {
+    public void logInWithUserIdAndPassword() {
         app.tap("ll_tab_mine").tap("ll_btn_login").tap("tv_btn_login_id")
                 .type("set_id_login_input", "100002").type("set_id_login_pwd_input", "1234567").tap("stv_id_login_confirm");
         closeDialogs();
@@ -71,7 +71,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job6_logOutFromTheSettings() {
+    public void logOutFromTheSettings() {
         login("omar@magame.test");
         app.tap("ll_tab_mine").tap("iv_btn_setting").tap("ctl_btn_log_out");
         app.tap("ll_tab_mine");
@@ -79,7 +79,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job62_editMyNickname() {
+    public void editMyNickname() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("siv_mine_edit").type("et_edit_name_input", "Layla B").tap("stv_edit_save");
         app.tap("ll_tab_mine");
@@ -88,27 +88,27 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job62_theBirthdayPickerOpensAtMyBirthday() {
+    public void theBirthdayPickerOpensAtMyBirthday() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("siv_mine_edit").tap("sll_edit_birthday").tap("Confirm");
         assertTrue(screen(), app.texts().contains("2000-01-01"));
     }
 
     @Test
-    public void job75_settingsClearTheCache() {
+    public void settingsClearTheCache() {
         app.tap("ll_tab_mine").tap("iv_btn_setting").tap("option_clear_cache");
         assertEquals("Cache cleared", toast());
     }
 
     @Test
-    public void job77_aboutUsOpensTheAgreementPage() {
+    public void aboutUsOpensTheAgreementPage() {
         app.tap("ll_tab_mine").tap("option_about_us").tap("option_service_agreement");
         assertEquals("WebViewActivity", app.top().getClass().getSimpleName());
         assertTrue(screen(), app.texts().contains("Service Agreement"));
     }
 
     @Test
-    public void job61_myProfilePage() {
+    public void myProfilePage() {
         login("omar@magame.test");
         app.tap("ll_tab_mine").tap("iv_user_pfp");
         assertEquals("UserDetailActivity", app.top().getClass().getSimpleName());
@@ -116,7 +116,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job63_myFollowingList() {
+    public void myFollowingList() {
         login("omar@magame.test");
         app.tap("ll_tab_mine").tap("tv_my_following");
         assertEquals("SecondaryActivity", app.top().getClass().getSimpleName());
@@ -124,7 +124,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job76_feedbackNeedsAnEmailThenIsSent() {
+    public void feedbackNeedsAnEmailThenIsSent() {
         login("omar@magame.test");
         app.tap("ll_tab_mine").tap("option_feedback").type("edt_feedback", "The game list is slow");
         app.tap("tv_btn_submit");
@@ -134,7 +134,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job78_inviteFriendsOpensItsPage() {
+    public void inviteFriendsOpensItsPage() {
         login("omar@magame.test");
         app.tap("ll_tab_mine").tap("cons_mine_invite_center");
         assertEquals("WebViewActivity", app.top().getClass().getSimpleName());
@@ -154,14 +154,14 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job1_logInWithTelegramThenSetThePassword() {
+    public void logInWithTelegramThenSetThePassword() {
         logInWithTelegram(777001, "Tariq");
         app.tap("ll_tab_mine");
         assertTrue(screen(), app.texts().contains("Tariq"));
     }
 
     @Test
-    public void job7_anInviteLinkBindsTheInviter() {
+    public void anInviteLinkBindsTheInviter() {
         logInWithTelegram(777004, "Rami");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://magame.example/invite?user_no=100001"));
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.top(), link);
@@ -170,7 +170,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job4_passwordsThatDoNotMatchAreRefused() {
+    public void passwordsThatDoNotMatchAreRefused() {
         login("omar@magame.test");
         app.tap("ll_tab_mine").tap("iv_btn_setting").tap("option_account").tap("option_pwd");
         app.type("set_pwd_input", "7654321").type("set_pwd_second_input", "7654322").tap("stv_set_pwd_submit");
@@ -179,7 +179,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job4_bindAnEmailWithItsMailedCode() throws Exception {
+    public void bindAnEmailWithItsMailedCode() throws Exception {
         logInWithTelegram(777003, "Hana");
         app.tap("ll_tab_mine").tap("iv_btn_setting").tap("option_account").tap("option_email")
                 .type("set_email_input", "hana@magame.test").tap("stv_email_proceed").tap("tv_email_code_send");
@@ -189,7 +189,7 @@ public class AccountJobsTest extends JobFlow {
     }
 
     @Test
-    public void job5_deleteMyAccount() {
+    public void deleteMyAccount() {
         logInWithTelegram(777002, "Dana");
         app.tap("ll_tab_mine").tap("iv_btn_setting").tap("option_account").tap("option_account_del");
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Game comments and lists (issue 15): reporting another user's comment, the play history. */
+/** Game comments and lists: reporting another user's comment, the play history. */
 @RunWith(AppRunner.class)
 public class GameJobs2Test extends JobFlow {
 
     @Test
-    public void job12_anotherUsersCommentIsReported() {
+    public void anotherUsersCommentIsReported() {
         login("layla@magame.test");
         app.tap("ll_tab_explore").tapIn("stl_game_tab", "Explore").tap("Knight Story");
         assertTrue(screen(), app.texts().contains("Too hard after level 3"));
@@ -23,7 +23,7 @@ public class GameJobs2Test extends JobFlow {
     }
 
     @Test
-    public void job13_aPlayedGameIsInThePlayHistory() {
+    public void aPlayedGameIsInThePlayHistory() {
         login("layla@magame.test");
         app.tap("ll_tab_explore").tapIn("stl_game_tab", "M-Arcade");
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("rcv_game_list");

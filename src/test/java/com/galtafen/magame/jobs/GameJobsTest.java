@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 
-/** The Games tab, game detail and the emulator (issue 15) and the mini and web games (issue 19), each from the
+/** The Games tab, game detail, the emulator and the mini and web games, each from the
  *  start of the app. */
 @RunWith(AppRunner.class)
 public class GameJobsTest extends JobFlow {
@@ -60,13 +60,13 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job9_theExplorePageListsTheGames() {
+    public void theExplorePageListsTheGames() {
         games("Explore");
         assertTrue(screen(), app.texts().contains("Pixel Quest"));
     }
 
     @Test
-    public void job12_anEmptyCommentGoesNoFurther() {
+    public void anEmptyCommentGoesNoFurther() {
         games("Explore");
         app.tap("Pixel Quest");
         assertEquals("GameDetailActivity", app.top().getClass().getSimpleName());
@@ -89,7 +89,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job10_aConsoleListsItsGames() {
+    public void aConsoleListsItsGames() {
         games("Explore");
         app.tap("ll_game_console").tap("NES");
         assertEquals("CategoriesGameListActivity", app.top().getClass().getSimpleName());
@@ -106,14 +106,14 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job66_feedTheCatOpensItsRound() {
+    public void feedTheCatOpensItsRound() {
         games("M-Arcade");
         arcade(1);
         assertEquals("TurntableKittyActivity", app.top().getClass().getSimpleName());
     }
 
     @Test
-    public void job67_spinFeastOpensItsRound() {
+    public void spinFeastOpensItsRound() {
         games("M-Arcade");
         arcade(3);
         assertEquals("SpinFeastActivity", app.top().getClass().getSimpleName());
@@ -127,7 +127,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job71_quittingTheWebGameDestroysItsPage() {
+    public void quittingTheWebGameDestroysItsPage() {
         games("M-Arcade");
         arcade(0);
         org.robolectric.shadows.ShadowWebView page = web();
@@ -150,7 +150,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job12_aCommentIsPostedLikedAnsweredAndDeleted() {
+    public void aCommentIsPostedLikedAnsweredAndDeleted() {
         games("Explore");
         app.tap("Pixel Quest").type("et_game_input", "Nice game").tap("iv_game_comment_send");
         assertTrue(screen(), app.texts().contains("Nice game"));
@@ -166,7 +166,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job15_theArcadeRankShowsTheWinnersMyPlaceAndTheRewards() {
+    public void theArcadeRankShowsTheWinnersMyPlaceAndTheRewards() {
         games("M-Arcade");
         app.tap("cons_online_game_winner");
         assertEquals("ArcadeRankActivity", app.top().getClass().getSimpleName());
@@ -176,7 +176,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job13_moreGamesAndASearchListTheirGames() {
+    public void moreGamesAndASearchListTheirGames() {
         games("Explore");
         app.tap("Show more");
         assertEquals("SecondaryActivity", app.top().getClass().getSimpleName());
@@ -188,7 +188,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job70_baishunGetsTheUsersConfigAndOpensTheRecharge() throws Exception {
+    public void baishunGetsTheUsersConfigAndOpensTheRecharge() throws Exception {
         games("M-Arcade");
         arcade(7);
         assertEquals("BaishunViewActivity", app.top().getClass().getSimpleName());
@@ -199,7 +199,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job72_cocosOpensWithTheUserAndItsRechargeAndFinish() throws Exception {
+    public void cocosOpensWithTheUserAndItsRechargeAndFinish() throws Exception {
         games("M-Arcade");
         arcade(6);
         assertTrue(web().getLastLoadedUrl(), web().getLastLoadedUrl().contains("/web/game11.html?user_id=100001"));
@@ -212,7 +212,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job73_yomiAnswersGetConfigWithTheUser() throws Exception {
+    public void yomiAnswersGetConfigWithTheUser() throws Exception {
         games("M-Arcade");
         arcade(5);
         assertEquals("YomiWebViewActivity", app.top().getClass().getSimpleName());
@@ -224,7 +224,7 @@ public class GameJobsTest extends JobFlow {
     }
 
     @Test
-    public void job74_anH5GameOpensInTheWebViewWithTheUsersToken() throws Exception {
+    public void anH5GameOpensInTheWebViewWithTheUsersToken() throws Exception {
         games("M-Arcade");
         arcade(4);
         app.tap("tv_btn_enter_game");

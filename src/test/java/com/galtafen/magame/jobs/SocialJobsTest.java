@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** Family, messages, IM chat and groups (issue 18, jobs 45-55), each from the start of the app. */
+/** Family, messages, IM chat and groups, each from the start of the app. */
 @RunWith(AppRunner.class)
 public class SocialJobsTest extends JobFlow {
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -44,7 +44,7 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job45_theFamilyPlazaRecommendsFamilies() {
+    public void theFamilyPlazaRecommendsFamilies() {
         login("omar@magame.test");
         assertTrue(screen(), open("FamilyPlazaActivity", 0).texts().contains("Falcons"));
     }
@@ -61,7 +61,7 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job46_aNewFamilyWithItsCroppedHeaderImage() {
+    public void aNewFamilyWithItsCroppedHeaderImage() {
         login("sara@magame.test");
         app.tap("ll_tab_mine").tap("Family").tap("stv_family_plaza_create").tap("cv_family_create_pfp");
         pickPhoto();
@@ -73,7 +73,7 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job47_askingToJoinAFamilyPutsItInReview() {
+    public void askingToJoinAFamilyPutsItInReview() {
         login("omar@magame.test");
         open("FamilyDetailActivity", 1).tap("stv_family_detail_join_family");
         assertNotNull(screen(), app.find("stv_family_detail_in_review"));
@@ -84,7 +84,7 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job48_theLeaderEditsTheIntroAndTheAnnouncement() {
+    public void theLeaderEditsTheIntroAndTheAnnouncement() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("Family").tap("iv_family_detail_more").tap("ll_family_detail_edit")
                 .type("et_family_create_bio", "Fast and proud").tap("stv_family_create_save")
@@ -94,7 +94,7 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job48_theLeaderTakesInAnApplicantAndMakesHimAnAdmin() {
+    public void theLeaderTakesInAnApplicantAndMakesHimAnAdmin() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("Family").tap("scons_family_detail_member").tap("scons_family_member_join_request")
                 .tap("tv_option_agree").back().tap("Yusuf").tap("ll_family_admin").tap("Yusuf");
@@ -102,7 +102,7 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job49_theFamilyLevelNoticeLogAndRank() {
+    public void theFamilyLevelNoticeLogAndRank() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("Family").tap("scons_family_detail_level");
         assertEquals(screen(), "Level 1", text("tv_family_level_num"));
@@ -113,14 +113,14 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job50_theMessageTabShowsTheConversationList() {
+    public void theMessageTabShowsTheConversationList() {
         login("layla@magame.test");
         app.tap("ll_tab_message");
         assertNotNull(screen(), app.find("ll_notification_conversation_layout"));
     }
 
     @Test
-    public void job51_twoUsersWriteEachOther() {
+    public void twoUsersWriteEachOther() {
         // Layla writes to Omar from his profile
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("tv_my_following").tap("Omar").tap("stv_detail_message")
@@ -135,7 +135,7 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job51_aChatWithOneselfIsRefused() {
+    public void aChatWithOneselfIsRefused() {
         login("layla@magame.test");
         TUIUtils.startChat(BaseUtils.getTIMNameStart() + AppConfig.getInstance().getUserId(), "Layla", V2TIMConversation.V2TIM_C2C);
         app.settle(2500);
@@ -143,7 +143,7 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job52_aNewGroupOpensItsChat() {
+    public void aNewGroupOpensItsChat() {
         login("layla@magame.test");
         open("group.GroupCreateActivity", 0).tap("tv_group_create_save");
         assertEquals(ctx.getString(R.string.please_enter_your_group_name), toast());
@@ -152,21 +152,21 @@ public class SocialJobsTest extends JobFlow {
     }
 
     @Test
-    public void job53_systemNotices() {
+    public void systemNotices() {
         login("omar@magame.test");
         app.tap("ll_tab_message").tap("sll_msg_center_system");
         assertTrue(screen(), app.texts().contains("Welcome"));
     }
 
     @Test
-    public void job54_searchAFriendByNumber() {
+    public void searchAFriendByNumber() {
         login("omar@magame.test");
         app.tap("ll_tab_message").tap("stv_msg_center_new_chat").type("et_user_input", "100001").tap("iv_user_search");
         assertTrue(screen(), app.texts().contains("Layla"));
     }
 
     @Test
-    public void job55_customerService() {
+    public void customerService() {
         login("omar@magame.test");
         app.tap("ll_tab_message").tap("ll_message_contact_us");
         assertEquals("SaleSmartlyActivity", app.top().getClass().getSimpleName());

@@ -12,7 +12,7 @@ import com.galtafen.magame.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Wallet, VIP, store, tasks, ranks, medals (issue 17), each from the start of the app. */
+/** Wallet, VIP, store, tasks, ranks, medals, each from the start of the app. */
 @RunWith(AppRunner.class)
 public class WalletJobsTest extends JobFlow {
 
@@ -27,7 +27,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job37_aCoinPackIsAnsweredUnpaidAndTheBalanceStays() {
+    public void aCoinPackIsAnsweredUnpaidAndTheBalanceStays() {
         login("layla@magame.test");
         openRecharge();
         String balance = text("tv_value_coin_balance");
@@ -37,7 +37,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job38_exchangingBeansNotHeldShowsTheServersMessage() {
+    public void exchangingBeansNotHeldShowsTheServersMessage() {
         login("layla@magame.test");
         openRecharge();
         app.tap("Exchange").tap("sll_coin_exchange_selling_bean")
@@ -46,7 +46,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job40_theFirstRechargeOfferStaysLockedUntilARecharge() {
+    public void theFirstRechargeOfferStaysLockedUntilARecharge() {
         login("layla@magame.test");
         openRecharge();
         app.tap("ic_first_recharge");
@@ -56,7 +56,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job41_coinTransactionsListTheWelcomeBonus() {
+    public void coinTransactionsListTheWelcomeBonus() {
         login("layla@magame.test");
         openRecharge();
         app.tap("iv_coin_record").tap("Transactions");
@@ -64,7 +64,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job43_buyTheFirstVipLevel() {
+    public void buyTheFirstVipLevel() {
         login("omar@magame.test");
         app.tap("ll_tab_mine").tap("cons_mine_vip");
         assertEquals("VIPActivity", app.top().getClass().getSimpleName());
@@ -74,7 +74,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job44_buyAFrameThenWearItFromMyItems() {
+    public void buyAFrameThenWearItFromMyItems() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("Store").tap("Golden frame").tap("7 days").tap("stv_store_purchase").tap("ll_btn_positive");
         assertEquals("Success", toast());
@@ -92,7 +92,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job56_signInFromTheTasks() {
+    public void signInFromTheTasks() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("Tasks");
         assertEquals("UserTaskActivity", app.top().getClass().getSimpleName());
@@ -101,7 +101,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job57_theRankListsTheRooms() {
+    public void theRankListsTheRooms() {
         login("layla@magame.test");
         app.tap("ll_tab_home").tap("Recommend").tap("cv_recommend_rank_top1");
         assertEquals("RankActivity", app.top().getClass().getSimpleName());
@@ -109,7 +109,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job58_theCpRankOpensFromHome() {
+    public void theCpRankOpensFromHome() {
         login("layla@magame.test");
         // the rank section's CP entry (its binding's "divider")
         app.tap("ll_tab_home").tap("Recommend").tap("slot_5");
@@ -118,7 +118,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job59_acceptACloseFriendInvitationFromTheProfile() {
+    public void acceptACloseFriendInvitationFromTheProfile() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("iv_user_pfp").tap("iv_detail_cp_msg");
         assertTrue(screen(), app.texts().contains("Sara invite you to form a close friend"));
@@ -127,7 +127,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job60_myMedalsAndLevels() {
+    public void myMedalsAndLevels() {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("Medals");
         assertTrue(screen(), app.texts().contains("Medal 1"));
@@ -136,7 +136,7 @@ public class WalletJobsTest extends JobFlow {
     }
 
     @Test
-    public void job60_theUserLevelShowsTheWayToTheNextLevel() {
+    public void theUserLevelShowsTheWayToTheNextLevel() {
         login("layla@magame.test");
         // 300 gold spent gives 300 experience: level 1, from 0 towards 1000
         app.tap("ll_tab_mine").tap("Store").tap("Golden frame").tap("7 days").tap("stv_store_purchase").tap("ll_btn_positive");
