@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The REST side of the stand-in server: every endpoint a job calls, by path (lower case, no leading
+ * The REST side of the stand-in server: every endpoint the app calls, by path (lower case, no leading
  * slash). Each answers the envelope's data computed from the store and the request; errors are
  * thrown as Fail with the app's codes (300 token invalid, 103 no such user, 240 gold / 207 beans
  * not enough, 225 wrong room password, 227 kicked, 606 no permission).

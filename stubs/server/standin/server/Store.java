@@ -418,7 +418,7 @@ final class Store {
         sara.put("sex", 2);
         sara.put("email", "sara@magame.test");
         sara.put("_pwd", "1234567");
-        // Nadia has no room yet (job 19 creates it)
+        // Nadia has no room yet (so one can be created)
         Map<String, Object> nadia = newUser("Nadia");
         nadia.put("email", "nadia@magame.test");
         nadia.put("_pwd", "1234567");
@@ -427,7 +427,7 @@ final class Store {
         ((Set<String>) layla.get("_follow")).add((String) omar.get("user_id"));
         ((Set<String>) omar.get("_follow")).add((String) layla.get("user_id"));
         newRoom(layla, "Layla's lounge");
-        // Sara sits on the last seat of Omar's room (a user for the owner to moderate, job 22)
+        // Sara sits on the last seat of Omar's room (a user for the owner to moderate)
         Map<String, Object> arcade = newRoom(omar, "Omar's arcade night"), last = Store.<List<Map<String, Object>>>get(arcade, "_seats").get(7);
         last.put("_user", sara.get("user_id"));
         last.put("status", 1);
@@ -453,7 +453,7 @@ final class Store {
         // Sara's gifts in Layla's lounge (its contribution rank), an event Layla holds there tomorrow and one in Omar's room
         Map<String, Object> lounge = rooms.get("200001");
         this.<Map<String, Long>>get(lounge, "_income").put((String) sara.get("user_id"), 800L);
-        // Sara's winnings in the arcade games (the arcade's rank, job 15)
+        // Sara's winnings in the arcade games (the arcade's rank)
         sara.put("_gameWin", 5000L);
         activities.add(o("activity_id", id(), "room_id", "200001", "creator_id", layla.get("user_id"), "cover", img("event1"), "title", "Quiz night",
                 "content", "Questions and prizes", "start_time", now() + 86400, "end_time", now() + 93600, "activity_total_value", 0L, "support_count", 0L));
@@ -461,7 +461,7 @@ final class Store {
         activities.add(o("activity_id", id(), "room_id", "200002", "creator_id", omar.get("user_id"), "cover", img("event2"), "title", "Arcade finals",
                 "content", "The last round", "start_time", now() + 172800, "end_time", now() + 176400, "activity_total_value", 0L, "support_count", 0L));
         activities.get(1).put("_subs", new LinkedHashSet<String>());
-        // Sara's comment on Knight Story: another user's comment, which a user may report (job 12)
+        // Sara's comment on Knight Story: another user's comment, which a user may report
         comments.add(o("id", id(), "game_id", 8, "parent_id", "0", "content", "Too hard after level 3", "ctime", now(),
                 "user_id", Integer.parseInt((String) sara.get("user_id")), "reply_id", 0));
     }
