@@ -334,20 +334,20 @@ final class Store {
     // ---- seed
 
     private void seed() {
-        String[][] cs = {{"1", "Kuwait", "KW"}, {"2", "Saudi Arabia", "SA"}, {"3", "Egypt", "EG"}, {"4", "United States", "US"}};
-        for (String[] c : cs)
+        String[][] countryRows = {{"1", "Kuwait", "KW"}, {"2", "Saudi Arabia", "SA"}, {"3", "Egypt", "EG"}, {"4", "United States", "US"}};
+        for (String[] c : countryRows)
             countries.add(o("id", Integer.parseInt(c[0]), "country_id", Integer.parseInt(c[0]), "name", c[1], "number", c[2], "flag_img", img("flag_" + c[2]), "is_show", 1, "sort", countries.size()));
-        String[] cats = {"Action", "Puzzle", "RPG", "Sports"};
-        for (int i = 0; i < cats.length; i++)
-            categories.add(o("id", i + 1, "pid", 0, "type", "game", "name", cats[i], "image", img("cat" + i), "status", "1", "game_num", "0"));
-        String[][] sims = {{"1", "GB"}, {"2", "NES"}, {"3", "GBA"}, {"4", "SNES"}};
-        for (String[] s : sims) consoles.add(o("id", Integer.parseInt(s[0]), "simulator_id", Integer.parseInt(s[0]), "name", s[1], "icon", img("console" + s[0]), "image", img("console" + s[0]), "num", 0));
+        String[] categoryNames = {"Action", "Puzzle", "RPG", "Sports"};
+        for (int i = 0; i < categoryNames.length; i++)
+            categories.add(o("id", i + 1, "pid", 0, "type", "game", "name", categoryNames[i], "image", img("cat" + i), "status", "1", "game_num", "0"));
+        String[][] consoleRows = {{"1", "GB"}, {"2", "NES"}, {"3", "GBA"}, {"4", "SNES"}};
+        for (String[] s : consoleRows) consoles.add(o("id", Integer.parseInt(s[0]), "simulator_id", Integer.parseInt(s[0]), "name", s[1], "icon", img("console" + s[0]), "image", img("console" + s[0]), "num", 0));
         // type_data: 2 emulator ROM, 1 web game (login), 3 web, 4 yomi, 6 cocos, 7 baishun, 5 the built-in mini games
-        Object[][] gs = {{"1", "Pixel Quest", 2, "1", 1, 0}, {"2", "Brick Breaker", 2, "2", 2, 0}, {"3", "Star Racer", 2, "3", 4, 50},
+        Object[][] gameRows = {{"1", "Pixel Quest", 2, "1", 1, 0}, {"2", "Brick Breaker", 2, "2", 2, 0}, {"3", "Star Racer", 2, "3", 4, 50},
                 {"4", "Tile Match", 3, "", 2, 0}, {"5", "Feed the Cat", 5, "10001", 1, 0}, {"6", "Russian Roulette", 5, "10002", 1, 0},
                 {"7", "Spin Feast", 5, "10003", 1, 0}, {"8", "Knight Story", 2, "4", 3, 0}, {"9", "Web Solitaire", 1, "", 2, 0},
                 {"10", "Yomi Ludo", 4, "", 1, 0}, {"11", "Cocos Darts", 6, "", 4, 0}, {"12", "Baishun Slots", 7, "", 1, 0}};
-        for (Object[] g : gs) {
+        for (Object[] g : gameRows) {
             String id = (String) g[0];
             int type = (Integer) g[2];
             Map<String, Object> sim = type == 2 ? consoles.get(Integer.parseInt((String) g[3]) - 1) : null;
@@ -372,12 +372,12 @@ final class Store {
         banners.add(o("id", 2, "name", "Invite friends", "roll_image", img("banner2"), "thumb_file", img("banner2"), "type", 1, "url", base + "/web/invite.html", "sort", 2, "status", "1"));
         giftTypes.add(o("id", 1, "type", 1, "name", "Hot"));
         giftTypes.add(o("id", 2, "type", 2, "name", "Lucky"));
-        Object[][] gf = {{1, "Rose", 10, 1}, {2, "Heart", 50, 1}, {3, "Crown", 500, 1}, {4, "Rocket", 5000, 1}, {5, "Clover", 20, 2}, {6, "Star", 100, 2}};
-        for (Object[] g : gf)
+        Object[][] giftRows = {{1, "Rose", 10, 1}, {2, "Heart", 50, 1}, {3, "Crown", 500, 1}, {4, "Rocket", 5000, 1}, {5, "Clover", 20, 2}, {6, "Star", 100, 2}};
+        for (Object[] g : giftRows)
             gifts.add(o("id", g[0], "name", g[1], "price", ((Integer) g[2]).longValue(), "beans", ((Integer) g[2]).longValue(), "thumb_image", img("gift" + g[0]),
                     "photo", img("gift" + g[0]), "effect", "", "type", g[3], "is_lucky", (Integer) g[3] == 2 ? 1 : 0, "is_on", 1, "sort", g[0], "number", 0));
-        Object[][] ps = {{1, "Golden frame", 2, 300}, {2, "Neon frame", 2, 100}, {3, "Sports car", 1, 800}, {4, "Chat bubble", 5, 200}};
-        for (Object[] p : ps)
+        Object[][] propRows = {{1, "Golden frame", 2, 300}, {2, "Neon frame", 2, 100}, {3, "Sports car", 1, 800}, {4, "Chat bubble", 5, 200}};
+        for (Object[] p : propRows)
             props.add(o("prop_id", p[0], "prop_name", p[1], "type", p[2], "propimages", img("prop" + p[0]), "effect", "", "is_pay", 1, "is_renewable", 1,
                     "price_data", List.of(o("day", "7", "price", String.valueOf(p[3]), "beans_price", String.valueOf(p[3])),
                             o("day", "30", "price", String.valueOf((Integer) p[3] * 3), "beans_price", String.valueOf((Integer) p[3] * 3)))));
@@ -391,8 +391,8 @@ final class Store {
             vips.add(o("id", i, "vip_id", i, "name", vn[i - 1], "image", img("vip" + i), "privilege_ids", "1,2", "ctime", now(), "privilege", priv,
                     "price_data", List.of(o("day", "30", "price", 1000L * i, "sale_price", 1000L * i, "ac_price", 1000L * i))));
         }
-        String[][] ts = {{"1", "Sign in today", "1", "1"}, {"2", "Send a gift", "1", "2"}, {"3", "Play a game", "1", "3"}, {"4", "Follow a friend", "2", "4"}};
-        for (String[] t : ts)
+        String[][] taskRows = {{"1", "Sign in today", "1", "1"}, {"2", "Send a gift", "1", "2"}, {"3", "Play a game", "1", "3"}, {"4", "Follow a friend", "2", "4"}};
+        for (String[] t : taskRows)
             tasks.add(o("id", Integer.parseInt(t[0]), "task_name", t[1], "title_en", t[1], "description", t[1], "description_en", t[1], "type", Integer.parseInt(t[2]),
                     "sub_type", Integer.parseInt(t[3]), "task_value", 1, "reward_gold", 20, "reward_beans", 0, "_kind", t[3]));
         for (int d = 1; d <= 7; d++) signDays.add(o("id", d, "day", d, "num", 10L * d, "money", String.valueOf(10 * d), "vip_gold", 5L * d));
@@ -403,8 +403,8 @@ final class Store {
         for (Object[] r : rc)
             recharge.add(o("id", r[0], "money", r[1], "gold", ((Integer) r[2]).longValue(), "beans", ((Integer) r[2]).longValue(), "free_gold", 0L, "pay_id", "gold_" + r[0], "gold_proid", "gold_" + r[0], "status", 1));
         for (int i = 1; i <= 4; i++) emojis.add(o("id", i, "face_image", img("emoji" + i), "svga_file", ""));
-        int[] sn = {8, 10, 12, 15};
-        for (int i = 0; i < sn.length; i++) seatConfig.add(o("id", i + 1, "name", sn[i] + " seats", "seat_number", sn[i], "room_level", i * 5, "view_image", img("seats" + sn[i]), "status", "1"));
+        int[] seatNumbers = {8, 10, 12, 15};
+        for (int i = 0; i < seatNumbers.length; i++) seatConfig.add(o("id", i + 1, "name", seatNumbers[i] + " seats", "seat_number", seatNumbers[i], "room_level", i * 5, "view_image", img("seats" + seatNumbers[i]), "status", "1"));
         systemNotices.add(o("id", 1, "title", "Welcome", "content", "Welcome to MaGame.", "ctime", now(), "is_top", "1", "images", "", "url", ""));
 
         Map<String, Object> layla = newUser("Layla");
