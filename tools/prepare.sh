@@ -29,7 +29,7 @@ unpack() { # kind outdir
 unpack main "$T/classes"
 unpack test "$T/test-classes"
 
-# 2. The sources in the build: src/main/java and stubs/*/java, less tools/left-out.txt.
+# 2. The sources in the build: src/main/java and every stubs/*/ (its res/ aside), less tools/left-out.txt.
 python3 tools/sources.py "$T/src-in"
 
 # 3. Resources: pre-pass over the AAR res, public.xml from the committed R.java files, aapt.
