@@ -479,17 +479,17 @@ public abstract class BaseDialog<B extends ViewDataBinding, VD extends ViewData,
         if (action == null) return;
         // Codes 1 to 7 are handled, and any other code is ignored.
         switch (action.getAction()) {
-            case 1:
+            case ViewAction.SHOW_LOADING:
                 // 显示加载进度条
                 showLoading(action.getMessage());
                 break;
 
-            case 2:
+            case ViewAction.HIDE_LOADING:
                 // 隐藏加载进度条
                 hideLoading();
                 break;
 
-            case 3:
+            case ViewAction.SHOW_TOAST:
                 // 显示Toast
                 if (action.getData() instanceof Integer) {
                     showToast((Integer) action.getData());
@@ -498,22 +498,22 @@ public abstract class BaseDialog<B extends ViewDataBinding, VD extends ViewData,
                 }
                 break;
 
-            case 4:
+            case ViewAction.FINISH:
                 // 销毁界面
                 finish();
                 break;
 
-            case 5:
+            case ViewAction.FINISH_WITH_RESULT_OK:
                 // 销毁本界面并返回结果码  RESULT_OK
                 finishWithResultOk();
                 break;
 
-            case 6:
+            case ViewAction.LOGOUT:
                 // 登录过期，需要重新登录
                 logout(action.getMessage());
                 break;
 
-            case 7:
+            case ViewAction.SHOW_LOADING_WITHOUT_BG:
                 showLoadingWithoutBg();
                 break;
         }
