@@ -25,7 +25,7 @@ public class FloatLayout extends RelativeLayout {
     private boolean customIsDrag, customIsAttach;
 
     //是否发生拖动
-    private boolean isDrug = false;
+    private boolean isDragging = false;
 
     //外层布局宽高，和边缘最上端到屏幕顶部的距离
     private int mRootMeasuredWidth = 0, mRootMeasuredHeight = 0, mRootTopY = 0, mRootLeftX = 0;
@@ -68,7 +68,7 @@ public class FloatLayout extends RelativeLayout {
     public boolean onTouchEvent(MotionEvent event) {
         //明确加入不可拖动忽略
         if (!customIsDrag) {
-            //如果是可拖动 isDrug && onTouchEvent 为true，如果不可拖动follow master
+            //如果是可拖动 isDragging && onTouchEvent 为true，如果不可拖动follow master
             return super.onTouchEvent(event);
         }
 
@@ -76,7 +76,7 @@ public class FloatLayout extends RelativeLayout {
         float curRawY = event.getRawY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                isDrug = false;
+                isDragging = false;
                 mLastRawX = curRawX;
                 mLastRawY = curRawY;
 
@@ -101,19 +101,19 @@ public class FloatLayout extends RelativeLayout {
                 }
                 float deltaX = curRawX - mLastRawX;
                 float deltaY = curRawY - mLastRawY;
-                if (!isDrug) {
+                if (!isDragging) {
                     //防抖动
                     double sqr = Math.sqrt(deltaX * deltaX + deltaY * deltaY);
-                    // A 2 px threshold: a move of (1, 1) is about 1.41 and leaves isDrug false.
+                    // A 2 px threshold: a move of (1, 1) is about 1.41 and leaves isDragging false.
                     // Once true, it stays true until the next DOWN. Small moves still shift the
-                    // view; only isDrug is gated.
+                    // view; only isDragging is gated.
                     if (sqr < 2) {
                         // 忽略掉意外滑动 保证isDrug的状态不变化
-                        isDrug = false;
+                        isDragging = false;
                     } else {
                         // 只要isDrug = true, 则onTouch = true, 此次事件不会上涨，eg click, 不上涨listener不会触发，
                         // 你需要在down&&isDrug触发是发起touchDown，up&&isDrug触发 touchUp
-                        isDrug = true;
+                        isDragging = true;
                     }
                 }
                 float originX = getX();
@@ -150,7 +150,7 @@ public class FloatLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 //由于UP间接接在MOVE也有可能出现,点击UP,必须要判断手指滑动距离,在此处精髓表现了出来 isDrag
-                if (customIsAttach && isDrug) {
+                if (customIsAttach && isDragging) {
                     //按子控件中心坐标和父layout坐标在右边or左边,最后再考虑自己宽高和边距
                     if (mLastRawX - mRootLeftX <= mRootMeasuredWidth / 2) {
                         animate().setInterpolator(new DecelerateInterpolator()).setDuration(250).x(edgeMarginHorizontal).start();
@@ -164,7 +164,7 @@ public class FloatLayout extends RelativeLayout {
         }
         // While dragging, super.onTouchEvent gets a CANCEL instead, so pressed state and a pending
         // long press are cleared and the UP that ends a drag never reaches click handling.
-        if (isDrug) {
+        if (isDragging) {
             MotionEvent cancel = MotionEvent.obtain(event);
             cancel.setAction(MotionEvent.ACTION_CANCEL);
             super.onTouchEvent(cancel);
