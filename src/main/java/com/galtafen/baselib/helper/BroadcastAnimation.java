@@ -60,15 +60,14 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
 
     @Override
     public int getLayoutId() {
-        return com
-                .galtafen.baselib.R.layout.layout_broadcast_animation;
+        return R.layout.layout_broadcast_animation;
     }
 
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
-        // The banner is full screen width with wrap-content height (-2), and is pushed down by the
+        // The banner is full screen width with wrap-content height, and is pushed down by the
         // status bar height so it sits just below it.
-        FrameLayout.LayoutParams broadcastParams = new FrameLayout.LayoutParams(ScreenUtil.getScreenWidth(getContext()), -2);
+        FrameLayout.LayoutParams broadcastParams = new FrameLayout.LayoutParams(ScreenUtil.getScreenWidth(getContext()), FrameLayout.LayoutParams.WRAP_CONTENT);
         broadcastParams.topMargin = ScreenUtil.getStatusBarHeight(getContext());
         broadcastParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         broadcastParams.rightMargin = 0;
@@ -86,7 +85,7 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
      * 播放飘屏动画
      *
      */
-    private void playAnimal( LayoutBroadcastAnimationBinding binding, SendGiftDataBean redPocketOpenBean) {
+    private void playAnimation( LayoutBroadcastAnimationBinding binding, SendGiftDataBean showData) {
         binding.llBroadcastRoot.setVisibility(View.VISIBLE);
         final int width = ScreenUtil.getScreenWidth(getContext());
         int fromValue,centerValue,outValue;
@@ -94,11 +93,10 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
         // With a 1080 px screen in LTR: from 1080, rest at 0, out to -1080.
         fromValue = BaseUtils.isRtl() ? -width : width;
         centerValue = 0;
-        BaseUtils.isRtl();
         outValue = !BaseUtils.isRtl() ? -width : width;
 
         ReboundUtils.playLiveRoomBannerAnim(binding.llBroadcastRoot, fromValue, centerValue, outValue, mPositionY, mEnterDuration,
-                redPocketOpenBean.getAnimType() == CommConstant.AnimType.RED_POCKET ? 3500 : mStopDuration, mExitDuration, new Animator.AnimatorListener() {
+                showData.getAnimType() == CommConstant.AnimType.RED_POCKET ? 3500 : mStopDuration, mExitDuration, new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(@NonNull Animator animation) {
 
@@ -109,10 +107,10 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
                         // The root is reused for every message, so after the exit slide it is
                         // snapped back to translationX 0 with a zero-length animator and then
                         // hidden.
-                        ObjectAnimator outAnimal = ObjectAnimator.ofFloat(binding.llBroadcastRoot, "translationX", 0)
+                        ObjectAnimator resetAnim = ObjectAnimator.ofFloat(binding.llBroadcastRoot, "translationX", 0)
                                 .setDuration(0);
                         AnimatorSet set1 = new AnimatorSet();
-                        set1.play(outAnimal);
+                        set1.play(resetAnim);
                         AnimatorSet mSet = new AnimatorSet();
                         mSet.playTogether(set1);
                         mSet.start();
@@ -182,7 +180,7 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
         }
         // Sub-views persist between messages, so all of them are hidden first and then only the
         // one matching the type is shown. If the type matches no branch, all stay hidden but
-        // playAnimal still runs on the empty root.
+        // playAnimation still runs on the empty root.
         giftBinding.llBroadcastLayout.setVisibility(View.GONE);
         gameBinding.llBroadcastLayout.setVisibility(View.GONE);
         luckyPacketBinding.llBroadcastLayout.setVisibility(View.GONE);
@@ -257,7 +255,7 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
             });
         }
         // This runs for every type, including unmatched ones.
-        playAnimal(broadcastBinding, showData);
+        playAnimation(broadcastBinding, showData);
     }
 
 
@@ -382,7 +380,7 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
         // Other game types load their icon from the URL.
         if(bean.getAnimType() == CommConstant.AnimType.GAME_WIN){
             if(bean.getLocalGameId() == 10001){
-                binding.ivWindowGameThumb.setImageResource(com.galtafen.baselib.R.drawable.icon_turntable_kitty_cat);
+                binding.ivWindowGameThumb.setImageResource(R.drawable.icon_turntable_kitty_cat);
             } else if(bean.getLocalGameId() == 10002){
                 binding.ivWindowGameThumb.setImageResource(R.drawable.ic_russian_roulette);
             } else if(bean.getLocalGameId() == 10003){
@@ -490,8 +488,7 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
                     "Lv." + bean.getFamilyBean().getLevel());
 
             // medal icon
-            binding.ivWindowFamilyThumb.setImageResource(com
-                    .galtafen.baselib.util.BaseUtils.getFamilyMedals(bean.getFamilyBean().getLevel()));
+            binding.ivWindowFamilyThumb.setImageResource(BaseUtils.getFamilyMedals(bean.getFamilyBean().getLevel()));
         }
     }
 
