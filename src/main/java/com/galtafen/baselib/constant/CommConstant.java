@@ -3,7 +3,7 @@ package com.galtafen.baselib.constant;
 public class CommConstant {
 
     /**
-     * An email address, the same rule as BaseUtils.isEmail.
+     * An email address, the same rule as BaseUtils.emailFormat.
      */
     public static final String EMAIL_PATTERN = "^[a-zA-Z0-9_!#$%&’*+/=?`{|}~^.-]+@[a-zA-Z0-9.-]+$";
 
