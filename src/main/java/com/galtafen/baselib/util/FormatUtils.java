@@ -49,8 +49,7 @@ public class FormatUtils {
             Date currentTime = new Date(timestamp);
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
             long date = currentTime.getTime();
-            String dateString = formatter.format(date);
-            return dateString;
+            return formatter.format(date);
         } catch (Exception ex) {
             return "";
         }
@@ -63,8 +62,7 @@ public class FormatUtils {
             Date currentTime = new Date(timestamp * 1000);
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US);
             long date = currentTime.getTime();
-            String dateString = formatter.format(date);
-            return dateString;
+            return formatter.format(date);
         } catch (Exception ex) {
             return "";
         }
@@ -74,9 +72,9 @@ public class FormatUtils {
      * Whole values drop the fraction: 3.0 gives "3" and 3.5 gives "3.5".
      */
     public static String formatDouble(double input) {
-        double d = input % 1;
+        double fraction = input % 1;
         try {
-            if (d == 0) {
+            if (fraction == 0) {
                 return String.valueOf((long) input);
             } else {
                 return String.valueOf(input);
@@ -157,26 +155,26 @@ public class FormatUtils {
 
         // The end time is in seconds, so the current time is scaled to seconds too. For example,
         // 90061 s left gives "1d 01:01:01".
-        long d = (long) (date - System.currentTimeMillis() / 1000);
-        String str;
-        if(d<=0){
+        long secondsLeft = date - System.currentTimeMillis() / 1000;
+        String countDown;
+        if(secondsLeft<=0){
             return isDatetime ?  "0d 00:00:00" : "0d 00:00";
         }
-        long day = (long) (d / 60 / 60 / 24);
-        long hour = (long) ((d / 60 / 60) % 24);
-        long minute = (long) ((d / 60) % 60);
-        long second = (long) (d % 60);
+        long day = secondsLeft / 60 / 60 / 24;
+        long hour = (secondsLeft / 60 / 60) % 24;
+        long minute = (secondsLeft / 60) % 60;
+        long second = secondsLeft % 60;
 
         if (isDatetime) {
-            str = day + "d " + (hour < 10 ? "0" + hour : hour) +
+            countDown = day + "d " + (hour < 10 ? "0" + hour : hour) +
                     ":" + (minute < 10 ? "0" + minute : minute) +
                     ":" + (second < 10 ? "0" + second : second);
         } else {
-            str = day + "d " + (hour < 10 ? "0" + hour : hour) +
+            countDown = day + "d " + (hour < 10 ? "0" + hour : hour) +
                     ":" + (minute < 10 ? "0" + minute : minute);
         }
 
-        return str;
+        return countDown;
     }
 
     public static String formatMoneyAmount(String s) {
