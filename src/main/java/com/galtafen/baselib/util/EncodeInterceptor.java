@@ -291,9 +291,7 @@ public class EncodeInterceptor implements Interceptor {
         Buffer buffer = new Buffer();
         requestBody.writeTo(buffer);
 
-        String str = buffer.readUtf8();
-
-        return str;
+        return buffer.readUtf8();
     }
     public static byte[] toByteArray(RequestBody body) throws IOException {
         //实例化缓存类,存储从请求读取到的文本
