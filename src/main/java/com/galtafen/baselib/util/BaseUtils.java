@@ -1136,7 +1136,7 @@ public class BaseUtils {
             int m = (int) (countdown / 60);//分钟
             countdownTime = "" + m + ":" + (s < 10 ? "0" + s : s);
             if (m > 60) {
-                int m1 = (int) (m % 60);
+                int m1 = m % 60;
                 int h = m / 60;//小时
                 countdownTime =  ApplicationUtil.getApplication().getString(R.string.time_hour_format,h,m1,s);
                 int h1 = h % 24;
