@@ -72,8 +72,8 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding, ViewData, Bean
 
     }
 
-    public UpdateDialog(String str) {
-        this.content = str;
+    public UpdateDialog(String content) {
+        this.content = content;
     }
 
     @Override
@@ -114,9 +114,9 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding, ViewData, Bean
          * 由于Glide是异步加载资源，所以需要加载完成之后，重新将TextView的文本赋值给自身，重新走一遍加载的流程
          */
         @Override
-        public Drawable getDrawable(String s) {
+        public Drawable getDrawable(String source) {
             LevelListDrawable drawable = new LevelListDrawable();
-            Glide.with(context).asDrawable().load(s).into(new CustomTarget<Drawable>() {
+            Glide.with(context).asDrawable().load(source).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     // Width is capped at maxWidth. 100 px is used when either the intrinsic width

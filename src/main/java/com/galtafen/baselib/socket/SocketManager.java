@@ -476,7 +476,7 @@ public class SocketManager {
     }
 
     //发送中转服务器
-    public void sendMessage(Map<String, String> jsonParamsMap, String messageID, String pageN) {
+    public void sendMessage(Map<String, String> jsonParamsMap, String messageID, String pageName) {
         if (messageID.contains("_ret")) {
             messageID = messageID.replace("_ret", "");
         }
@@ -489,7 +489,7 @@ public class SocketManager {
             }
         }
 
-        this.pageName = pageN;
+        this.pageName = pageName;
 
         try {
             Map<String, String> top = AppConfig.getDefaultParam();

@@ -56,17 +56,17 @@ public class GiftBannerVapPresenter implements IAnimListener {
      * Registers itself as the AnimView listener and image/text provider, so the views and names
      * placed into the animation always come from the current giftData.
      */
-    public GiftBannerVapPresenter(AnimView mAnimationAnimView) {
-        this.mAnimView = mAnimationAnimView;
+    public GiftBannerVapPresenter(AnimView animView) {
+        this.mAnimView = animView;
         mAnimView.setAnimListener(this);
         mAnimList = new LinkedList<>();
         mAnimView.setFetchResource(new IFetchResource() {
                                        @Override
-                                       public void fetchImage(@NonNull Resource resource, @NonNull Function1<? super Bitmap, Unit> function1) {
+                                       public void fetchImage(@NonNull Resource resource, @NonNull Function1<? super Bitmap, Unit> result) {
                                            try {
                                                String srcTag = resource.getTag();
                                                if (giftData == null){
-                                                   function1.invoke(null);
+                                                   result.invoke(null);
                                                }
 
                                                // A null tag makes the String switch throw
@@ -74,21 +74,21 @@ public class GiftBannerVapPresenter implements IAnimListener {
                                                // null.
                                                switch (srcTag) {
                                                    case "user_avatar":
-                                                       BaseUtils.handleAvatarImageResource(giftData.getSendData().getHeadImage(), function1);
+                                                       BaseUtils.handleAvatarImageResource(giftData.getSendData().getHeadImage(), result);
                                                        break;
                                                    case "other_avatar":
-                                                       BaseUtils.handleAvatarImageResource(giftData.getReceiveInfo().getHeadImage(), function1);
+                                                       BaseUtils.handleAvatarImageResource(giftData.getReceiveInfo().getHeadImage(), result);
                                                        break;
                                                    case "present":
                                                        LogUtil.d("srcTag = present:" + giftData.getPhotoImage());
-                                                       BaseUtils.handleGiftImageResource(giftData.getPhotoImage(),function1);
+                                                       BaseUtils.handleGiftImageResource(giftData.getPhotoImage(),result);
                                                        break;
                                                    case "number":
                                                        int resId = BaseUtils.getGiftNumberDrawable(giftData.getGiftNum());
                                                        Bitmap bitmap = BitmapFactory.decodeResource(mAnimView.getResources(), resId);
                                                        //缩放比例
                                                        if (bitmap == null) {
-                                                           function1.invoke(null);
+                                                           result.invoke(null);
                                                            return;
                                                        }
                                                        // The number image is stretched to a fixed 98x36
@@ -101,24 +101,24 @@ public class GiftBannerVapPresenter implements IAnimListener {
                                                        Matrix matrix = new Matrix();
                                                        matrix.postScale(sx, sy); //长和宽放大缩小的比例
                                                        Bitmap rBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
-                                                       function1.invoke(rBitmap);
+                                                       result.invoke(rBitmap);
 
                                                        break;
                                                    default:
-                                                       function1.invoke(null);
+                                                       result.invoke(null);
                                                }
                                            }catch (Exception e){
                                                e.printStackTrace();
-                                               function1.invoke(null);
+                                               result.invoke(null);
                                            }
                                        }
 
                                        @Override
-                                       public void fetchText(@NonNull Resource resource, @NonNull Function1<? super String, Unit> function1) {
+                                       public void fetchText(@NonNull Resource resource, @NonNull Function1<? super String, Unit> result) {
                                            try {
                                                String srcTag = resource.getTag();
                                                if (giftData == null){
-                                                   function1.invoke(null);
+                                                   result.invoke(null);
                                                    return;
                                                }
                                                switch (srcTag) {
@@ -126,29 +126,29 @@ public class GiftBannerVapPresenter implements IAnimListener {
                                                        // Names longer than 6 characters keep their first 5
                                                        // and get "...", so "abcdefg" becomes "abcde...".
                                                        // Names of 6 or fewer are passed unchanged.
-                                                       function1.invoke(giftData.getSendData().getName().length()>6?giftData.getSendData().getName().substring(0,5)+"...":giftData.getSendData().getName());
+                                                       result.invoke(giftData.getSendData().getName().length()>6?giftData.getSendData().getName().substring(0,5)+"...":giftData.getSendData().getName());
                                                        break;
                                                    case "other_name":
-                                                       function1.invoke(giftData.getReceiveInfo().getName().length()>6?giftData.getReceiveInfo().getName().substring(0,5)+"...":giftData.getReceiveInfo().getName());
+                                                       result.invoke(giftData.getReceiveInfo().getName().length()>6?giftData.getReceiveInfo().getName().substring(0,5)+"...":giftData.getReceiveInfo().getName());
                                                        break;
                                                    case "other_id":
                                                        // Shown with an "ID:" prefix, e.g. user number 1234
                                                        // becomes "ID:1234".
-                                                       function1.invoke("ID:" + giftData.getReceiveInfo().getUserNo());
+                                                       result.invoke("ID:" + giftData.getReceiveInfo().getUserNo());
                                                        break;
                                                    case "user_id":
-                                                       function1.invoke("ID:" + giftData.getSendData().getUserNo());
+                                                       result.invoke("ID:" + giftData.getSendData().getUserNo());
                                                        break;
                                                    // The content slot is always left empty.
                                                    case "content":
-                                                       function1.invoke(null);
+                                                       result.invoke(null);
                                                        break;
                                                    default:
-                                                       function1.invoke(null);
+                                                       result.invoke(null);
                                                }
                                            }catch (Exception e){
                                                e.printStackTrace();
-                                               function1.invoke(null);
+                                               result.invoke(null);
                                            }
                                        }
 
@@ -271,7 +271,7 @@ public class GiftBannerVapPresenter implements IAnimListener {
     }
 
     @Override
-    public void onVideoRender(int i, @Nullable AnimConfig animConfig) {
+    public void onVideoRender(int frameIndex, @Nullable AnimConfig animConfig) {
 
     }
 

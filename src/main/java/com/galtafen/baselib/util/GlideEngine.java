@@ -192,7 +192,7 @@ public class GlideEngine implements ImageEngine {
     }
 
     @Override
-    public void loadImage(Context context, ImageView imageView, String assetPathUri, int i, int i1) {
+    public void loadImage(Context context, ImageView imageView, String assetPathUri, int maxWidth, int maxHeight) {
         if (!assertValidRequest(context)) {
             return;
         }
