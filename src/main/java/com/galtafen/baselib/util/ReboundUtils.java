@@ -215,15 +215,15 @@ public class ReboundUtils {
 
         // The keyframes are symmetric, so REVERSE repeats produce the same ±3px bob. The animation
         // runs until cancelled and keeps the view referenced meanwhile.
-        ObjectAnimator objectAnimatorer = ObjectAnimator.ofFloat(view, "translationY", -3.0f,3.0f,-3.0f);
-        objectAnimatorer.setDuration(1000);
-        objectAnimatorer.setRepeatCount(ValueAnimator.INFINITE);
+        ObjectAnimator floatAnimator = ObjectAnimator.ofFloat(view, "translationY", -3.0f,3.0f,-3.0f);
+        floatAnimator.setDuration(1000);
+        floatAnimator.setRepeatCount(ValueAnimator.INFINITE);
         /**
          * 重复模式，默认模式为 RESTART
          */
-        objectAnimatorer.setRepeatMode(ValueAnimator.REVERSE);
+        floatAnimator.setRepeatMode(ValueAnimator.REVERSE);
 
-        objectAnimatorer.start();
+        floatAnimator.start();
     }
 
     public static void giftTranslation(View view) {
