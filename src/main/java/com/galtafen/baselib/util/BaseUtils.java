@@ -995,11 +995,11 @@ public class BaseUtils {
     public static List<FamilyBean> deduplicateFamilyList(List<String> existingUserIds, List<FamilyBean> userList) {
         Iterator<FamilyBean> iterator = userList.iterator();
         while (iterator.hasNext()) {
-            FamilyBean baseUserBean = iterator.next();
-            if (existingUserIds.contains(baseUserBean.getId())) {
+            FamilyBean family = iterator.next();
+            if (existingUserIds.contains(family.getId())) {
                 iterator.remove(); // 移除重复元素
             } else {
-                existingUserIds.add(baseUserBean.getId() + ""); // 添加新元素到已存在ID列表中
+                existingUserIds.add(family.getId() + ""); // 添加新元素到已存在ID列表中
             }
         }
         return userList;
@@ -1008,11 +1008,11 @@ public class BaseUtils {
     public static List<FamilyMemberBean> deduplicateFamilyMemberList(List<String> existingUserIds, List<FamilyMemberBean> userList) {
         Iterator<FamilyMemberBean> iterator = userList.iterator();
         while (iterator.hasNext()) {
-            FamilyMemberBean baseUserBean = iterator.next();
-            if (existingUserIds.contains(baseUserBean.getUserId())) {
+            FamilyMemberBean member = iterator.next();
+            if (existingUserIds.contains(member.getUserId())) {
                 iterator.remove(); // 移除重复元素
             } else {
-                existingUserIds.add(baseUserBean.getUserId() + ""); // 添加新元素到已存在ID列表中
+                existingUserIds.add(member.getUserId() + ""); // 添加新元素到已存在ID列表中
             }
         }
         return userList;
