@@ -353,17 +353,17 @@ public abstract class PushAnimationViewHelper<T> implements LifecycleObserver, C
     private void judgeDataStatus(T data) {
         // An item that isSameView matches to a shown one updates that holder and restarts its
         // timer instead of taking another holder.
-        boolean dataExistedSameIdol = false; // 是否已有显示同一份数据的视图
+        boolean sameDataShown = false; // 是否已有显示同一份数据的视图
 
         for (BindingAnimationViewHolder<T> vh : addedViewHolderList) {
             if (isSameView(vh.getValue(),data)) {
                 vh.setValue(data, true);
-                dataExistedSameIdol = true;
+                sameDataShown = true;
                 modify(vh);
                 break;
             }
         }
-        if (!dataExistedSameIdol) {
+        if (!sameDataShown) {
             if (!emptyViewHolderList.isEmpty()) {
                 // add() runs before setValue, so the view is attached and timed before it gets the
                 // data.
