@@ -2,6 +2,7 @@ package com.galtafen.baselib.network.factory;
 
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
+import com.galtafen.baselib.network.HttpCode;
 import com.galtafen.baselib.network.mode.BaseHttpResponse;
 
 import java.io.IOException;
@@ -40,7 +41,7 @@ public class ExGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
             int code = jb.getInt("code");
             // Any code other than 200 returns a BaseHttpResponse holding code, msg and the raw
             // "data" string, whatever type was requested.
-            if (code != 200) {
+            if (code != HttpCode.CODE_SUCCESS) {
                 Logger.e("httpResponse_error", "");
                 httpResponse.setCode(code);
                 httpResponse.setMsg(jb.optString("msg"));

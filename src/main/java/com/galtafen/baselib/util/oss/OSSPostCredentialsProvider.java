@@ -4,6 +4,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.common.utils.IOUtils;
+import com.galtafen.baselib.network.HttpCode;
 import com.galtafen.baselib.util.ApplicationUtil;
 import com.galtafen.baselib.util.SignUtil;
 
@@ -70,7 +71,7 @@ public class OSSPostCredentialsProvider extends OSSFederationCredentialProvider 
 
             // The body's own code field decides success, even when HTTP succeeded. A missing code
             // field throws and is wrapped too.
-            if (jsonObjs.getInt("code") != 200) {
+            if (jsonObjs.getInt("code") != HttpCode.CODE_SUCCESS) {
                 String errorCode = jsonObjs.getString("code");
                 String errorMessage = jsonObjs.getString("msg");
                 throw new ClientException("ErrorCode: " + errorCode + "| ErrorMessage: " + errorMessage);
