@@ -19,8 +19,8 @@ import java.util.List;
  * jumps back to the start and scrolls again.
  */
 public class MarqueeRecyclerView extends LinearLayout {
-    private RecyclerView recyclerview;
-    private MarqueeRecyclerViewAdapter recyAdapter;
+    private RecyclerView recyclerView;
+    private MarqueeRecyclerViewAdapter adapter;
     private LinearLayoutManager layoutManager;
     private Handler mHandler = new Handler();
     private int oldItem = 0;
@@ -47,7 +47,7 @@ public class MarqueeRecyclerView extends LinearLayout {
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.activity_marquee_recycler, this);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // The first start is 1 s after inflation. If initData has not run by then, layoutManager
         // is null, the exception is swallowed and initData schedules a new start.
         mHandler.postDelayed(beginRunnable, 1000);
@@ -58,11 +58,11 @@ public class MarqueeRecyclerView extends LinearLayout {
      * list's position 0.
      */
     public void initData(List<Object> data, int height) {
-        recyclerview.removeAllViews();
-        recyAdapter = new MarqueeRecyclerViewAdapter(getContext(), data, height);
-        recyclerview.setAdapter(recyAdapter);
+        recyclerView.removeAllViews();
+        adapter = new MarqueeRecyclerViewAdapter(getContext(), data, height);
+        recyclerView.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(getContext());
-        recyclerview.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         if (getWindowVisibility() == VISIBLE) {
             mHandler.removeCallbacks(scrollRunnable);
@@ -76,7 +76,7 @@ public class MarqueeRecyclerView extends LinearLayout {
         @Override
         public void run() {
             try {
-                recyclerview.scrollBy(1, 0);
+                recyclerView.scrollBy(1, 0);
                 //获取到第一个可见的位置
                 int nowItem = layoutManager.findFirstVisibleItemPosition();
                 // Position 0 is never recorded, so oldItem holds 0 or the last position above 0
@@ -103,7 +103,7 @@ public class MarqueeRecyclerView extends LinearLayout {
     Runnable beginRunnable = new Runnable() {
         @Override
         public void run() {
-            recyclerview.smoothScrollToPosition(0);
+            recyclerView.smoothScrollToPosition(0);
             //复位后再开始滚动
             mHandler.postDelayed(scrollRunnable, 10);
         }

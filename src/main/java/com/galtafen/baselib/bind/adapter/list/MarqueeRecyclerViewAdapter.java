@@ -35,7 +35,7 @@ public class MarqueeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         try {
-            ViewHolder holder1 = (ViewHolder) holder;
+            ViewHolder viewHolder = (ViewHolder) holder;
             // Taken modulo the list size, so any position maps into the list. With getItemCount
             // equal to the size, it equals position.
             int itemPosition = position % images.size();
@@ -49,18 +49,18 @@ public class MarqueeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                 opt.inSampleSize=2;
                 Bitmap bitmap= BitmapFactory.decodeResource(ApplicationUtil.getApplication().getResources(),(Integer) images.get(itemPosition),opt);
 
-                float height1=height;
-                float width=bitmap.getWidth();
-                float height2=bitmap.getHeight();
+                float targetHeight=height;
+                float bitmapWidth=bitmap.getWidth();
+                float bitmapHeight=bitmap.getHeight();
                 // Scales to the given height and keeps the aspect ratio: a 200x100 bitmap with
                 // height 50 gets width 100.
-                float iMainWeightDif = height1 / height2;
-                int imgWidth = (int) (width*iMainWeightDif);
+                float scale = targetHeight / bitmapHeight;
+                int imgWidth = (int) (bitmapWidth*scale);
 
-                ViewGroup.LayoutParams imgLayout = holder1.img.getLayoutParams();
+                ViewGroup.LayoutParams imgLayout = viewHolder.img.getLayoutParams();
                 imgLayout.width = imgWidth;
-                imgLayout.height = (int) height1;
-                holder1.img.setImageBitmap(bitmap);
+                imgLayout.height = (int) targetHeight;
+                viewHolder.img.setImageBitmap(bitmap);
             }
             //这里放入适配器长度
             holder.itemView.setTag(images.size());
@@ -82,7 +82,7 @@ public class MarqueeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public ViewHolder(View itemView) {
             super(itemView);
-            img = (ImageView) itemView.findViewById(R.id.img);
+            img = itemView.findViewById(R.id.img);
         }
     }
 }
