@@ -59,8 +59,8 @@ public class GlideImageGetter implements Html.ImageGetter {
                         drawable.setBounds(0, 0, width, height);
                         drawable.setLevel(0);
                         // 重新设置文本并刷新，让加载好的图片显示出来
-                        CharSequence t = textView.getText();
-                        textView.setText(t);
+                        CharSequence text = textView.getText();
+                        textView.setText(text);
                         textView.invalidate();
                     }
 
