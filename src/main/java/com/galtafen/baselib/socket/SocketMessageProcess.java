@@ -291,12 +291,12 @@ public class SocketMessageProcess {
                     break;
                 case "feed_big_ret":
                     if (mMsgCallBack != null) {
-                        SendGiftDataBean bean1 = mGson.fromJson(data, SendGiftDataBean.class);
-                        bean1.setAnimType(CommConstant.AnimType.GAME_WIN);
+                        SendGiftDataBean bigWinBean = mGson.fromJson(data, SendGiftDataBean.class);
+                        bigWinBean.setAnimType(CommConstant.AnimType.GAME_WIN);
                         // The three games share the GAME_WIN animation. The local game id tells
                         // them apart: 10001 feed cat, 10002 roulette, 10003 feast.
-                        bean1.setLocalGameId(10001);
-                        mMsgCallBack.callback(bean1);
+                        bigWinBean.setLocalGameId(10001);
+                        mMsgCallBack.callback(bigWinBean);
                     }
                     break;
 
@@ -316,10 +316,10 @@ public class SocketMessageProcess {
                     break;
                 case "roulette_big_ret":
                     if (mMsgCallBack != null) {
-                        SendGiftDataBean bean1 = mGson.fromJson(data, SendGiftDataBean.class);
-                        bean1.setAnimType(CommConstant.AnimType.GAME_WIN);
-                        bean1.setLocalGameId(10002);
-                        mMsgCallBack.callback(bean1);
+                        SendGiftDataBean bigWinBean = mGson.fromJson(data, SendGiftDataBean.class);
+                        bigWinBean.setAnimType(CommConstant.AnimType.GAME_WIN);
+                        bigWinBean.setLocalGameId(10002);
+                        mMsgCallBack.callback(bigWinBean);
                     }
                     break;
 
@@ -337,10 +337,10 @@ public class SocketMessageProcess {
                     break;
                 case "feast_big_ret":
                     if (mMsgCallBack != null) {
-                        SendGiftDataBean bean1 = mGson.fromJson(data, SendGiftDataBean.class);
-                        bean1.setAnimType(CommConstant.AnimType.GAME_WIN);
-                        bean1.setLocalGameId(10003);
-                        mMsgCallBack.callback(bean1);
+                        SendGiftDataBean bigWinBean = mGson.fromJson(data, SendGiftDataBean.class);
+                        bigWinBean.setAnimType(CommConstant.AnimType.GAME_WIN);
+                        bigWinBean.setLocalGameId(10003);
+                        mMsgCallBack.callback(bigWinBean);
                     }
                     break;
                 case "game_rank_ret":
@@ -361,14 +361,14 @@ public class SocketMessageProcess {
                     break;
                 case "all_crystal_ret":
                     if (mMsgCallBack != null) {
-                        SendGiftDataBean bean2 = mGson.fromJson(data, SendGiftDataBean.class);
+                        SendGiftDataBean crystalBean = mGson.fromJson(data, SendGiftDataBean.class);
                         // The room name is copied up from the nested room info only when that info
                         // is present.
-                        if (bean2.getRoomInfo() != null) {
-                            bean2.setRoomName(bean2.getRoomInfo().getRoomName());
+                        if (crystalBean.getRoomInfo() != null) {
+                            crystalBean.setRoomName(crystalBean.getRoomInfo().getRoomName());
                         }
-                        bean2.setAnimType(CommConstant.AnimType.ROOM_CRYSTAL);
-                        mMsgCallBack.callback(bean2);
+                        crystalBean.setAnimType(CommConstant.AnimType.ROOM_CRYSTAL);
+                        mMsgCallBack.callback(crystalBean);
                     }
                     break;
 
