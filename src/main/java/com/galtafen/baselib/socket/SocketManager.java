@@ -166,9 +166,9 @@ public class SocketManager {
                 try {
                     // Text frames are decrypted before processing. Any failure drops that frame
                     // after printing the error.
-                    String decryptCBC = AESEncryptUtil.decryptCBC(text);
-                    LogUtil.logLongMessage(TAG, TAG + "-----onMessage: \n" + decryptCBC);
-                    SocketMessageProcess.getInstance().Process(decryptCBC);
+                    String decrypted = AESEncryptUtil.decryptCBC(text);
+                    LogUtil.logLongMessage(TAG, TAG + "-----onMessage: \n" + decrypted);
+                    SocketMessageProcess.getInstance().Process(decrypted);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -280,12 +280,12 @@ public class SocketManager {
 
     public void sendHearBeat() {
         LogUtil.e(TAG, "startHeartBeat === " + getHeartBeatData());
-        String string = AESEncryptUtil.encryptCBC(getHeartBeatData());
-        LogUtil.e(TAG, "startHeartBeat2 === " + string);
+        String encrypted = AESEncryptUtil.encryptCBC(getHeartBeatData());
+        LogUtil.e(TAG, "startHeartBeat2 === " + encrypted);
 
         // Goes through the same queue as other messages. It waits behind pending ones and is held
         // while the token or user id is empty.
-        sendSocketData(string);
+        sendSocketData(encrypted);
 
         sendHeartBeatNumber = sendHeartBeatNumber + 1;
         LogUtil.e("SocketManager", "sendHeartBeatNumber === " + sendHeartBeatNumber);
@@ -505,9 +505,9 @@ public class SocketManager {
 
             LogUtil.e(TAG, "sendMessage == " + gson.toJson(jsonMap));
 
-            String encryptCBC = AESEncryptUtil.encryptCBC(gson.toJson(jsonMap));
+            String encrypted = AESEncryptUtil.encryptCBC(gson.toJson(jsonMap));
 
-            sendSocketData(encryptCBC);
+            sendSocketData(encrypted);
 
             jsonMap.clear();
         } catch (Exception e) {
