@@ -298,12 +298,12 @@ public class NetWorkConnectUtil {
             // The memory rule wins when online; otherwise the disk rule applies. A memory cache
             // time of 60 gives "public, max-age=60".
             if (NetWorkUtil.isNetworkAvailable(getGlobalConfiguration().mContext) && getGlobalConfiguration().getIsMemoryCache()) {
-                int mMemoryCacheTime = getGlobalConfiguration().getMemoryCacheTime();
-                response = response.newBuilder().header("Cache-Control", "public, max-age=" + mMemoryCacheTime).removeHeader("Pragma").build();
+                int memoryCacheTime = getGlobalConfiguration().getMemoryCacheTime();
+                response = response.newBuilder().header("Cache-Control", "public, max-age=" + memoryCacheTime).removeHeader("Pragma").build();
             } else if (getGlobalConfiguration().getIsDiskCache()) {
-                int mDiskCacheTime = getGlobalConfiguration().getDiskCacheTime();
+                int diskCacheTime = getGlobalConfiguration().getDiskCacheTime();
 
-                response = response.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + mDiskCacheTime)
+                response = response.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + diskCacheTime)
                         .removeHeader("Pragma").build();
             }
 
