@@ -76,12 +76,12 @@ public class CommonRuleDialog extends BaseDialog<DialogCommonRuleBinding, ViewDa
             }
             // Paragraph tags are handled case-insensitively, with optional spaces. For example,
             // "<P>a</p><p>b</p>" becomes "a<br>b<br>".
-            String etNicknameText = content.replaceAll("(?i)<\\s*p\\s*>", "")
+            String htmlContent = content.replaceAll("(?i)<\\s*p\\s*>", "")
                     .replaceAll("(?i)</\\s*p\\s*>", "<br>");
             // Inline images are scaled to 90% of the screen width minus 20dp on each side. For
             // example, with a 1080 px screen and dp2px(20) returning 60, the width is 972 - 120 =
             // 852 px.
-            getBinding().tvDesc.setText(Html.fromHtml(etNicknameText, Html.FROM_HTML_MODE_LEGACY,
+            getBinding().tvDesc.setText(Html.fromHtml(htmlContent, Html.FROM_HTML_MODE_LEGACY,
                             new GlideImageGetter(getBinding().tvDesc, (int) (ScreenUtil.getScreenWidth(getActivity()) * 0.9 - ScreenUtil.dp2px(20) * 2)),
                             null
                     )
