@@ -123,8 +123,8 @@ public class BaseUtils {
                 ((Activity)context).onBackPressed();
             }
         });
-        ImageView qgIv = floatingButton.findViewById(R.id.iv_quit_game);
-        DataBindingAdapterDefines.enableRtl(qgIv,true);
+        ImageView ivQuitGame = floatingButton.findViewById(R.id.iv_quit_game);
+        DataBindingAdapterDefines.enableRtl(ivQuitGame,true);
         container.addView(floatingButton, layoutParams);
     }
 
