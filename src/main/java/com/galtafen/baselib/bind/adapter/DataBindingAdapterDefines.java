@@ -113,10 +113,10 @@ public class DataBindingAdapterDefines {
         if (hours > 0) {
             // Milliseconds left after the whole hours: 3,725,000 - 3,600,000 = 125,000, which
             // gives 2 minutes and 5 seconds.
-            long hours1 = seconds - hours * 3600 * 1000;
-            long minutes1 = hours1 / 1000 / 60;
-            long secondsPre1 = (hours1 - minutes1 * 60 * 1000) / 1000 % 60;
-            textView.setText(hours + ":" + initTimeFormat(minutes1) + ":" + initTimeFormat(secondsPre1));
+            long remainingMillis = seconds - hours * 3600 * 1000;
+            long remainingMinutes = remainingMillis / 1000 / 60;
+            long remainingSeconds = (remainingMillis - remainingMinutes * 60 * 1000) / 1000 % 60;
+            textView.setText(hours + ":" + initTimeFormat(remainingMinutes) + ":" + initTimeFormat(remainingSeconds));
         } else if (minutes > 0) {
             textView.setText(initTimeFormat(minutes) + ":" + initTimeFormat(secondsPre));
         } else {
