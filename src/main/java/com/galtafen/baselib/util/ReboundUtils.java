@@ -204,10 +204,10 @@ public class ReboundUtils {
         // In LTR with a 1080px screen this slides from 1080 to -1080, crossing two screen widths
         // in 6000ms. In RTL the signs flip, from -1080 to 1080. AccelerateInterpolator makes it
         // start slowly and leave fastest.
-        ObjectAnimator animator3 = ObjectAnimator.ofFloat(enterRoomInfo, "translationX", toX, fromX);
-        animator3.setInterpolator(new AccelerateInterpolator());
-        animator3.setDuration(6000);
-        enterAnimatorSet.playSequentially(animator3);
+        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(enterRoomInfo, "translationX", toX, fromX);
+        slideAnimator.setInterpolator(new AccelerateInterpolator());
+        slideAnimator.setDuration(6000);
+        enterAnimatorSet.playSequentially(slideAnimator);
         enterAnimatorSet.start();
     }
 
@@ -367,10 +367,10 @@ public class ReboundUtils {
         int fromX = BaseUtils.isRtl() ? -screenWidth : screenWidth;
         int toX = !BaseUtils.isRtl() ? -protectDefaultX : protectDefaultX;
         AnimatorSet enterAnimatorSet = new AnimatorSet();
-        ObjectAnimator animator3 = ObjectAnimator.ofFloat(enterRoomInfo, "translationX", fromX, toX);
+        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(enterRoomInfo, "translationX", fromX, toX);
         // delay is used as the slide duration, not as a start delay.
-        animator3.setDuration(delay);
-        enterAnimatorSet.playSequentially(animator3);
+        slideAnimator.setDuration(delay);
+        enterAnimatorSet.playSequentially(slideAnimator);
         enterAnimatorSet.start();
     }
 
@@ -404,9 +404,9 @@ public class ReboundUtils {
                 }
                 // once the view has slid in, start a slow spring that moves it out
                 if (ScreenUtil.isRtl() ? size >= MinW : size <= MinW) {
-                    Spring spring2 = springSystem.createSpring();
-                    spring2.setSpringConfig(new SpringConfig(1, 30));
-                    spring2.addListener(new SimpleSpringListener() {
+                    Spring exitSpring = springSystem.createSpring();
+                    exitSpring.setSpringConfig(new SpringConfig(1, 30));
+                    exitSpring.addListener(new SimpleSpringListener() {
 
                         @Override
                         public void onSpringUpdate(Spring spring) {
@@ -416,8 +416,8 @@ public class ReboundUtils {
                             }
                         }
                     });
-                    spring2.setCurrentValue(MinW);
-                    spring2.setEndValue(MaxEnd);
+                    exitSpring.setCurrentValue(MinW);
+                    exitSpring.setEndValue(MaxEnd);
                 }
 
             }
@@ -426,20 +426,20 @@ public class ReboundUtils {
         spring.setEndValue(MinW);
 
 
-        Spring spring1 = springSystem.createSpring();
-        spring1.setSpringConfig(new SpringConfig(50, 30));
-        spring1.addListener(new SimpleSpringListener() {
+        Spring alphaSpring = springSystem.createSpring();
+        alphaSpring.setSpringConfig(new SpringConfig(50, 30));
+        alphaSpring.addListener(new SimpleSpringListener() {
 
             @Override
-            public void onSpringUpdate(Spring spring1) {
-                float alpha = (float) spring1.getCurrentValue();
+            public void onSpringUpdate(Spring alphaSpring) {
+                float alpha = (float) alphaSpring.getCurrentValue();
                 if (finalView != null) {
                     finalView.setAlpha(alpha);
                 }
             }
         });
-        spring1.setCurrentValue(0.0f);
-        spring1.setEndValue(1.0f);
+        alphaSpring.setCurrentValue(0.0f);
+        alphaSpring.setEndValue(1.0f);
     }
 
     public static void roomBroadCastTranslation(View enterRoomInfo) {
