@@ -109,11 +109,11 @@ public class BroadcastAnimation extends PushAnimationViewHelper<SendGiftDataBean
                         // hidden.
                         ObjectAnimator resetAnim = ObjectAnimator.ofFloat(binding.llBroadcastRoot, "translationX", 0)
                                 .setDuration(0);
-                        AnimatorSet set1 = new AnimatorSet();
-                        set1.play(resetAnim);
-                        AnimatorSet mSet = new AnimatorSet();
-                        mSet.playTogether(set1);
-                        mSet.start();
+                        AnimatorSet resetSet = new AnimatorSet();
+                        resetSet.play(resetAnim);
+                        AnimatorSet animatorSet = new AnimatorSet();
+                        animatorSet.playTogether(resetSet);
+                        animatorSet.start();
                         binding.llBroadcastRoot.setVisibility(View.GONE);
                     }
 
