@@ -722,8 +722,7 @@ public class BaseUtils {
     }
 
     public static String getLiveNotificationOperationText(int operation) {
-        String result = "";
-        return result;
+        return "";
     }
 
     /**
