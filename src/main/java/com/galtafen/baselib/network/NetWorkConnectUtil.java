@@ -344,8 +344,7 @@ public class NetWorkConnectUtil {
             MyTrustManager myTrustManager = new MyTrustManager(chooseTrustManager(trustManagers));
 
             sslContext.init(keyManagers, new TrustManager[]{myTrustManager}, new SecureRandom());
-            SSLSocketFactory sSLSocketFactory = sslContext.getSocketFactory();
-            return sSLSocketFactory;
+            return sslContext.getSocketFactory();
         } catch (NoSuchAlgorithmException e) {
             // Checked setup failures are rethrown unchecked, so callers need not declare them.
             throw new AssertionError(e);
