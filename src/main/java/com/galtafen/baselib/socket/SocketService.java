@@ -17,8 +17,6 @@ import androidx.annotation.Nullable;
 import com.galtafen.baselib.util.ApplicationUtil;
 import com.galtafen.baselib.util.LogUtil;
 
-import unnamed.NotificationBuilders;
-import unnamed.NotificationChannels;
 import unnamed.NotificationHelper;
 
 /**
@@ -104,7 +102,7 @@ public class SocketService extends Service {
         super.onCreate();
         LogUtil.e(TAG, "onCreate");
         // 将前台服务变成灰色
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // Below API 26 the inner service takes the same notification ID, then leaves the
             // foreground state and removes its notification.
             startService(new Intent(this, GrayInnerService.class));
@@ -118,7 +116,7 @@ public class SocketService extends Service {
             PendingIntent contentIntent = PendingIntent.getService(this, 0, intent,
                     PendingIntent.FLAG_IMMUTABLE);
             NotificationHelper.prepare();
-            Notification.Builder builder = NotificationBuilders.newBuilder(getApplicationContext(),
+            Notification.Builder builder = new Notification.Builder(getApplicationContext(),
                     NOTIFICATION_CHANNEL_SOCEKT)
                     .setContentIntent(contentIntent);
             NotificationChannel channel = null;
@@ -126,7 +124,7 @@ public class SocketService extends Service {
             // channel has to exist before startForeground posts a notification on it on API 26 and
             // up.
             int importance = NotificationManager.IMPORTANCE_MIN;
-            channel = NotificationChannels.newChannel(NOTIFICATION_CHANNEL_SOCEKT,
+            channel = new NotificationChannel(NOTIFICATION_CHANNEL_SOCEKT,
                     "CHANNEL_ONE_NAME", importance);
             channel.enableLights(false);
             channel.setShowBadge(false);
@@ -185,9 +183,9 @@ public class SocketService extends Service {
             // On API 26 and up every start command posts the foreground notification again. A
             // service started with startForegroundService must call startForeground soon after
             // starting.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationHelper.prepare();
-                notification = NotificationBuilders.newBuilder(getApplicationContext(),
+                notification = new Notification.Builder(getApplicationContext(),
                         NOTIFICATION_CHANNEL_SOCEKT).build();
                 notification.defaults = 32;
                 startForeground(GRAY_SERVICE_ID, notification);
