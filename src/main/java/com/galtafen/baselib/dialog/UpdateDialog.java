@@ -49,7 +49,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding, ViewData, Bean
         // Inline images load only on API 24 and above. The older branch passes no ImageGetter, so
         // img tags do not load there. Both branches fall back to update_hint from the current
         // activity when content is empty.
-        if(Build.VERSION.SDK_INT>=24)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N)
             getBinding().tvDesc.setText(Html.fromHtml(TextUtils.isEmpty(content)?ActivityUtil.getCurrentActivity().getString(R.string.update_hint):content,Html.FROM_HTML_MODE_LEGACY,new GlideImageGetter(getBinding().tvDesc, (int) (ScreenUtil.getScreenWidth(getActivity())*0.9-ScreenUtil.dp2px(20)*2)),null));
         else
             getBinding().tvDesc.setText(Html.fromHtml(TextUtils.isEmpty(content)?ActivityUtil.getCurrentActivity().getString(R.string.update_hint):content));
