@@ -74,7 +74,6 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.StringRepeats;
 
 public class BaseUtils {
     public static final String DATA_FORMAT_YMD = "yyyy-MM-dd";
@@ -413,7 +412,7 @@ public class BaseUtils {
                 } else {
                     // 根据前缀长度生成对应数量的*号
                     int asteriskCount = prefixLength - 1;
-                    String asterisks = StringRepeats.repeat("*", asteriskCount);
+                    String asterisks = "*".repeat(asteriskCount);
 
                     // 拼接加密后的邮箱字符串
                     email = prefix.substring(0, 1) + asterisks + "@" + suffix;
