@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galtafen.magame.constant.AppConstant;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -138,7 +139,7 @@ public class AgencyRecordFragment extends AbsBindFragment<FragmentAgencyRecordBi
                         mRecordAdapter.addData(data);
                         // A page of fewer than 10 items (e.g. 7) takes the same call as an empty
                         // page; 10 or more takes the other.
-                        if (data.size() < 10) {
+                        if (data.size() < AppConstant.PAGE_DATA_SIZE) {
                             getBinding().srlAgencyRecordList.finishLoadMoreWithNoMoreData();
                         } else {
                             getBinding().srlAgencyRecordList.finishLoadMore();

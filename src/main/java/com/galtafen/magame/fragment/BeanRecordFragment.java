@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galtafen.magame.constant.AppConstant;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -87,7 +88,7 @@ public class BeanRecordFragment extends AbsBindFragment<FragmentBeanRecordBindin
                         getBeanRecordAdapter().addData(data);
                         // Fewer than 10 rows is taken as the last page. A page of 7 rows gets the
                         // same call as an empty page, and 10 or more rows takes the other branch.
-                        if (data.size() < 10) {
+                        if (data.size() < AppConstant.PAGE_DATA_SIZE) {
                             getBinding().srlRechargeRecordList.finishLoadMoreWithNoMoreData();
                         } else {
                             getBinding().srlRechargeRecordList.finishLoadMore();
@@ -173,7 +174,7 @@ public class BeanRecordFragment extends AbsBindFragment<FragmentBeanRecordBindin
                         return;
                     } else {
                         getBeanRecordAdapter().addData(data);
-                        if (data.size() < 10) {
+                        if (data.size() < AppConstant.PAGE_DATA_SIZE) {
                             getBinding().srlRechargeRecordList.finishLoadMoreWithNoMoreData();
                         } else {
                             getBinding().srlRechargeRecordList.finishLoadMore();

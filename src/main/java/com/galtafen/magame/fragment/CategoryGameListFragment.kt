@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.CollectionUtils
+import com.galtafen.magame.constant.AppConstant
 import com.google.gson.reflect.TypeToken
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -145,7 +146,7 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
                     vm.gameListLD.postValue(games)
                     saveCacheData(games)
                     // A page shorter than 10 items is taken as the last one, so paging stops.
-                    if (games.size < 10) {
+                    if (games.size < AppConstant.PAGE_DATA_SIZE) {
                         binding.srlGameList.finishRefreshWithNoMoreData()
                     } else {
                         binding.srlGameList.finishRefresh()
@@ -166,7 +167,7 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
                     temp.addAll(games)
                     vm.gameListLD.postValue(temp)
                     saveCacheData(temp)
-                    if (games.size < 10) {
+                    if (games.size < AppConstant.PAGE_DATA_SIZE) {
                         binding.srlGameList.finishLoadMoreWithNoMoreData()
                     } else {
                         binding.srlGameList.finishLoadMore()
@@ -213,7 +214,7 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
                     vm.gameListLD.observe(this@CategoryGameListFragment, mGameListDataObserver)
                     vm.gameListLD.postValue(t)
                     saveCacheData(t)
-                    if (t.size < 10) {
+                    if (t.size < AppConstant.PAGE_DATA_SIZE) {
                         binding.srlGameList.finishRefreshWithNoMoreData()
                     } else {
                         binding.srlGameList.finishRefresh()
@@ -229,7 +230,7 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
                     temp.addAll(t)
                     vm.gameListLD.postValue(temp)
                     saveCacheData(temp)
-                    if (t.size < 10) {
+                    if (t.size < AppConstant.PAGE_DATA_SIZE) {
                         binding.srlGameList.finishLoadMoreWithNoMoreData()
                     } else {
                         binding.srlGameList.finishLoadMore()

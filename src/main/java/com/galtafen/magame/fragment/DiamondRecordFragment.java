@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galtafen.magame.constant.AppConstant;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -116,7 +117,7 @@ public class DiamondRecordFragment extends AbsBindFragment<FragmentDiamondRecord
                         getRecordAdapter().addData(data);
                         // Fewer than 10 rows is taken as the last page. A page of 7 rows gets the
                         // same call as an empty page.
-                        if (data.size() < 10) {
+                        if (data.size() < AppConstant.PAGE_DATA_SIZE) {
                             getBinding().srlDiamondRecordList.finishLoadMoreWithNoMoreData();
                         } else {
                             getBinding().srlDiamondRecordList.finishLoadMore();

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.galtafen.magame.constant.AppConstant;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -223,7 +224,7 @@ public class GameCommonListFragment extends AbsBindFragment<FragmentGameCommonLi
                     games.addAll(gameBeanList);
                 }
                 // A page shorter than 10 items means there is no more data
-                if (gameBeanList.size() < 10) {
+                if (gameBeanList.size() < AppConstant.PAGE_DATA_SIZE) {
                     if (getBinding().srlGameList.isRefreshing() || isRefresh) {
                         getBinding().srlGameList.finishRefreshWithNoMoreData();
                     }
@@ -263,7 +264,7 @@ public class GameCommonListFragment extends AbsBindFragment<FragmentGameCommonLi
             mGameListAdapter.addData(gameBeanList);
             games.addAll(gameBeanList);
         }
-        if (gameBeanList.size() < 10) {
+        if (gameBeanList.size() < AppConstant.PAGE_DATA_SIZE) {
             if (getBinding().srlGameList.isRefreshing() || isRefresh) {
                 getBinding().srlGameList.finishRefreshWithNoMoreData();
             }

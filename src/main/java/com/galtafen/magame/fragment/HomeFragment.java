@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtafen.magame.constant.AppConstant;
 import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -216,7 +217,7 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
                         getVM().getAllGameList().addAll(b);
 
                         // 不足一页时视为已加载全部
-                        if (b.size() < 10)
+                        if (b.size() < AppConstant.PAGE_DATA_SIZE)
                             getBinding().srlComplexList.finishLoadMoreWithNoMoreData();
                         else
                             getBinding().srlComplexList.finishLoadMore();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.galtafen.magame.constant.AppConstant;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -162,7 +163,7 @@ public class MyFavoriteGameFragment extends AbsBindFragment<FragmentGameCommonLi
                 }
                 // A page of fewer than 10 items counts as the last one. For example, 7 items reach
                 // finishRefreshWithNoMoreData() and/or finishLoadMoreWithNoMoreData(), while exactly 10 reach finishRefresh() and finishLoadMore().
-                if (data.size() < 10) {
+                if (data.size() < AppConstant.PAGE_DATA_SIZE) {
                     if (getBinding().srlGameList.isRefreshing() || isRefresh) {
                         getBinding().srlGameList.finishRefreshWithNoMoreData();
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galtafen.magame.constant.AppConstant;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -137,7 +138,7 @@ public class NotifyFragment extends
                                 }
                                 value.addAll(data);
                                 getVM().getNotifyListLD().setValue(value);
-                                if (data.size() < 10) {
+                                if (data.size() < AppConstant.PAGE_DATA_SIZE) {
                                     getBinding().srlNotificationList.finishLoadMoreWithNoMoreData();
                                 } else {
                                     getBinding().srlNotificationList.finishLoadMore();
@@ -188,7 +189,7 @@ public class NotifyFragment extends
                                 }
                                 value.addAll(data);
                                 getVM().getSystemNotifyListLD().setValue(value);
-                                if (data.size() < 10) {
+                                if (data.size() < AppConstant.PAGE_DATA_SIZE) {
                                     getBinding().srlNotificationList.finishLoadMoreWithNoMoreData();
                                 } else {
                                     getBinding().srlNotificationList.finishLoadMore();

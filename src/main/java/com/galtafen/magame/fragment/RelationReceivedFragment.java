@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galtafen.magame.constant.AppConstant;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -205,7 +206,7 @@ public class RelationReceivedFragment extends AbsBindFragment<FragmentRelationIn
                         return;
                     }
                     mRecordAdapter.addData(list);
-                    if(list.size() < 10){
+                    if(list.size() < AppConstant.PAGE_DATA_SIZE){
                         getBinding().srlCloseFriendsList.finishLoadMoreWithNoMoreData();
                     }else {
                         getBinding().srlCloseFriendsList.finishLoadMore();

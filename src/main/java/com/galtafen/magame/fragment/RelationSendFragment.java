@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galtafen.magame.constant.AppConstant;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -165,7 +166,7 @@ public class RelationSendFragment extends AbsBindFragment<FragmentRelationInvita
                         return;
                     }
                     mRecordAdapter.addData(list);
-                    if(list.size() < 10){
+                    if(list.size() < AppConstant.PAGE_DATA_SIZE){
                         getBinding().srlCloseFriendsList.finishLoadMoreWithNoMoreData();
                     }else {
                         getBinding().srlCloseFriendsList.finishLoadMore();
