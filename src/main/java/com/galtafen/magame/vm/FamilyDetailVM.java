@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.galtafen.baselib.network.HttpCode;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.galtafen.baselib.bean.FamilyBean;
 import com.galtafen.baselib.bean.FamilyMemberBean;
@@ -62,7 +63,7 @@ public class FamilyDetailVM extends BaseViewModel {
                 // Code 327 means the user is no longer in the family. It posts
                 // kick_out_family_data and then finishes, the same handling used in the other
                 // onFail callbacks here.
-                if (baseException.getCode()==327){//你已不在家族中
+                if (baseException.getCode()==HttpCode.KICK_OUT_FAMILY){//你已不在家族中
                     LiveEventBus.get("kick_out_family_data").post(null);
                     finish();
                 }
@@ -225,7 +226,7 @@ public class FamilyDetailVM extends BaseViewModel {
             @Override
             public void onFail(BaseException baseException) {
                 ToastUtil.showToast(baseException.getMessage());
-                if (baseException.getCode() == 327) {//你已不在家族中
+                if (baseException.getCode() == HttpCode.KICK_OUT_FAMILY) {//你已不在家族中
                     LiveEventBus.get("kick_out_family_data").post(null);
                     finish();
                 }
@@ -258,7 +259,7 @@ public class FamilyDetailVM extends BaseViewModel {
             @Override
             public void onFail(BaseException baseException) {
                 ToastUtil.showToast(baseException.getMessage());
-                if (baseException.getCode() == 327) {//你已不在家族中
+                if (baseException.getCode() == HttpCode.KICK_OUT_FAMILY) {//你已不在家族中
                     LiveEventBus.get("kick_out_family_data").post(null);
                     finish();
                 }
@@ -301,7 +302,7 @@ public class FamilyDetailVM extends BaseViewModel {
             @Override
             public void onFail(BaseException baseException) {
                 ToastUtil.showToast(baseException.getMessage());
-                if (baseException.getCode()==327){//你已不在家族中
+                if (baseException.getCode()==HttpCode.KICK_OUT_FAMILY){//你已不在家族中
                     LiveEventBus.get("kick_out_family_data").post(null);
                     finish();
                 }

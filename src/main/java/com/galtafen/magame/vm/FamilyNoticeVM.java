@@ -2,6 +2,7 @@ package com.galtafen.magame.vm;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.galtafen.baselib.network.HttpCode;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.galtafen.baselib.bean.FamilyNoticeBean;
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
@@ -62,7 +63,7 @@ public class FamilyNoticeVM extends BaseViewModel {
                 ToastUtil.showToast(baseException.getMessage());
                 // Code 327 means the user is no longer in the family. It posts
                 // kick_out_family_data and finishes; other failures only show a toast.
-                if (baseException.getCode()==327){//你已不在家族中
+                if (baseException.getCode()==HttpCode.KICK_OUT_FAMILY){//你已不在家族中
                     LiveEventBus.get("kick_out_family_data").post(null);
                     finish();
                 }

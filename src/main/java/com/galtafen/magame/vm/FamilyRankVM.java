@@ -2,6 +2,7 @@ package com.galtafen.magame.vm;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.galtafen.baselib.network.HttpCode;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.galtafen.baselib.bean.FamilyBean;
 import com.galtafen.baselib.bean.FamilyRankBean;
@@ -51,7 +52,7 @@ public class FamilyRankVM extends BaseViewModel {
 
                 // For error code 327, the kick-out event is posted with a null payload and this
                 // view model is finished. This happens after the toast.
-                if (e.getCode() == 327) {
+                if (e.getCode() == HttpCode.KICK_OUT_FAMILY) {
                     LiveEventBus.get("kick_out_family_data").post(null);
                     FamilyRankVM.this.finish();
                 }
