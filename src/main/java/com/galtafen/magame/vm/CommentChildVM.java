@@ -21,21 +21,21 @@ public class CommentChildVM extends BaseViewModel {
     private int page;
     private final GameDatasource mGameDatasource = new GameDatasource(this);
 
-    public void netDelChildComment(String id, String commentId, RequestCallback<String> requestCallback) {
-        mGameDatasource.delChildComment(id, commentId, requestCallback);
+    public void netDelChildComment(String gameId, String commentId, RequestCallback<String> requestCallback) {
+        mGameDatasource.delChildComment(gameId, commentId, requestCallback);
     }
 
-    public void netLikeComment(String id, int flag, int type, RequestCallback<String> requestCallback) {
-        mGameDatasource.likeComment(id, flag, type, requestCallback);
+    public void netLikeComment(String commentId, int type, int likeStatus, RequestCallback<String> requestCallback) {
+        mGameDatasource.likeComment(commentId, type, likeStatus, requestCallback);
     }
 
-    public void netSubmitComment(String gameId, String id, String userId, String content, RequestCallback<String> requestCallback) {
-        mGameDatasource.addChildComment(gameId, id, userId, content, requestCallback);
+    public void netSubmitComment(String gameId, String parentId, String userId, String content, RequestCallback<String> requestCallback) {
+        mGameDatasource.addChildComment(gameId, parentId, userId, content, requestCallback);
     }
 
-    public void net_getChildCommentList(String id, String gameId, RequestCallback<ArrayList<GameCommentBean>> requestCallback) {
+    public void net_getChildCommentList(String gameId, String parentId, RequestCallback<ArrayList<GameCommentBean>> requestCallback) {
         // Sends the current page. Call turnPage after a successful load, or setPage to restart.
-        mGameDatasource.getChildCommentList(id, page, gameId, requestCallback);
+        mGameDatasource.getChildCommentList(gameId, page, parentId, requestCallback);
     }
 
     public void turnPage() {

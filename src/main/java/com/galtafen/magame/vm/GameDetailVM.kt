@@ -139,8 +139,8 @@ class GameDetailVM : BaseViewModel() {
         })
     }
 
-    fun netLikeComment(commentId: String?, likeFlag: Int, type: Int, callback: RequestCallback<String?>?) {
-        mGameDatasource.likeComment(commentId, likeFlag, type, callback)
+    fun netLikeComment(commentId: String?, type: Int, likeStatus: Int, callback: RequestCallback<String?>?) {
+        mGameDatasource.likeComment(commentId, type, likeStatus, callback)
     }
 
     fun netPlayGame(callback: RequestMultiplyCallback<String>) {
