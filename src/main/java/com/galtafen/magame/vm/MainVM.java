@@ -119,8 +119,8 @@ public class MainVM extends BaseViewModel {
     /**
      * Reports presence for the current AppConfig user id; both success and failure are ignored.
      */
-    public void net_userOline(String big_number) {
-        mCommonDatasource.userOline(AppConfig.getInstance().getUserId(), big_number, new RequestMultiplyCallback<String>() {
+    public void net_userOline(String token) {
+        mCommonDatasource.userOline(AppConfig.getInstance().getUserId(), token, new RequestMultiplyCallback<String>() {
             @Override
             public void onSuccess(String data) {
 

@@ -32,8 +32,8 @@ public class NoticeSettingsVM extends BaseViewModel {
     /**
      * The save result goes only to the caller's callback.
      */
-    public void net_saveNoticeSettings(String str, RequestCallback<String> back) {
-        mUserDatasource.saveNoticeSettings(str, back);
+    public void net_saveNoticeSettings(String type, RequestCallback<String> callback) {
+        mUserDatasource.saveNoticeSettings(type, callback);
     }
 
     /**

@@ -7,8 +7,8 @@ import com.galtafen.magame.datasource.UserDatasource;
 public class UnbindEmailVM extends BaseViewModel {
     private final UserDatasource mUserDatasource = new UserDatasource(this);
 
-    public void net_unBind(String email, RequestCallback<String> callback) {
-        mUserDatasource.unBind(email, callback);
+    public void net_unBind(String password, RequestCallback<String> callback) {
+        mUserDatasource.unBind(password, callback);
     }
 
 
