@@ -52,16 +52,16 @@ public class RechargeVm extends BaseViewModel {
         return mRechargeList;
     }
 
-    public void net_beansExchangeCoins(String str, RequestCallback<String> requestCallback) {
-        mUserDataSource.beansExchangeCoins(str, requestCallback);
+    public void net_beansExchangeCoins(String amount, RequestCallback<String> requestCallback) {
+        mUserDataSource.beansExchangeCoins(amount, requestCallback);
     }
 
-    public void net_exchangeBean(String str, RequestCallback<String> requestCallback) {
-        mUserDataSource.exchangeGold(str, requestCallback);
+    public void net_exchangeBean(String amount, RequestCallback<String> requestCallback) {
+        mUserDataSource.exchangeGold(amount, requestCallback);
     }
 
-    public void net_exchangeGold(String str, RequestCallback<String> requestCallback) {
-        mUserDataSource.diamondExchangeGold(str, requestCallback);
+    public void net_exchangeGold(String amount, RequestCallback<String> requestCallback) {
+        mUserDataSource.diamondExchangeGold(amount, requestCallback);
     }
 
     public void net_getEarnData(String str, RequestCallback<String> requestCallback) {
@@ -78,20 +78,20 @@ public class RechargeVm extends BaseViewModel {
         });
     }
 
-    public void net_getRechargeList(int i) {
-        mUserDataSource.getGooglePayList(i, new RequestCallback<List<RechargeItemBean>>() {
+    public void net_getRechargeList(int type) {
+        mUserDataSource.getGooglePayList(type, new RequestCallback<List<RechargeItemBean>>() {
             public void onSuccess(List<RechargeItemBean> list) {
                 getRechargeList(RechargeVm.this).setValue(list);
             }
         });
     }
 
-    public void setCurIndex(int i) {
+    public void setCurIndex(int index) {
         // A null current value, or selecting the index already selected, changes nothing. For
         // example, with current 2, setCurIndex(5) leaves mPreIndex at 2 and current at 5.
-        if (getCurIndexLD().getValue() != null && i != getCurIndexLD().getValue()) {
+        if (getCurIndexLD().getValue() != null && index != getCurIndexLD().getValue()) {
             this.mPreIndex = getCurIndexLD().getValue();
-            getCurIndexLD().setValue(i);
+            getCurIndexLD().setValue(index);
         }
     }
 
