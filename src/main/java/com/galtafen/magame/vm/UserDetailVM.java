@@ -155,15 +155,14 @@ public class UserDetailVM extends BaseViewModel {
     }
 
     public void unfollowUserForRefresh(final BaseUserBean userBean) {
-        UserDatasource userDatasource = this.mUserDatasource;
         String userId = userBean.getUserId();
         // Unlike followUser, this refetches the whole profile after success instead of flipping
         // the flag locally.
-        int i = 2;//取消关注
+        int followType = 2;//取消关注
         if (userBean.getIsFollow() != 1) {
-            i = 1;
+            followType = 1;
         }
-        userDatasource.followUser(userId, i, new RequestCallback<String>() {
+        mUserDatasource.followUser(userId, followType, new RequestCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 net_getUserInfo(userBean.getUserId());
