@@ -47,7 +47,7 @@ class CoinsFragment : AbsBindFragment<FragmentCoinsBinding, CoinVm, BaseUserBean
             }
         }
         val value = AppConfig.getInstance().getUserInfoLD().getValue()
-        return value!! as BaseUserBean
+        return value!!
     }
 
     override fun initViews() {

@@ -105,7 +105,7 @@ public class NoticeSettingsFragment extends
      */
     @Override
     public void fetchData(boolean isLoadMore) {
-        ((NoticeSettingsVM) getVM()).net_getNoticeSettings();
+        getVM().net_getNoticeSettings();
     }
 
     @Override
