@@ -65,8 +65,8 @@ class BeansExchangeFragment : AbsBindFragment<FragmentBeansExchangeBinding,Recha
             binding.tvFreeMBean.text = FormatUtils.formattedLongNumber(AppConfig.getInstance().userConfig.adRewardMoney)
         }
         binding.etBeanExchangeSellingInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence, i: Int, i2: Int, i3: Int) {}
-            override fun onTextChanged(sequence: CharSequence, i: Int, i2: Int, i3: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 try {
                     // Beans are input times rate. For example, input 5 at rate 100 gives 500.

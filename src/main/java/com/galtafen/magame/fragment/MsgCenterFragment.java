@@ -162,7 +162,7 @@ public class MsgCenterFragment extends AbsBindFragment<ActivityMsgCenterBinding,
         getBinding().vpMsgCenterContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 

@@ -67,7 +67,7 @@ public class MyLevelsFragment extends AbsBindFragment<FragmentMyLevelsBinding, B
         getBinding().vpMyLevelsContent.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 

@@ -97,21 +97,21 @@ public class SettingsFragment extends AbsBindFragment<FragmentSettingsBinding, S
      * rows are hidden in initViews.
      */
     private void startTestActivity1(String key, View v) {
-        String address1 = getBinding().edtTestActivity1.getText().toString().trim();
-        WebViewActivity.startWebPage(mContext, address1, "测试活动1");
-        SharedPreUtil.putString(key, address1);
+        String address = getBinding().edtTestActivity1.getText().toString().trim();
+        WebViewActivity.startWebPage(mContext, address, "测试活动1");
+        SharedPreUtil.putString(key, address);
     }
 
     private void startTestActivity2(String key, View v) {
-        String address1 = getBinding().edtTestActivity2.getText().toString().trim();
-        WebViewActivity.startWebPage(mContext, address1, "测试活动2");
-        SharedPreUtil.putString(key, address1);
+        String address = getBinding().edtTestActivity2.getText().toString().trim();
+        WebViewActivity.startWebPage(mContext, address, "测试活动2");
+        SharedPreUtil.putString(key, address);
     }
 
     private void startTestActivity3(String key, View v) {
-        String address1 = getBinding().edtTestActivity3.getText().toString().trim();
-        WebViewActivity.startWebPage(mContext, address1, "测试活动3");
-        SharedPreUtil.putString(key, address1);
+        String address = getBinding().edtTestActivity3.getText().toString().trim();
+        WebViewActivity.startWebPage(mContext, address, "测试活动3");
+        SharedPreUtil.putString(key, address);
     }
 
     private void showLanguageSelectDialog() {
