@@ -117,8 +117,7 @@ public class OnlineGameFragment extends AbsBindFragment<FragmentOnlineGameBindin
 
     @Override
     public FriendlyViewData getViewData() {
-        FriendlyViewData viewData = new FriendlyViewData();
-        return viewData;
+        return new FriendlyViewData();
     }
 
     @Override
