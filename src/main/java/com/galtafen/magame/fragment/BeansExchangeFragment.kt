@@ -74,13 +74,13 @@ class BeansExchangeFragment : AbsBindFragment<FragmentBeansExchangeBinding,Recha
                     // catch clears the field, which fires this watcher again with empty text and
                     // resets the button to disabled.
                     if (editable.toString().length > 0 && editable.toString().toLong() > 0) {
-                        val m: String =
+                        val beansText: String =
                             FormatUtils.formattedLongNumber(editable.toString().toLong() * rate)
                         binding.stvBeanExchange.setTextColor(-0xf2efec)
                         binding.stvBeanExchange.shapeDrawableBuilder.setSolidColor(-0xff4067).intoBackground()
                         binding.stvBeanExchange.isEnabled = true
-                        binding.tvBeanExchangeBeans.text = m
-                        binding.stvBeanExchange.setText(getString(R.string.get_s_m_beans, m))
+                        binding.tvBeanExchangeBeans.text = beansText
+                        binding.stvBeanExchange.setText(getString(R.string.get_s_m_beans, beansText))
                     } else {
                         binding.stvBeanExchange.setTextColor(resources.getColor(com.galtafen.baselib.R.color.white))
                         binding.stvBeanExchange.shapeDrawableBuilder.setSolidColor(-0xc2b5a3).intoBackground()

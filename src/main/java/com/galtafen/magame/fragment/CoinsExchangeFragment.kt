@@ -46,9 +46,9 @@ class CoinsExchangeFragment : AbsBindFragment<FragmentCoinsExchangeBinding, Rech
                     if (s?.toString()?.length!! > 0 && s?.toString()?.toLong()!! > 0 &&
                         (s?.toString()?.toLong()!! / if (exchangeType == 0) diamondRate else beanRate).toLong() > 0
                     ) {
-                        val r = exchangeType == 0
+                        val isDiamondExchange = exchangeType == 0
                         val coins =
-                            (s?.toString()?.toLong()!! / if (r) diamondRate else beanRate).toLong()
+                            (s?.toString()?.toLong()!! / if (isDiamondExchange) diamondRate else beanRate).toLong()
                         val coitString = FormatUtils.formattedLongNumber(coins)
                         getBinding().stvCoinExchange.setTextColor(-0xf2efec)
                         getBinding().stvCoinExchange.shapeDrawableBuilder

@@ -204,20 +204,20 @@ public class HomeFragment extends AbsBindFragment<FragmentHomeBinding, HomeVM,
                 } else {
                     // Load-more uses only allGames. The other module lists in the response are
                     // ignored.
-                    List<GameBean> b = response.getAllGames();
+                    List<GameBean> games = response.getAllGames();
 
                     // 没有更多数据
-                    if (b.isEmpty()) {
+                    if (games.isEmpty()) {
                         getBinding().srlComplexList.finishLoadMoreWithNoMoreData();
                     } else {
 
                         // The adapter and the VM list are extended together. initData re-seeds the
                         // adapter from the VM list, so both must hold the same games.
-                        allGameListAdapter.addData(b);
-                        getVM().getAllGameList().addAll(b);
+                        allGameListAdapter.addData(games);
+                        getVM().getAllGameList().addAll(games);
 
                         // 不足一页时视为已加载全部
-                        if (b.size() < AppConstant.PAGE_DATA_SIZE)
+                        if (games.size() < AppConstant.PAGE_DATA_SIZE)
                             getBinding().srlComplexList.finishLoadMoreWithNoMoreData();
                         else
                             getBinding().srlComplexList.finishLoadMore();

@@ -205,7 +205,7 @@ public class MGTIMManager {
         // The result is ignored, and a failed profile update is not retried.
         V2TIMManager.getInstance().setSelfInfo(info, new V2TIMCallback() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errorCode, String errorMsg) {
 
             }
 
