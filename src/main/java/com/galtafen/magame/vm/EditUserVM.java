@@ -18,11 +18,11 @@ public class EditUserVM extends BaseViewModel {
 
     /**
      * Every field is a String and is forwarded by position. Swapping two arguments, such as
-     * measHeight and measWeight, still compiles.
+     * bio and background, still compiles.
      */
-    public void net_editUserInfo(String nickname, String gender, String signature, String avatar,
-                                 String birthday, String measHeight,String measWeight,  RequestCallback<String> requestCallback) {
-        mUserDatasource.editUserInfo(nickname, gender, signature, avatar, birthday, measHeight,measWeight, requestCallback);
+    public void net_editUserInfo(String avatar, String nickname, String country, String gender,
+                                 String birthday, String bio,String background,  RequestCallback<String> requestCallback) {
+        mUserDatasource.editUserInfo(avatar, nickname, country, gender, birthday, bio,background, requestCallback);
     }
 
     public void net_getCountryList(RequestCallback<List<CountryBean>> requestCallback) {
