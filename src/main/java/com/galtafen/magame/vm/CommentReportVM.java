@@ -5,10 +5,10 @@ import com.galtafen.baselib.network.callback.RequestCallback;
 import com.galtafen.magame.datasource.GameDatasource;
 
 public class CommentReportVM extends BaseViewModel {
-    private final GameDatasource mUserDatasource = new GameDatasource(this);
+    private final GameDatasource mGameDatasource = new GameDatasource(this);
 
-    public void net_commentReport(String id, int flag, int type, RequestCallback<String> requestCallback) {
-        // Passes id, flag and type straight through and keeps no state.
-        mUserDatasource.net_commentReport(id, flag, type, requestCallback);
+    public void net_commentReport(String commentId, int type, int subType, RequestCallback<String> requestCallback) {
+        // Passes commentId, type and subType straight through and keeps no state.
+        mGameDatasource.net_commentReport(commentId, type, subType, requestCallback);
     }
 }
