@@ -78,8 +78,8 @@ public class MainVM extends BaseViewModel {
         mCommonDatasource.getVersion(callback);
     }
 
-    public void net_refreshRoomToken(String rongUid, RequestMultiplyCallback<String> callback) {
-        mCommonDatasource.refreshRoomToken(rongUid, callback);
+    public void net_refreshRoomToken(String roomId, RequestMultiplyCallback<String> callback) {
+        mCommonDatasource.refreshRoomToken(roomId, callback);
     }
 
     public void net_roomLeave(String onlineRoomId) {

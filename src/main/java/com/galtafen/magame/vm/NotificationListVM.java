@@ -38,17 +38,17 @@ public class NotificationListVM extends BaseViewModel {
     }
 
     /**
-     * Uses the type argument, not the stored type field, together with the current page.
+     * Uses the refresh argument, not the stored type field, together with the current page.
      */
-    public void net_getNotificationList(int type, RequestCallback<List<NotifyBean>> callback) {
-        mUserDatasource.getNotificationList(type, mPage, callback);
+    public void net_getNotificationList(int refresh, RequestCallback<List<NotifyBean>> callback) {
+        mUserDatasource.getNotificationList(refresh, mPage, callback);
     }
 
     /**
      * Paged like the notification list; results go only to the callback.
      */
-    public void net_getSystemNotice(int type, RequestCallback<List<SystemNoticeBean>> callback) {
-        mUserDatasource.getSystemNotice(type, mPage, callback);
+    public void net_getSystemNotice(int refresh, RequestCallback<List<SystemNoticeBean>> callback) {
+        mUserDatasource.getSystemNotice(refresh, mPage, callback);
     }
 
     public void setPage(int page) {

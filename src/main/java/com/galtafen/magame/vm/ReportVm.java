@@ -47,8 +47,8 @@ public class ReportVm extends BaseViewModel {
         mCommonDatasource.report(reportType, userId, mTextContent, reportReasonId, mImgUrls, callback);
     }
 
-    public void net_reportRoomActivity(String roomId, int reportReasonId, RequestCallback<String> callback) {
-        mCommonDatasource.reportRoomActivity(roomId, mTextContent, reportReasonId, mImgUrls, callback);
+    public void net_reportRoomActivity(String activityId, int reportReasonId, RequestCallback<String> callback) {
+        mCommonDatasource.reportRoomActivity(activityId, mTextContent, reportReasonId, mImgUrls, callback);
     }
 
 

@@ -16,8 +16,8 @@ public class SetPwdVM extends BaseViewModel {
         mUserDatasource.bindEmail(email, callback);
     }
 
-    public void net_resetPassword(String email, String code, RequestCallback<String> callback) {
-        mUserDatasource.resetPassword(email, code, callback);
+    public void net_resetPassword(String email, String password, RequestCallback<String> callback) {
+        mUserDatasource.resetPassword(email, password, callback);
     }
 
     public void net_setPwd(String pwd, RequestCallback<String> callback) {

@@ -16,8 +16,8 @@ public class SmsVM extends BaseViewModel {
     }
 
 
-    public void net_sendVerificationCode(String vcode, RequestCallback<String> callback) {
-        mUserDatasource.sendVerificationCode(vcode, callback);
+    public void net_sendVerificationCode(String email, RequestCallback<String> callback) {
+        mUserDatasource.sendVerificationCode(email, callback);
     }
 
     public void net_verifyCode(String email, String verifyCode, RequestCallback<String> callback) {
