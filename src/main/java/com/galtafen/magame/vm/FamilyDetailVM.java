@@ -326,9 +326,9 @@ public class FamilyDetailVM extends BaseViewModel {
     /**
      * 创建群
      */
-    public void net_createGroup(String groupName, String groupAvatar, final RequestCallback<GroupCreateBean> callback) {
+    public void net_createGroup(String groupAvatar, String groupName, final RequestCallback<GroupCreateBean> callback) {
         // The third argument is always 1 here. The caller's callback receives the result directly.
-        mUserDatasource.createMsgGroup(groupName,groupAvatar,1, callback);
+        mUserDatasource.createMsgGroup(groupAvatar,groupName,1, callback);
     }
 
     /**

@@ -16,7 +16,7 @@ public class GroupCreateVM extends BaseViewModel {
     /**
      * Always passes 1 as the third argument to createMsgGroup; callers cannot choose it.
      */
-    public void net_createGroup(String groupName, String groupIntro, RequestCallback<GroupCreateBean> cb) {
-        mUserDatasource.createMsgGroup(groupName, groupIntro, 1, cb);
+    public void net_createGroup(String groupAvatar, String groupName, RequestCallback<GroupCreateBean> cb) {
+        mUserDatasource.createMsgGroup(groupAvatar, groupName, 1, cb);
     }
 }
