@@ -12,10 +12,10 @@ public class ArcadeRewardVM extends BaseViewModel {
     }
 
     /**
-     * Passes activeId through unchanged; the result arrives only through the callback and nothing
+     * Passes type through unchanged; the result arrives only through the callback and nothing
      * is kept here.
      */
-    public void net_getRankActiveConfig(int activeId, RequestCallback<CpRewardBean> callback) {
-        gameDatasource.getGameRankConfig(activeId, callback);
+    public void net_getRankActiveConfig(int type, RequestCallback<CpRewardBean> callback) {
+        gameDatasource.getGameRankConfig(type, callback);
     }
 }

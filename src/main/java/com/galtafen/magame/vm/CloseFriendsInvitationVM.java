@@ -24,8 +24,8 @@ public class CloseFriendsInvitationVM extends BaseViewModel {
         mUserDatasource.getCloseFriendsInvitations(type, mPage, requestCallback);
     }
 
-    public void net_operateRelationInvitations(String uids, int type, RequestCallback<String> requestCallback) {
-        mUserDatasource.operateRelationInvitations(uids, type, requestCallback);
+    public void net_operateRelationInvitations(String logId, int type, RequestCallback<String> requestCallback) {
+        mUserDatasource.operateRelationInvitations(logId, type, requestCallback);
     }
 
     public void turnPage() {

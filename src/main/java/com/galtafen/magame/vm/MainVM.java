@@ -33,8 +33,8 @@ public class MainVM extends BaseViewModel {
         return advertData;
     }
 
-    public void net_bindSuperior(String code, RequestMultiplyCallback<String> callback) {
-        mCommonDatasource.bindSuperior(code, callback);
+    public void net_bindSuperior(String userNo, RequestMultiplyCallback<String> callback) {
+        mCommonDatasource.bindSuperior(userNo, callback);
     }
 
 
