@@ -102,7 +102,7 @@ public class FamilyRankFragment extends AbsBindFragment<FragmentFamilyRankBindin
             public void onItemClick(BindingViewHolder holder, View view, int position, int id) {
                 // The position indexes the VM's current rank list, not the adapter. This is
                 // correct only while that list is the one last submitted to the adapter.
-                FamilyBean bean = (FamilyBean) getVM().getRankList().getValue().get(position);
+                FamilyBean bean = getVM().getRankList().getValue().get(position);
                 FamilyDetailActivity.start(getContext(), bean.getFamilyId());
             }
         });
