@@ -46,8 +46,7 @@ class CoinsFragment : AbsBindFragment<FragmentCoinsBinding, CoinVm, BaseUserBean
                 binding.setViewData(result)
             }
         }
-        val value = AppConfig.getInstance().getUserInfoLD().getValue()
-        return value!!
+        return AppConfig.getInstance().getUserInfoLD().getValue()!!
     }
 
     override fun initViews() {
