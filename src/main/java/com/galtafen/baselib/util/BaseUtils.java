@@ -74,7 +74,6 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-
 public class BaseUtils {
     public static final String DATA_FORMAT_YMD = "yyyy-MM-dd";
     public static final String DATA_FORMAT_YMDHHMM = "yyyy-MM-dd HH:mm";
