@@ -121,12 +121,12 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         if (unBound()) return;
         // Only the "start" prompt is hidden, so a "bet end" or "calculating" prompt still showing
         // is left visible.
-        if (((ActivityRouletteGameBinding) getBinding()).tvPrompt.getText().equals(getString(R.string.start))) {
+        if (getBinding().tvPrompt.getText().equals(getString(R.string.start))) {
             LogUtil.d("Roulette hide 'Start'");
-            ((ActivityRouletteGameBinding) getBinding()).tvPrompt.setVisibility(View.INVISIBLE);
+            getBinding().tvPrompt.setVisibility(View.INVISIBLE);
         }
 
-        ((ActivityRouletteGameBinding) getBinding()).rotatingBall.reset();
+        getBinding().rotatingBall.reset();
         SocketSourceManager.getInstance().JoinRoulette();
         getViewModel().fetchData(new RequestCallback<RouletteGameInitResultBean>() {
             @Override
@@ -141,15 +141,15 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             mBettingAreaAdapter = new RouletteBettingAreaAdapter(getViewModel().getBettingAreas().getValue());
         }
 
-        ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.setLayoutManager(new GridLayoutManager(this, 4));
+        getBinding().rcvBettingArea.setLayoutManager(new GridLayoutManager(this, 4));
         // Must equal the 4 columns of the GridLayoutManager above, or the decoration spaces items
         // for the wrong column count.
         final int spanCount = 4;
         final int spacing = ScreenUtil.dp2px(6);
         final int edge = ScreenUtil.dp2px(6);
         GridSpaceItemDecoration itemDecoration = new GridSpaceItemDecoration(spanCount, spacing, edge);
-        ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.addItemDecoration(itemDecoration);
-        ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.setAdapter(mBettingAreaAdapter);
+        getBinding().rcvBettingArea.addItemDecoration(itemDecoration);
+        getBinding().rcvBettingArea.setAdapter(mBettingAreaAdapter);
 
         // Deselecting is always allowed; selecting needs BettingAreaCheck to pass. Posting the
         // list reruns the initChipsArea observer, which recomputes which chips are affordable.
@@ -166,10 +166,10 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         });
 
         // получаем координаты бетов для анимации фишек
-        ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.post(() -> { // вызывается после разметки списка
+        getBinding().rcvBettingArea.post(() -> { // вызывается после разметки списка
             // This runs after layout, when the children have bounds. Only the children present at
             // that moment are recorded.
-            for (int i = 0; i < ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.getChildCount(); i++) {
+            for (int i = 0; i < getBinding().rcvBettingArea.getChildCount(); i++) {
                 mBettingAreaCoors.put((i + 1), getBettingAreaCoordinates(i));
             }
         });
@@ -239,8 +239,8 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         // with its bounds never set.
         RouletteBettingAreaCoorBean bean = new RouletteBettingAreaCoorBean();
         try {
-            if (index < ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.getChildCount()) {
-                View view = ((ActivityRouletteGameBinding) getBinding()).rcvBettingArea.getChildAt(index); // сам бет столбец
+            if (index < getBinding().rcvBettingArea.getChildCount()) {
+                View view = getBinding().rcvBettingArea.getChildAt(index); // сам бет столбец
                 Rect r = new Rect();
                 // getGlobalVisibleRect clips to the visible part, so a partly hidden cell yields a
                 // smaller rectangle.
@@ -272,19 +272,19 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             if (counter == 0) { // если нет выбранных групп, отключаем все кнопки
                 getViewModel().setBettingOpen(false);
 
-                ((ActivityRouletteGameBinding) getBinding()).chip100.setSelected(false);
-                ((ActivityRouletteGameBinding) getBinding()).chip1000.setSelected(false);
-                ((ActivityRouletteGameBinding) getBinding()).chip5000.setSelected(false);
-                ((ActivityRouletteGameBinding) getBinding()).chip10000.setSelected(false);
-                ((ActivityRouletteGameBinding) getBinding()).chip100000.setSelected(false);
+                getBinding().chip100.setSelected(false);
+                getBinding().chip1000.setSelected(false);
+                getBinding().chip5000.setSelected(false);
+                getBinding().chip10000.setSelected(false);
+                getBinding().chip100000.setSelected(false);
             } else { // если есть хоть одна выбранная группы ячеек
                 getViewModel().setBettingOpen(true);
 
-                ((ActivityRouletteGameBinding) getBinding()).chip100.setSelected(getViewModel().getResultTime() >= (counter * 100));
-                ((ActivityRouletteGameBinding) getBinding()).chip1000.setSelected(getViewModel().getResultTime() >= (counter * 1000));
-                ((ActivityRouletteGameBinding) getBinding()).chip5000.setSelected(getViewModel().getResultTime() >= (counter * 5000));
-                ((ActivityRouletteGameBinding) getBinding()).chip10000.setSelected(getViewModel().getResultTime() >= (counter * 10000));
-                ((ActivityRouletteGameBinding) getBinding()).chip100000.setSelected(getViewModel().getResultTime() >= (counter * 100000));
+                getBinding().chip100.setSelected(getViewModel().getResultTime() >= (counter * 100));
+                getBinding().chip1000.setSelected(getViewModel().getResultTime() >= (counter * 1000));
+                getBinding().chip5000.setSelected(getViewModel().getResultTime() >= (counter * 5000));
+                getBinding().chip10000.setSelected(getViewModel().getResultTime() >= (counter * 10000));
+                getBinding().chip100000.setSelected(getViewModel().getResultTime() >= (counter * 100000));
             }
         });
     }
@@ -315,20 +315,20 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                 // обновляем отмеченные ячейки
                 syncBettingAreaData(getViewModel().getBetAmounts(), getViewModel().getPlayerBets());
 
-                ((ActivityRouletteGameBinding) getBinding()).tvValueTotalBet.setText(BaseUtils.prettyCount(bean.getAllStake()));
-                ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(BaseUtils.prettyCount(bean.getMyStake()));
-                ((ActivityRouletteGameBinding) getBinding()).tvRound.setText(getString(R.string.round) + bean.getRound());
+                getBinding().tvValueTotalBet.setText(BaseUtils.prettyCount(bean.getAllStake()));
+                getBinding().tvValueMyBet.setText(BaseUtils.prettyCount(bean.getMyStake()));
+                getBinding().tvRound.setText(getString(R.string.round) + bean.getRound());
 
                 // set callback for ball & wheel rotation
-                ((ActivityRouletteGameBinding) getBinding()).rotatingBall.setOnRotateStopListener(() -> {
+                getBinding().rotatingBall.setOnRotateStopListener(() -> {
                     if (unBound()) return;
                     getViewModel().setAutoBet(true);
                     // wheel
-                    LogUtil.d("current rotation: " + (((ActivityRouletteGameBinding) getBinding()).rouletteWheel.getRotation() % 360));
+                    LogUtil.d("current rotation: " + (getBinding().rouletteWheel.getRotation() % 360));
 
                     new Handler().postDelayed(() -> {
                         if (unBound()) return;
-                        ((ActivityRouletteGameBinding) getBinding()).rotatingBall.reset();
+                        getBinding().rotatingBall.reset();
                     }, 2000);
                     // The timer handler also shows this dialog at count 6; the isAdded check keeps
                     // the two paths from showing it twice.
@@ -340,8 +340,8 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                         new Handler().postDelayed(() -> {
                             if (unBound()) return;
                             mResultDialog.dismiss();
-                            ((ActivityRouletteGameBinding) getBinding()).tvPrompt.setText(R.string.start);
-                            ((ActivityRouletteGameBinding) getBinding()).tvPrompt.setVisibility(View.VISIBLE);
+                            getBinding().tvPrompt.setText(R.string.start);
+                            getBinding().tvPrompt.setVisibility(View.VISIBLE);
                         }, 4000);
                     }
                 });
@@ -356,11 +356,11 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                     setUpBetEndCountdownTimer();
                     setUpNewRoundStartCountdownTimer(false);
                     if (bean.getRecentlyWinNum() != null) {
-                        ((ActivityRouletteGameBinding) getBinding()).ivLastWinBall.setImageResource(GameUtils.getRouletteBallDrawable(bean.getRecentlyWinNum()));
-                        ((ActivityRouletteGameBinding) getBinding()).tvLastWinNum.setText(String.valueOf(bean.getRecentlyWinNum()));
+                        getBinding().ivLastWinBall.setImageResource(GameUtils.getRouletteBallDrawable(bean.getRecentlyWinNum()));
+                        getBinding().tvLastWinNum.setText(String.valueOf(bean.getRecentlyWinNum()));
                     }
                 } else {
-                    ((ActivityRouletteGameBinding) getBinding()).tvCountdown.setText("- -");
+                    getBinding().tvCountdown.setText("- -");
                     setUpNewRoundStartCountdownTimer(true);
                 }
             }
@@ -392,7 +392,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             // Stake pushes are ignored once the result has arrived, so late totals cannot
             // overwrite the settled round.
             if (!getViewModel().isLoading()) {
-                ((ActivityRouletteGameBinding) getBinding()).tvValueTotalBet.setText(GameUtils.formatCount(bean.getSumBets()));
+                getBinding().tvValueTotalBet.setText(GameUtils.formatCount(bean.getSumBets()));
 
                 if (!getViewModel().getBetAmounts().equals(bean.getAllStake())) {
                     getViewModel().setBetAmounts(bean.getAllStake());
@@ -409,7 +409,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             // unchanged.
             syncBettingAreaData(null, bean.getSuccessBets());
             AppConfig.getInstance().updateCold(bean.getMyGold());
-            ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(GameUtils.formatCount(bean.getSumBets()));
+            getBinding().tvValueMyBet.setText(GameUtils.formatCount(bean.getSumBets()));
         });
         AppConfig.getInstance().getUserInfoLD().observe(this, new Observer<BaseUserBean>() {
             @Override
@@ -419,7 +419,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                 // balance stays.
                 try {
                     getViewModel().setResultTime(bean.getAccount().getGold());
-                    ((ActivityRouletteGameBinding) getBinding()).tvMyGold.setText(FormatUtils.formattedLongNumber(bean.getAccount().getGold()));
+                    getBinding().tvMyGold.setText(FormatUtils.formattedLongNumber(bean.getAccount().getGold()));
                     // The new balance changes which chips are affordable.
                     initChipsArea();
                 } catch (Exception e) {
@@ -456,9 +456,9 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
 
     private void initSocketStateChange(boolean isConnect) {
         if (isConnect) {
-            ((ActivityRouletteGameBinding) getBinding()).tvConnecting.setVisibility(View.GONE);
+            getBinding().tvConnecting.setVisibility(View.GONE);
         } else {
-            ((ActivityRouletteGameBinding) getBinding()).tvConnecting.setVisibility(View.VISIBLE);
+            getBinding().tvConnecting.setVisibility(View.VISIBLE);
         }
     }
 
@@ -498,7 +498,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                 if (unBound()) return;
                 syncBettingAreaData(null, bean.getSuccessBets());
                 AppConfig.getInstance().updateCold(bean.getMyGold());
-                ((ActivityRouletteGameBinding) getBinding()).tvValueMyBet.setText(GameUtils.formatCount(bean.getSumBets()));
+                getBinding().tvValueMyBet.setText(GameUtils.formatCount(bean.getSumBets()));
             }
 
             @Override
@@ -527,9 +527,9 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             if (!item.isSelected()) continue; // save only betting data
 
             // bet
-            View view = LayoutInflater.from(this).inflate(R.layout.item_roulette_chip, ((ActivityRouletteGameBinding) getBinding()).ctlTop, false);
+            View view = LayoutInflater.from(this).inflate(R.layout.item_roulette_chip, getBinding().ctlTop, false);
             ImageView imageView = view.findViewById(R.id.iv_chip);
-            ((ActivityRouletteGameBinding) getBinding()).ctlTop.addView(view);
+            getBinding().ctlTop.addView(view);
 
             // A tag outside these five values leaves the layout's default image.
             switch ((int) chipView.getTag()) {
@@ -653,7 +653,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
     private final Handler timerHandler = new RouletteTimerHandler(this);
 
     private void switchMuteState() {
-        ((ActivityRouletteGameBinding) getBinding()).ivSlotE.setImageResource(getViewModel().isSoundEnabled() ? R.drawable.ic_roulette_unmuted : R.drawable.ic_roulette_muted);
+        getBinding().ivSlotE.setImageResource(getViewModel().isSoundEnabled() ? R.drawable.ic_roulette_unmuted : R.drawable.ic_roulette_muted);
         getViewModel().setSoundEnabled(!getViewModel().isSoundEnabled());
         if (getViewModel().isSoundEnabled()) {
             mPlaceBetMediaPlayer.setVolume(0.0f, 0.0f);
@@ -691,18 +691,18 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
             Float startRotate = getViewModel().getNumberAngles().get(getViewModel().getBetLimit());
             if (startRotate == null) return;
             if (mRouletteWheelRotationAnim == null || !mRouletteWheelRotationAnim.isRunning()) {
-                if (!((ActivityRouletteGameBinding) getBinding()).rotatingBall.isRunning()) {
+                if (!getBinding().rotatingBall.isRunning()) {
                     // wheel
                     float answerAngle = getViewModel().getCountdown() - 90; // ceil to the answer's angle
                     // Example: startRotate 30 and ball angle 120 give answerAngle 30 and maxAngle
                     // -1080 - (360 - 60) = -1380.
                     float maxAngle = WHEEL_PRE_SPIN_ANGLE - (360 - (startRotate + answerAngle));
                     // ball
-                    float currentAngle = ((ActivityRouletteGameBinding) getBinding()).rouletteWheel.getRotation() % 360;  // с какого угла она стартует
+                    float currentAngle = getBinding().rouletteWheel.getRotation() % 360;  // с какого угла она стартует
                     LogUtil.d("小球旋转的终点角度 => " + answerAngle + "\n"
                             + "转盘旋转的终点角度 => " + maxAngle + "\n"
                             + "转盘当前的旋转角度 => " + currentAngle + "\n");
-                    mRouletteWheelRotationAnim = ObjectAnimator.ofFloat(((ActivityRouletteGameBinding) getBinding()).rouletteWheel, "rotation", currentAngle, maxAngle);
+                    mRouletteWheelRotationAnim = ObjectAnimator.ofFloat(getBinding().rouletteWheel, "rotation", currentAngle, maxAngle);
                     mRouletteWheelRotationAnim.setDuration(WHEEL_SPIN_DURATION);
                     mRouletteWheelRotationAnim.start();
 
@@ -713,8 +713,8 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
                         }
                         mWheelSpinMediaPlayer.start();
                     }
-                    ((ActivityRouletteGameBinding) getBinding()).rotatingBall.setFinalAngle(answerAngle);
-                    ((ActivityRouletteGameBinding) getBinding()).rotatingBall.start();
+                    getBinding().rotatingBall.setFinalAngle(answerAngle);
+                    getBinding().rotatingBall.start();
                 }
             }
         }
@@ -858,7 +858,7 @@ public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBi
         }
 
         getViewModel().setResultShown(false);
-        ((ActivityRouletteGameBinding) getBinding()).ivSlotE.setImageResource(getViewModel().isSoundEnabled() ? R.drawable.ic_roulette_muted : R.drawable.ic_roulette_unmuted);
+        getBinding().ivSlotE.setImageResource(getViewModel().isSoundEnabled() ? R.drawable.ic_roulette_muted : R.drawable.ic_roulette_unmuted);
         getViewModel().setDoubleBetEnabled(false);
 
         if (getViewModel().isSoundEnabled()) {
