@@ -22,7 +22,7 @@ import java.util.List;
  * Reports the active network type and VPN flag to native code through onNetTypeChanged: on init,
  * on each connectivity broadcast and on checkCurrentNetType.
  */
-public class NetworkStateChangeReceiver42748 extends BroadcastReceiver {
+public class NetworkStateChangeReceiver extends BroadcastReceiver {
     private Intent mIntent;
     private Context mContext;
     /**
@@ -35,7 +35,7 @@ public class NetworkStateChangeReceiver42748 extends BroadcastReceiver {
     private int mCellSignalDbm;
     private int mCellSignalLevel;
 
-    public NetworkStateChangeReceiver42748() {
+    public NetworkStateChangeReceiver() {
         this.mIntent = new Intent();
         this.mCellSignalDbm = 0;
         this.mCellSignalLevel = 0;
