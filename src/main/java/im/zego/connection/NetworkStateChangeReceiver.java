@@ -92,8 +92,7 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
             Network activeNetwork = connectivityManager.getActiveNetwork();
             if (activeNetwork != null) {
                 NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                // 4 == NetworkCapabilities.TRANSPORT_VPN
-                if (capabilities != null && capabilities.hasTransport(4)) {
+                if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     isVpn = true;
                 }
             }
@@ -166,7 +165,7 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
      * exception also leaves the cached values unchanged.
      */
     private void getCachedCellSignalInfo() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TelephonyManager telephonyManager = this.mTelephonyManager;
             if (telephonyManager != null) {
                 try {
@@ -196,7 +195,7 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
         int level = 0;
         
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Android 10+ API - 使用新的CellSignalStrength API
                 List<CellSignalStrength> cellSignalStrengths = signalStrength.getCellSignalStrengths();
                 // Only the first reported cell is used. An empty list leaves both values at 0.
@@ -266,55 +265,54 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Types 0, 1 and 9 are ConnectivityManager TYPE_MOBILE, TYPE_WIFI and TYPE_ETHERNET, giving 2
-     * for Wi-Fi and 1 for Ethernet. Mobile subtypes are grouped into 3, 4, 5 or 6, and anything
-     * unrecognised stays 32.
+     * Gives 2 for Wi-Fi and 1 for Ethernet. Mobile subtypes are grouped into 3, 4, 5 or 6, and
+     * anything unrecognised stays 32.
      */
     private int getNetTypeDetail(NetworkInfo networkInfo) {
         int netType = 32;
         switch (networkInfo.getType()) {
-            case 0:
+            case ConnectivityManager.TYPE_MOBILE:
                 switch (networkInfo.getSubtype()) {
-                    case 1:
-                    case 2:
-                    case 4:
-                    case 7:
-                    case 11:
-                    case 16:
+                    case TelephonyManager.NETWORK_TYPE_GPRS:
+                    case TelephonyManager.NETWORK_TYPE_EDGE:
+                    case TelephonyManager.NETWORK_TYPE_CDMA:
+                    case TelephonyManager.NETWORK_TYPE_1xRTT:
+                    case TelephonyManager.NETWORK_TYPE_IDEN:
+                    case TelephonyManager.NETWORK_TYPE_GSM:
                         netType = 3;
                         break;
-                    case 3:
-                    case 5:
-                    case 6:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 12:
-                    case 14:
-                    case 15:
-                    case 17:
+                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                    case TelephonyManager.NETWORK_TYPE_HSPA:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                    case TelephonyManager.NETWORK_TYPE_EHRPD:
+                    case TelephonyManager.NETWORK_TYPE_HSPAP:
+                    case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                         netType = 4;
                         break;
-                    // This default sits mid-switch but breaks, so it does not fall into the 13 and
-                    // 18 case.
+                    // This default sits mid-switch but breaks, so it does not fall into the LTE and
+                    // IWLAN case.
                     default:
                         netType = 32;
                         break;
-                    case 13:
-                    case 18:
+                    case TelephonyManager.NETWORK_TYPE_LTE:
+                    case TelephonyManager.NETWORK_TYPE_IWLAN:
                         netType = 5;
                         break;
-                    case 20:
+                    case TelephonyManager.NETWORK_TYPE_NR:
                         netType = 6;
                 }
 
                 return netType;
-            case 1:
+            case ConnectivityManager.TYPE_WIFI:
                 netType = 2;
                 return netType;
             default:
                 return netType;
-            case 9:
+            case ConnectivityManager.TYPE_ETHERNET:
                 netType = 1;
                 return netType;
         }
