@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.tencent.qcloud.tuicore.TUICore;
@@ -54,12 +53,12 @@ public class RoomActivityMsgHolder extends MessageContentHolder {
         String  cover = roomActivityBean.getCover();
         // With an empty cover the image is not loaded, so the view is cleared instead.
         if (!TextUtils.isEmpty(cover)) {
-            RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().centerCrop())
-                    .skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.DATA);
-            ((RequestBuilder) Glide.with(TUILogin.getAppContext())
+            RequestOptions requestOptions = new RequestOptions().centerCrop()
+                    .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(TUILogin.getAppContext())
                     .load(cover)
                     .apply(requestOptions)
-                    .centerCrop())
+                    .centerCrop()
                     .into(mIvCover);
         } else {
             Glide.with(TUILogin.getAppContext()).clear(mIvCover);
