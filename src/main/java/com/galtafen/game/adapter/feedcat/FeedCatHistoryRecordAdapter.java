@@ -44,21 +44,21 @@ public class FeedCatHistoryRecordAdapter extends RecyclerView.Adapter<FeedCatHis
         // A null record is skipped and the reused row keeps its previous content.
         FeedCatHistoryDetailBean detailBean = (FeedCatHistoryDetailBean) records.get(position);
         if (detailBean != null) {
-            RecyclerView myBets = (RecyclerView) holder.itemView.findViewById(R.id.rv_history_my_bet);
+            RecyclerView myBets = holder.itemView.findViewById(R.id.rv_history_my_bet);
             // A new three-column grid and a new adapter are created on every bind. This replaces
             // whatever the reused row held before.
             myBets.setLayoutManager(new GridLayoutManager(ApplicationUtil.getApplication(), 3));
             myBets.setAdapter(new FeedCatHistoryBetAdapter(ApplicationUtil.getApplication(), detailBean.getStake()));
 
-            TextView round = (TextView)holder.itemView.findViewById(R.id.tv_feed_cat_history_round);
+            TextView round = holder.itemView.findViewById(R.id.tv_feed_cat_history_round);
             // The round number is appended directly to the string resource: a round of 12 shows
             // the resource text followed by "12".
             round.setText(context.getString(R.string.round) + detailBean.getRound());
 
-            TextView winText = (TextView)holder.itemView.findViewById(R.id.tv_history_win_text);
-            TextView winTextTip = (TextView)holder.itemView.findViewById(R.id.tv_history_win_text_tip);
-            ImageView winTextImg = (ImageView) holder.itemView.findViewById(R.id.iv_history_win_text_img);
-            TextView loseText = (TextView)holder.itemView.findViewById(R.id.tv_history_lose_text);
+            TextView winText = holder.itemView.findViewById(R.id.tv_history_win_text);
+            TextView winTextTip = holder.itemView.findViewById(R.id.tv_history_win_text_tip);
+            ImageView winTextImg = holder.itemView.findViewById(R.id.iv_history_win_text_img);
+            TextView loseText = holder.itemView.findViewById(R.id.tv_history_lose_text);
 
             // Only a positive win shows the win amount, tip and icon. Zero or a negative value
             // shows the lose label. Both branches set all four visibilities, so a reused row never
@@ -76,7 +76,7 @@ public class FeedCatHistoryRecordAdapter extends RecyclerView.Adapter<FeedCatHis
                 loseText.setVisibility(View.VISIBLE);
             }
 
-            ImageView winPic = (ImageView) holder.itemView.findViewById(R.id.iv_history_winning_pic);
+            ImageView winPic = holder.itemView.findViewById(R.id.iv_history_winning_pic);
             showWinningIcon(winPic, detailBean.getWinFood());
         }
     }

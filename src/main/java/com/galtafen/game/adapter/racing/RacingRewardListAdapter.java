@@ -36,7 +36,7 @@ public class RacingRewardListAdapter extends BaseAdapter<RacingRewardListItemBea
         String title = getContext().getString(R.string.task) + item.getRewardName() + "  " + "(" + item.getCurrentValue() + "/" + item.getNextValue() + ")";
         helper.setText(R.id.tv_title, title);
 
-        RecyclerView recyclerView = (RecyclerView)helper.getView(R.id.rcv_medal_list);
+        RecyclerView recyclerView = helper.getView(R.id.rcv_medal_list);
         // Every bind creates a new medal adapter and overwrites this field. The field therefore
         // refers only to the adapter of the most recently bound row.
         mMedalAdapter = new RacingRewardMedalListAdapter();

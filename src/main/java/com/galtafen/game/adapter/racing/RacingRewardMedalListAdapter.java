@@ -18,8 +18,8 @@ public class RacingRewardMedalListAdapter extends BaseAdapter<RacingRewardMedalB
 
     @Override
     public void convert(BaseItemViewHolder holder, RacingRewardMedalBean item) {
-        ImageView ivMedal = (ImageView)holder.getView(R.id.iv_medal_img);
-        TextView tvClaim = (TextView) holder.getView(R.id.tv_btn_claim);
+        ImageView ivMedal = holder.getView(R.id.iv_medal_img);
+        TextView tvClaim = holder.getView(R.id.tv_btn_claim);
 
         // The default medal drawable is shown while the image loads and when loading fails.
         DataBindingAdapterDefines.setCommonImageUrl(ivMedal, item.getMedalImg(),

@@ -31,7 +31,7 @@ public class RouletteHistoryRoundAdapter extends BaseAdapter<RouletteHistoryRoun
         // A new nested adapter and two-column grid are set on every bind, so a recycled row never
         // keeps the previous round's stakes.
         RouletteHistoryRoundBettingAdapter bettingAdapter = new RouletteHistoryRoundBettingAdapter(item.getStake());
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rcv_bet_record_list);
+        RecyclerView recyclerView = holder.getView(R.id.rcv_bet_record_list);
         recyclerView.setLayoutManager(new GridLayoutManager(ApplicationUtil.getApplication(), 2));
         recyclerView.setAdapter(bettingAdapter);
     }

@@ -65,7 +65,7 @@ public class SpinFeastHistoryAdapter extends RecyclerView.Adapter<SpinFeastHisto
         public ImageView foodImage;
         public FeedCatHistoryViewHolder(@NonNull View itemView) {
             super(itemView);
-            foodImage = (ImageView) itemView.findViewById(R.id.iv_food);
+            foodImage = itemView.findViewById(R.id.iv_food);
         }
     }
 

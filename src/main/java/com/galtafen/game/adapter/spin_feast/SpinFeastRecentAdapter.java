@@ -78,8 +78,8 @@ public class SpinFeastRecentAdapter extends RecyclerView.Adapter<SpinFeastRecent
         public ShapeConstraintLayout foodLayout;
         public FeedCatHistoryViewHolder(@NonNull View itemView) {
             super(itemView);
-            foodImage = (ImageView) itemView.findViewById(R.id.iv_food);
-            foodLayout = (ShapeConstraintLayout) itemView.findViewById(R.id.cons_recent_food);
+            foodImage = itemView.findViewById(R.id.iv_food);
+            foodLayout = itemView.findViewById(R.id.cons_recent_food);
         }
     }
 
