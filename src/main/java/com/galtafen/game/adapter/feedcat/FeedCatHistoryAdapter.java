@@ -33,8 +33,7 @@ public class FeedCatHistoryAdapter extends RecyclerView.Adapter<FeedCatHistoryAd
 
         View view = LayoutInflater.from(context).inflate(R.layout.item_feed_cat_create_food, parent, false);
 
-        FeedCatHistoryViewHolder holder = new FeedCatHistoryViewHolder(view);
-        return holder;
+        return new FeedCatHistoryViewHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class FeedCatHistoryBetAdapter extends RecyclerView.Adapter<FeedCatHistor
     public FeedCatHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_feed_cat_history_bet, parent, false);
-        FeedCatHistoryViewHolder holder = new FeedCatHistoryViewHolder(itemView);
-        return holder;
+        return new FeedCatHistoryViewHolder(itemView);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class FeedCatHistoryRecordAdapter extends RecyclerView.Adapter<FeedCatHis
     public FeedCatHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_feed_cat_history, parent, false);
-        FeedCatHistoryViewHolder holder = new FeedCatHistoryViewHolder(itemView);
-        return holder;
+        return new FeedCatHistoryViewHolder(itemView);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class SpinFeastHistoryAdapter extends RecyclerView.Adapter<SpinFeastHisto
     @Override
     public FeedCatHistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_spin_feast_food_record, parent, false);
-        FeedCatHistoryViewHolder viewHolder = new FeedCatHistoryViewHolder(view);
-        return viewHolder;
+        return new FeedCatHistoryViewHolder(view);
     }
 
 

@@ -62,8 +62,7 @@ public class SpinFeastHistoryBetAdapter extends RecyclerView.Adapter<SpinFeastHi
                 parent,
                 false
         );
-        FeedCatHistoryViewHolder viewHolder = new FeedCatHistoryViewHolder(view);
-        return viewHolder;
+        return new FeedCatHistoryViewHolder(view);
     }
 
     /**

@@ -48,8 +48,7 @@ public class SpinFeastRecentAdapter extends RecyclerView.Adapter<SpinFeastRecent
     @Override
     public FeedCatHistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_spin_feast_food_recent, parent, false);
-        FeedCatHistoryViewHolder viewHolder = new FeedCatHistoryViewHolder(view);
-        return viewHolder;
+        return new FeedCatHistoryViewHolder(view);
     }
 
 

@@ -72,8 +72,7 @@ public class SpinFeastRecordAdapter extends RecyclerView.Adapter<SpinFeastRecord
                 parent,
                 false
         );
-        FeedCatHistoryViewHolder viewHolder = new FeedCatHistoryViewHolder(view);
-        return viewHolder;
+        return new FeedCatHistoryViewHolder(view);
     }
 
     /**
