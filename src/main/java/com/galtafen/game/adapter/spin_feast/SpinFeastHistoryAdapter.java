@@ -45,9 +45,9 @@ public class SpinFeastHistoryAdapter extends RecyclerView.Adapter<SpinFeastHisto
     /**
      * Stores the list reference and redraws every row, with no diffing.
      */
-    public void setFoods(List _foods)
+    public void setFoods(List foods)
     {
-        foods = _foods;
+        this.foods = foods;
         notifyDataSetChanged();
     }
 

@@ -57,9 +57,9 @@ public class SpinFeastRecentAdapter extends RecyclerView.Adapter<SpinFeastRecent
      * Replaces the list reference and redraws all rows, which also moves the highlight to the new
      * first row.
      */
-    public void setFoods(List _foods)
+    public void setFoods(List foods)
     {
-        foods = _foods;
+        this.foods = foods;
         notifyDataSetChanged();
     }
 
