@@ -12,12 +12,10 @@ import java.util.List;
  */
 public abstract class MinimalistConversationMenuData {
   public static List createMenuItems(TUIConversationConfigMinimalist.ConversationMenuItemDataSource source, ConversationInfo conversationInfo) {
-    List menuList = new ArrayList<>();
-    return menuList;
+    return new ArrayList<>();
   }
 
   public static List createMenuActions(TUIConversationConfigMinimalist.ConversationMenuItemDataSource source, ConversationInfo conversationInfo) {
-    List menuActionList = new ArrayList<>();
-    return menuActionList;
+    return new ArrayList<>();
   }
 }
