@@ -134,7 +134,7 @@ public class RouletteGameFragment extends AbsBindFragment<FragmentRouletteGameBi
                         if (mResultDialog.isAdded()) {
                             return;
                         }
-                        mResultDialog.show(getParentFragmentManager(), (String) getGameViewModel().getRoundNumber().getValue(), getGameViewModel().isResultShown() || getGameViewModel().isSoundEnabled());
+                        mResultDialog.show(getParentFragmentManager(), getGameViewModel().getRoundNumber().getValue(), getGameViewModel().isResultShown() || getGameViewModel().isSoundEnabled());
                         new Handler().postDelayed(() -> {
                             if (unBound()) {
                                 return;
@@ -511,7 +511,7 @@ public class RouletteGameFragment extends AbsBindFragment<FragmentRouletteGameBi
 
                 if (!mResultDialog.isAdded()) {
                     try {
-                        mResultDialog.show(getParentFragmentManager(), (String) getGameViewModel().getRoundNumber().getValue(), getGameViewModel().isResultShown() || getGameViewModel().isSoundEnabled());
+                        mResultDialog.show(getParentFragmentManager(), getGameViewModel().getRoundNumber().getValue(), getGameViewModel().isResultShown() || getGameViewModel().isSoundEnabled());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
