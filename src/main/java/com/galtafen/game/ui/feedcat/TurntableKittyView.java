@@ -202,8 +202,7 @@ public class TurntableKittyView extends View {
             quality -= 10;
         }
         ByteArrayInputStream bais = new ByteArrayInputStream(baops.toByteArray());
-        bitImage = BitmapFactory.decodeStream(bais, null, null);
-        return bitImage;
+        return BitmapFactory.decodeStream(bais, null, null);
     }
 
     /**
@@ -410,8 +409,8 @@ public class TurntableKittyView extends View {
         //绘制选中数量
         try {
             // A numeric count is shortened by prettyCount; a non-numeric string is drawn as given.
-            long toatl = Long.parseLong(sumQuantity);
-            sumQuantity = BaseUtils.prettyCount(toatl);
+            long total = Long.parseLong(sumQuantity);
+            sumQuantity = BaseUtils.prettyCount(total);
         } catch (Exception e) {
             e.printStackTrace();
         }

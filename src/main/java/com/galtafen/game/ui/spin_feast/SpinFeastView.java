@@ -130,16 +130,15 @@ public class SpinFeastView extends View {
     public static Bitmap compressImage(Bitmap image) {
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        int options = 100;
-        image.compress(Bitmap.CompressFormat.PNG, options, baos);
-        while (baos.toByteArray().length / 1024 > 50 && options >= 0) { //循环判断如果压缩后图片是否大于50kb,大于继续压缩
+        int quality = 100;
+        image.compress(Bitmap.CompressFormat.PNG, quality, baos);
+        while (baos.toByteArray().length / 1024 > 50 && quality >= 0) { //循环判断如果压缩后图片是否大于50kb,大于继续压缩
             baos.reset(); //重置baos即清空baos
-            image.compress(Bitmap.CompressFormat.PNG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
-            options -= 10;//每次都减少10
+            image.compress(Bitmap.CompressFormat.PNG, quality, baos);//这里压缩quality%，把压缩后的数据存放到baos中
+            quality -= 10;//每次都减少10
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
-        return bitmap;
+        return BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
     }
 
     /**
@@ -202,14 +201,14 @@ public class SpinFeastView extends View {
             // cells are centred.
             if (i != mRectFs.size() - 1) {
                 Bitmap bitmap = mKittyBitmaps[i];
-                Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, (int) mRectWidth, (int) mRectHeight, false);
-                canvas.drawBitmap(bitmap1, l, t, null);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) mRectWidth, (int) mRectHeight, false);
+                canvas.drawBitmap(scaledBitmap, l, t, null);
             } else {
-                float l1 = rectF.left;
-                float t1 = rectF.top + 10;
+                float cornerLeft = rectF.left;
+                float cornerTop = rectF.top + 10;
                 Bitmap bitmap = mKittyBitmaps[i];
-                Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, (int) mRectWidth, (int) mRectHeight, false);
-                canvas.drawBitmap(bitmap1, l1, t1, null);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) mRectWidth, (int) mRectHeight, false);
+                canvas.drawBitmap(scaledBitmap, cornerLeft, cornerTop, null);
             }
         }
     }
@@ -224,8 +223,8 @@ public class SpinFeastView extends View {
             // The last cell in the list gets no odds badge.
             if (i != mRectFs.size() - 1) {
                 if (mOddsBitmap != null) {
-                    Bitmap bitmap1 = Bitmap.createScaledBitmap(mOddsBitmap, (int) mOddsWidth, (int) mOddsHeight, false);
-                    canvas.drawBitmap(bitmap1, right, t, null);
+                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(mOddsBitmap, (int) mOddsWidth, (int) mOddsHeight, false);
+                    canvas.drawBitmap(scaledBitmap, right, t, null);
                     float x = rectF.right - mOddsWidth / 5 * 4;
                     float y = rectF.top + mOddsHeight / 4 * 3 - mOddsHeight / 6;
                     canvas.drawText(mLuckStr[i], x, y, mOddsPaint);
@@ -269,8 +268,8 @@ public class SpinFeastView extends View {
         float t = old.top + yFlag * mulPercent * mRectHeight - selMargin;
 
         if (mSelBitmap != null) {
-            Bitmap bitmap1 = Bitmap.createScaledBitmap(mSelBitmap, (int) (mRectWidth + selMargin * 2), (int) (mRectHeight + selMargin * 2), false);
-            canvas.drawBitmap(bitmap1, l, t, null);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(mSelBitmap, (int) (mRectWidth + selMargin * 2), (int) (mRectHeight + selMargin * 2), false);
+            canvas.drawBitmap(scaledBitmap, l, t, null);
         }
     }
 
@@ -305,11 +304,11 @@ public class SpinFeastView extends View {
                 float width = rect.width();
                 // The coin icon is a seventh of the cell width and sits just left of the centred
                 // amount text. Both are shifted 20 px right.
-                float godWidth = rectF.centerX() - width/2 - mRectWidth / 7 + 20;
-                float godHeight = rectF.centerY() - mRectHeight / 13;
+                float coinX = rectF.centerX() - width/2 - mRectWidth / 7 + 20;
+                float coinY = rectF.centerY() - mRectHeight / 13;
 
-                Bitmap bitmap1 = Bitmap.createScaledBitmap(mGodBitmap, (int) (mRectWidth / 7), (int) (mRectWidth / 7), false);
-                mCanvas.drawBitmap(bitmap1, godWidth, godHeight, null);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(mGodBitmap, (int) (mRectWidth / 7), (int) (mRectWidth / 7), false);
+                mCanvas.drawBitmap(scaledBitmap, coinX, coinY, null);
                 float x = rectF.centerX() - width/2 + 20;
                 float y = rectF.centerY() + mRectHeight / 12;
                 mCanvas.drawText(stakeFood, x, y, mPaint);
