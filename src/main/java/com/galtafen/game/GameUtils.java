@@ -1,6 +1,5 @@
 package com.galtafen.game;
 
-import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.PowerManager;
 
@@ -390,7 +389,6 @@ public class GameUtils {
      * example with the screen off; a lit but locked screen gives false.
      */
     public static boolean isScreenOff(Context context) {
-        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         return !pm.isInteractive();
     }
