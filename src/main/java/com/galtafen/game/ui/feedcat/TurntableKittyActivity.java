@@ -53,10 +53,10 @@ public class TurntableKittyActivity extends AbsBindActivity<ActivityTurntableKit
         if (getSupportFragmentManager().findFragmentById(getBinding().flTurntableKitty.getId()) != null) {
             return;
         }
-        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         TurntableKittyFragment fragment = new TurntableKittyFragment();
-        fm.add(getBinding().flTurntableKitty.getId(), fragment);
-        fm.commit();
+        transaction.add(getBinding().flTurntableKitty.getId(), fragment);
+        transaction.commit();
     }
 
     @Override

@@ -43,10 +43,10 @@ public class TurntableKittyCreateDialog extends BaseDialog<DialogRoomTurntableKi
         // The child fragment manager ties the fragment to the dialog, so it is destroyed with the
         // dialog instead of staying attached to the host activity.
         if (getChildFragmentManager().findFragmentById(getBinding().flTurntableKitty.getId()) == null) {
-            FragmentTransaction fm = getChildFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             TurntableKittyFragment fragment = new TurntableKittyFragment();
-            fm.add(getBinding().flTurntableKitty.getId(), fragment);
-            fm.commit();
+            transaction.add(getBinding().flTurntableKitty.getId(), fragment);
+            transaction.commit();
         }
     }
 
