@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.galtafen.baselib.util.LogUtil;
 import com.galtafen.game.R;
-import com.galtafen.game.databinding.DialogRouletteGameBinding;
 
 /**
  * Handles countdown ticks sent from the dialog's Timer threads. msg.what values 1 to 4 match
@@ -32,16 +31,16 @@ class CountdownHandler extends Handler {
         if (msg.what == 1) {
             int sec = (int) msg.obj;
 
-            ((DialogRouletteGameBinding) dialog.getBinding()).tvCountdown.setText(String.valueOf(sec));
+            dialog.getBinding().tvCountdown.setText(String.valueOf(sec));
         }
         // Bet countdown end
         else if (msg.what == 2) {
             // Not allowed to bet
             dialog.vm().setBetsConfirmed(false);
             dialog.vm().setAutoBet(false);
-            ((DialogRouletteGameBinding) dialog.getBinding()).tvCountdown.setText("- -");
-            ((DialogRouletteGameBinding) dialog.getBinding()).tvPrompt.setText(dialog.getString(R.string.bet_end_hint));
-            ((DialogRouletteGameBinding) dialog.getBinding()).tvPrompt.setVisibility(View.VISIBLE);
+            dialog.getBinding().tvCountdown.setText("- -");
+            dialog.getBinding().tvPrompt.setText(dialog.getString(R.string.bet_end_hint));
+            dialog.getBinding().tvPrompt.setVisibility(View.VISIBLE);
 
             // Set a 4000ms delay
             final CountdownHandler self = this;
@@ -50,7 +49,7 @@ class CountdownHandler extends Handler {
             new Handler().postDelayed(() -> {
                 if (self.dialog.unBound()) return;
 
-                ((DialogRouletteGameBinding) self.dialog.getBinding()).tvPrompt.setVisibility(View.INVISIBLE);
+                self.dialog.getBinding().tvPrompt.setVisibility(View.INVISIBLE);
 
                 // Spin the wheel if the result has already arrived
                 if (self.dialog.vm().isLoading() && self.dialog.isAdded()) {
@@ -66,8 +65,8 @@ class CountdownHandler extends Handler {
 
             // Show the calculating hint while counting down to the next round
             dialog.vm().setAutoBet(false);
-            ((DialogRouletteGameBinding) dialog.getBinding()).tvPrompt.setText(R.string.calculating_result_please_wait);
-            ((DialogRouletteGameBinding) dialog.getBinding()).tvPrompt.setVisibility(View.VISIBLE);
+            dialog.getBinding().tvPrompt.setText(R.string.calculating_result_please_wait);
+            dialog.getBinding().tvPrompt.setVisibility(View.VISIBLE);
             LogUtil.e(dialog.getString(R.string.calculating_result_please_wait));
 
             // Ready to show result
@@ -84,14 +83,14 @@ class CountdownHandler extends Handler {
                     if (self.dialog.unBound()) return;
 
                     self.dialog.mResultDialog.dismiss();
-                    ((DialogRouletteGameBinding) self.dialog.getBinding()).tvPrompt.setText(R.string.start);
-                    ((DialogRouletteGameBinding) self.dialog.getBinding()).tvPrompt.setVisibility(View.VISIBLE);
+                    self.dialog.getBinding().tvPrompt.setText(R.string.start);
+                    self.dialog.getBinding().tvPrompt.setVisibility(View.VISIBLE);
                 }, 4000L);
             }
 
             // Shortly before the new round, show the start hint
             if (sec <= 2) {
-                ((DialogRouletteGameBinding) dialog.getBinding()).tvPrompt.setText(R.string.start);
+                dialog.getBinding().tvPrompt.setText(R.string.start);
             }
         }
         // New round start
