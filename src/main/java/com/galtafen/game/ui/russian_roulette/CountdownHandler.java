@@ -10,8 +10,7 @@ import com.galtafen.baselib.util.LogUtil;
 import com.galtafen.game.R;
 
 /**
- * Handles countdown ticks sent from the dialog's Timer threads. msg.what values 1 to 4 match
- * BET_COUNTDOWN_UPDATE, BET_COUNTDOWN_END, NEW_ROUND_COUNTDOWN_UPDATE and NEW_ROUND_START.
+ * Handles countdown ticks sent from the dialog's Timer threads.
  */
 class CountdownHandler extends Handler {
     final RouletteGameDialog dialog;
@@ -28,13 +27,13 @@ class CountdownHandler extends Handler {
         if (!dialog.isAdded()) return;
 
         // Bet countdown update
-        if (msg.what == 1) {
+        if (msg.what == RouletteGameDialog.BET_COUNTDOWN_UPDATE) {
             int sec = (int) msg.obj;
 
             dialog.getBinding().tvCountdown.setText(String.valueOf(sec));
         }
         // Bet countdown end
-        else if (msg.what == 2) {
+        else if (msg.what == RouletteGameDialog.BET_COUNTDOWN_END) {
             // Not allowed to bet
             dialog.vm().setBetsConfirmed(false);
             dialog.vm().setAutoBet(false);
@@ -60,7 +59,7 @@ class CountdownHandler extends Handler {
             }, 4000L);
         }
         // New round countdown update
-        else if (msg.what == 3) {
+        else if (msg.what == RouletteGameDialog.NEW_ROUND_COUNTDOWN_UPDATE) {
             int sec = (int) msg.obj;
 
             // Show the calculating hint while counting down to the next round
@@ -94,7 +93,7 @@ class CountdownHandler extends Handler {
             }
         }
         // New round start
-        else if (msg.what == 4) {
+        else if (msg.what == RouletteGameDialog.NEW_ROUND_START) {
             LogUtil.e("Roulette new round start");
 
             // Selections are cleared before the new round is pulled.

@@ -67,13 +67,12 @@ import java.util.TimerTask;
 public class RouletteGameActivity extends AbsBindActivity<ActivityRouletteGameBinding, RouletteGameViewModel, ViewData> {
 
     /**
-     * RouletteTimerHandler switches on the literals 1 to 4, so these values must stay equal to its
-     * cases.
+     * Message types that RouletteTimerHandler switches on.
      */
-    private static final int BET_COUNTDOWN_UPDATE = 1;
-    private static final int BET_COUNTDOWN_END = 2;
-    private static final int NEW_ROUND_COUNTDOWN_UPDATE = 3;
-    private static final int NEW_ROUND_START = 4;
+    static final int BET_COUNTDOWN_UPDATE = 1;
+    static final int BET_COUNTDOWN_END = 2;
+    static final int NEW_ROUND_COUNTDOWN_UPDATE = 3;
+    static final int NEW_ROUND_START = 4;
 
     private static final float WHEEL_PRE_SPIN_ANGLE = -1080f; // спин влево на 3 круга (по -360 град), дабы показать инерцию
     private static final int WHEEL_SPIN_DURATION = 4000; // продолжительность ротации (в мс)

@@ -72,10 +72,10 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
     private static final String KEY_SOCK_ON_ROULETTE_BET_RET = "roulette_bet_ret";
 
     // Define countdown handler message types
-    private static final int BET_COUNTDOWN_UPDATE = 1;
-    private static final int BET_COUNTDOWN_END = 2;
-    private static final int NEW_ROUND_COUNTDOWN_UPDATE = 3;
-    private static final int NEW_ROUND_START = 4;
+    static final int BET_COUNTDOWN_UPDATE = 1;
+    static final int BET_COUNTDOWN_END = 2;
+    static final int NEW_ROUND_COUNTDOWN_UPDATE = 3;
+    static final int NEW_ROUND_START = 4;
 
     // Define spin wheel animation stable parameters
     private static final float WHEEL_PRE_SPIN_ANGLE = -1080f;

@@ -10,8 +10,7 @@ import com.galtafen.baselib.util.LogUtil;
 import com.galtafen.game.R;
 
 /**
- * Turns timer ticks into screen updates for the activity. The what values 1 to 4 match the
- * activity's message constants.
+ * Turns timer ticks into screen updates for the activity.
  */
 class RouletteTimerHandler extends Handler {
 
@@ -27,11 +26,11 @@ class RouletteTimerHandler extends Handler {
         // Messages can arrive after teardown, so each one is dropped once the activity is unbound.
         if (activity.unBound()) return;
         switch (msg.what) {
-            case 1: // bet countdown update
+            case RouletteGameActivity.BET_COUNTDOWN_UPDATE:
                 int count = (Integer) msg.obj;
                 activity.getBinding().tvCountdown.setText(String.valueOf(count)); // обновляет время до окончания Bet каждую секунду
                 break;
-            case 2: // bet countdown end
+            case RouletteGameActivity.BET_COUNTDOWN_END:
                 // do something as bet ends
                 activity.getViewModel().setAutoBet(false);
                 activity.getViewModel().setBetsConfirmed(false);
@@ -54,7 +53,7 @@ class RouletteTimerHandler extends Handler {
                     activity.getViewModel().setSpinning(true);
                 }, 4000);
                 break;
-            case 3:  // обновления время до следующей игры каждую секунду (до 0)
+            case RouletteGameActivity.NEW_ROUND_COUNTDOWN_UPDATE:  // обновления время до следующей игры каждую секунду (до 0)
                 int newRoundCount = (Integer) msg.obj;
                 activity.getViewModel().setBetsConfirmed(false);
                 activity.getBinding().tvPrompt.setText(R.string.calculating_result_please_wait);
@@ -82,7 +81,7 @@ class RouletteTimerHandler extends Handler {
                 }
 
                 break;
-            case 4: // new round start
+            case RouletteGameActivity.NEW_ROUND_START:
                 LogUtil.e("Roulette new round start");
                 // Local selections are cleared before the next round is fetched.
                 activity.clearBettingArea(); // на каждом новом раунде обнуляем бет поля всех ячеек локально
