@@ -391,8 +391,7 @@ public class SpinFeastFragment extends AbsBindFragment<FragmentSpinFeastBinding,
             @Override
             public void run() {
                 Message msg = new Message();
-                // Must match the what value checked in timeHandler.
-                msg.what = 1;
+                msg.what = COUNT_NUMBER;
                 spinFeastCountdownTime--;
                 // History dialogs are disabled for the last 5 seconds before the draw. They are
                 // enabled again when a result arrives.
@@ -412,7 +411,7 @@ public class SpinFeastFragment extends AbsBindFragment<FragmentSpinFeastBinding,
     private Handler timeHandler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == COUNT_NUMBER) {
                 int time = (int) msg.obj;
                 if (unBound()) {
                     return;
