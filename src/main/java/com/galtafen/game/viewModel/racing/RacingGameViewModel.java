@@ -116,8 +116,8 @@ public class RacingGameViewModel extends BaseViewModel {
         }
         // All selected area numbers go in one comma-joined string with a single stake, e.g. areas
         // 2 and 5 give "2,5".
-        String baet = TextUtils.join(",", selectedAreas);
-        dataSource.buildBetParams(baet, stakeAmount);
+        String joinedAreas = TextUtils.join(",", selectedAreas);
+        dataSource.buildBetParams(joinedAreas, stakeAmount);
     }
 
     //收集已下注区域的投注金额
