@@ -51,28 +51,28 @@ public class SpinFeastRankDialog extends BaseDialog<DialogSpinFeastRankBinding, 
             @Override
             public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
-                ImageView iv_spin_feast_icon = holder.itemView.findViewById(R.id.iv_spin_feast_icon);
-                TextView tv_spin_feast_id = holder.itemView.findViewById(R.id.tv_spin_feast_id);
+                ImageView rankIcon = holder.itemView.findViewById(R.id.iv_spin_feast_icon);
+                TextView rankNumber = holder.itemView.findViewById(R.id.tv_spin_feast_id);
                 // Positions 0 to 2 show medal icons. Later rows show a 1-based rank, for example
                 // position 3 shows "4".
                 if (position == 0) {
-                    iv_spin_feast_icon.setVisibility(View.VISIBLE);
-                    tv_spin_feast_id.setVisibility(View.GONE);
-                    iv_spin_feast_icon.setImageResource(R.drawable.ic_spin_feast_result_first);
+                    rankIcon.setVisibility(View.VISIBLE);
+                    rankNumber.setVisibility(View.GONE);
+                    rankIcon.setImageResource(R.drawable.ic_spin_feast_result_first);
                 } else if (position == 1) {
-                    iv_spin_feast_icon.setVisibility(View.VISIBLE);
-                    tv_spin_feast_id.setVisibility(View.GONE);
-                    iv_spin_feast_icon.setImageResource(R.drawable.ic_spin_feast_result_second);
+                    rankIcon.setVisibility(View.VISIBLE);
+                    rankNumber.setVisibility(View.GONE);
+                    rankIcon.setImageResource(R.drawable.ic_spin_feast_result_second);
                 } else if (position == 2) {
-                    iv_spin_feast_icon.setVisibility(View.VISIBLE);
-                    tv_spin_feast_id.setVisibility(View.GONE);
-                    iv_spin_feast_icon.setImageResource(R.drawable.ic_spin_feast_result_third);
+                    rankIcon.setVisibility(View.VISIBLE);
+                    rankNumber.setVisibility(View.GONE);
+                    rankIcon.setImageResource(R.drawable.ic_spin_feast_result_third);
                 } else {
                     // Every branch sets both views because holders are recycled. A row reused from
                     // a medal slot would otherwise keep its icon.
-                    tv_spin_feast_id.setVisibility(View.VISIBLE);
-                    tv_spin_feast_id.setText(String.valueOf(position + 1));
-                    iv_spin_feast_icon.setVisibility(View.GONE);
+                    rankNumber.setVisibility(View.VISIBLE);
+                    rankNumber.setText(String.valueOf(position + 1));
+                    rankIcon.setVisibility(View.GONE);
                 }
             }
         };
