@@ -182,8 +182,8 @@ public class TurntableKittyFragment extends AbsBindFragment<FragmentRoomTurntabl
         LiveEventBus.get("room_kitty_result", FeedCatResultBean.class).observe(this, new Observer<FeedCatResultBean>() {
             @Override
             public void onChanged(FeedCatResultBean feedCatResultBean) {
-                Handler handler1 = new Handler(Looper.getMainLooper());
-                handler1.post(() -> {
+                Handler mainHandler = new Handler(Looper.getMainLooper());
+                mainHandler.post(() -> {
                     try {
                         if (!isShow) {
 
@@ -205,7 +205,7 @@ public class TurntableKittyFragment extends AbsBindFragment<FragmentRoomTurntabl
                         showFeedCatTime(feedCatResultBean.getSecond());
                         // After 3000 ms the wheel is reset for the next round: no stakes, no
                         // selected position, unselected top images, and the result dialog closed.
-                        handler1.postDelayed(() -> {
+                        mainHandler.postDelayed(() -> {
                             try {
                                 if (ApplicationUtil.getApplication() == null) {
                                     return;

@@ -266,9 +266,9 @@ public class TurntableKittyView extends View {
         int index = (int) mPosition;
         // Only cells 0 to 7 form the ring, so cell 7 continues to cell 0 and the center cell 8 is
         // never highlighted.
-        int nextindex = index + 1 == 8 ? 0 : index + 1;
+        int nextIndex = index + 1 == 8 ? 0 : index + 1;
         //下一位置和当前位置的矩形
-        RectF nextRect = mRectFs.get(nextindex);
+        RectF nextRect = mRectFs.get(nextIndex);
         RectF currentRect = mRectFs.get(index);
 
         // Each axis gets -1, 0 or 1 depending on which way the next cell lies. Differences under
@@ -276,9 +276,9 @@ public class TurntableKittyView extends View {
         // example, at 2.5 cells 2 and 3 share a column, so the highlight moves down half a cell.
         float deviationX = Math.abs(currentRect.left - nextRect.left) < 10 ? 0 : nextRect.left - currentRect.left > 0 ? 1 : -1;
         float deviationY = Math.abs(currentRect.top - nextRect.top) < 10 ? 0 : nextRect.top - currentRect.top > 0 ? 1 : -1;
-        float l = mPosition % 1;
-        float left = currentRect.left + (deviationX * l * mRectWidth) - selMargin;
-        float top = currentRect.top + (deviationY * l * mRectHeight) - selMargin;
+        float fraction = mPosition % 1;
+        float left = currentRect.left + (deviationX * fraction * mRectWidth) - selMargin;
+        float top = currentRect.top + (deviationY * fraction * mRectHeight) - selMargin;
 
         if (mSelBitmap != null) {
             canvas.drawBitmap(Bitmap.createScaledBitmap(mSelBitmap, (int) ((mRectWidth) + (selMargin * 2)), (int) (mRectHeight + (selMargin * 2)), false),
@@ -333,8 +333,8 @@ public class TurntableKittyView extends View {
         mRectFs.add(rectF);
 
         //中心
-        RectF rectF1 = new RectF(mRectWidth + margin * 2, mRectHeight + marginTop - (mRectHeight * 0.05f), mRectWidth * 2 + margin * 2, mRectHeight * 2 + marginTop - (mRectHeight * 0.05f));
-        mRectFs.add(rectF1);
+        RectF centerRect = new RectF(mRectWidth + margin * 2, mRectHeight + marginTop - (mRectHeight * 0.05f), mRectWidth * 2 + margin * 2, mRectHeight * 2 + marginTop - (mRectHeight * 0.05f));
+        mRectFs.add(centerRect);
 
     }
 

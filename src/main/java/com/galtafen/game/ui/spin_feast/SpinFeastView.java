@@ -157,11 +157,11 @@ public class SpinFeastView extends View {
         // For i = 3, 2 and 1 this gives the bottom right, bottom middle and bottom left cells.
         // With w = 300 and margin 0, their left edges are 200, 100 and 0.
         for (int i = 3; i > 0; i--) {
-            RectF rectF1 = new RectF(getWidth() - mRectWidth * (4 - i) - margin * (4 - i), marginTop + mRectHeight * 2, getWidth() + (i - 3) * mRectWidth + (i - 4) * margin, mRectHeight * 3 + marginTop);
-            mRectFs.add(rectF1);
+            RectF bottomRect = new RectF(getWidth() - mRectWidth * (4 - i) - margin * (4 - i), marginTop + mRectHeight * 2, getWidth() + (i - 3) * mRectWidth + (i - 4) * margin, mRectHeight * 3 + marginTop);
+            mRectFs.add(bottomRect);
         }
-        RectF rectF1 = new RectF(margin, marginTop + mRectHeight, margin + mRectWidth, marginTop + mRectHeight * 2);
-        mRectFs.add(rectF1);
+        RectF leftRect = new RectF(margin, marginTop + mRectHeight, margin + mRectWidth, marginTop + mRectHeight * 2);
+        mRectFs.add(leftRect);
     }
 
     @Override
