@@ -747,17 +747,17 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
      * and every other area to 0.
      */
     @SuppressLint("NotifyDataSetChanged")
-    private void syncBettingAreaData(Map<String, Long> ControlRegion, Map<String, Long> MyRegion) {
+    private void syncBettingAreaData(Map<String, Long> bets, Map<String, Long> selfBets) {
         for (int i = 0; i < mBettingAreaAdapter.getData().size(); i++) {
             RouletteBettingAreaBean bean = mBettingAreaAdapter.getData().get(i);
 
-            if (ControlRegion != null) {
-                Long controlVal = ControlRegion.get(String.valueOf(i + 1));
+            if (bets != null) {
+                Long controlVal = bets.get(String.valueOf(i + 1));
                 bean.setBet(controlVal == null ? 0L : controlVal);
             }
 
-            if (MyRegion != null) {
-                Long myVal = MyRegion.get(String.valueOf(i + 1));
+            if (selfBets != null) {
+                Long myVal = selfBets.get(String.valueOf(i + 1));
                 bean.setStake(myVal == null ? 0L : myVal);
             }
         }

@@ -958,19 +958,19 @@ public class RouletteGameFragment extends AbsBindFragment<FragmentRouletteGameBi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private void syncBettingAreaData(Map<String, Long> stake, Map<String, Long> bet) {
+    private void syncBettingAreaData(Map<String, Long> bets, Map<String, Long> selfBets) {
         for (int i = 0; i < mBettingAreaAdapter.getData().size(); i++) {
             RouletteBettingAreaBean bean = mBettingAreaAdapter.getData().get(i);
 
-            if (stake != null) {
+            if (bets != null) {
                 // Both maps use the 1-based area index as a string key. A missing key becomes 0,
                 // and a null map leaves that field untouched.
-                Long value = stake.get(String.valueOf(i + 1));
+                Long value = bets.get(String.valueOf(i + 1));
                 bean.setBet(value != null ? value : 0); // 同步当前的总下注结果
             }
 
-            if (bet != null) {
-                Long value = bet.get(String.valueOf(i + 1));
+            if (selfBets != null) {
+                Long value = selfBets.get(String.valueOf(i + 1));
                 bean.setStake(value != null ? value : 0); // 同步用户的下注结果
             }
 
