@@ -121,8 +121,8 @@ public class QuantumViewActivity extends AbsBindActivity<ActivityQuantumWebviewB
         webView.setWebViewClient(new QuantumJsWebViewClient(baseViewModel) {
 
             @Override
-            public void onPageStarted(WebView view, String s, Bitmap favicon) {
-                super.onPageStarted(view, s, favicon);
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
 
                 if (unBound()) {
                     return;

@@ -21,10 +21,10 @@ public class QuantumJsWebChromeClient extends WebChromeClient {
     public OpenFileChooserCallBack fileChooserCallBack;
 
 
-    public QuantumJsWebChromeClient(WebView webView, BaseViewModel viewModel, OpenFileChooserCallBack mOpenFileChooserCallBack) {
+    public QuantumJsWebChromeClient(WebView webView, BaseViewModel viewModel, OpenFileChooserCallBack fileChooserCallBack) {
         this.webView = webView;
         this.viewModel = viewModel;
-        this.fileChooserCallBack = mOpenFileChooserCallBack;
+        this.fileChooserCallBack = fileChooserCallBack;
     }
 
 

@@ -428,8 +428,8 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         }
     }
 
-    private void initSocketStateChange(boolean b) {
-        if (b) {
+    private void initSocketStateChange(boolean hasConnected) {
+        if (hasConnected) {
             getBinding().connectingText.setVisibility(View.GONE);
         } else {
             getBinding().connectingText.setVisibility(View.VISIBLE);

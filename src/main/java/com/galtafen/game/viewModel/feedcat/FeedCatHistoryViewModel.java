@@ -70,8 +70,8 @@ public class FeedCatHistoryViewModel extends BaseViewModel {
         });
     }
 
-    public void setPage(int p) {
-        this.page = p;
+    public void setPage(int page) {
+        this.page = page;
     }
 
     public void turnPage() {

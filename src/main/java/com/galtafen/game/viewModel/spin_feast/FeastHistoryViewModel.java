@@ -69,8 +69,8 @@ public class FeastHistoryViewModel extends BaseViewModel {
         });
     }
 
-    public void setPage(int p) {
-        this.page = p;
+    public void setPage(int page) {
+        this.page = page;
     }
 
     public void turnPage() {
