@@ -23,9 +23,9 @@ public final class AfterLoadResultAdapter implements PageResultCallBack {
   }
 
   @Override
-  public final void onResult(List list, PageInfo pageInfo, PageInfo pageInfo2) {
+  public final void onResult(List list, PageInfo prePageInfo, PageInfo nextPageInfo) {
     // Both page infos are forwarded unchanged, in the order received.
-    PageListKeyedDataSource.onLoadAfterResult(this.source, this.callback, list,pageInfo,pageInfo2);
+    PageListKeyedDataSource.onLoadAfterResult(this.source, this.callback, list, prePageInfo, nextPageInfo);
   }
 
   @Override
