@@ -116,11 +116,11 @@ public class BaishunViewActivity extends AbsBindActivity<ActivityBaishunWebviewB
         return false;
     }
 
-    public static void start(Context mContext, String loadUrl) {
-        Intent intent = new Intent(mContext, BaishunViewActivity.class);
+    public static void start(Context context, String loadUrl) {
+        Intent intent = new Intent(context, BaishunViewActivity.class);
         intent.putExtra("url", loadUrl);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -72,8 +72,8 @@ public class RouletteBallAnimView extends View {
         this.stopAngle = targetAngle;
     }
 
-    public void setOnRotateStopListener(OnRotateStopListener mOnRotateStopListener) {
-        this.mOnRotateStopListener = mOnRotateStopListener;
+    public void setOnRotateStopListener(OnRotateStopListener listener) {
+        this.mOnRotateStopListener = listener;
     }
 
     private void init() {

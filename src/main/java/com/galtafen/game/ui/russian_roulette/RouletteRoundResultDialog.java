@@ -38,9 +38,9 @@ public class RouletteRoundResultDialog extends BaseDialog<DialogRoundResultRoule
      * mRound and mIsMuted are read in onBaseReady and initData, so this overload is how a caller
      * supplies the round and the mute flag.
      */
-    public void show(FragmentManager manager, String mRound, boolean isMuted) {
+    public void show(FragmentManager manager, String round, boolean isMuted) {
         super.show(manager, "roulette_result_dialog");
-        this.mRound = mRound;
+        this.mRound = round;
         mIsMuted = isMuted;
     }
 
