@@ -89,25 +89,25 @@ public class TurntableKittyFragment extends AbsBindFragment<FragmentRoomTurntabl
         // id from the "id" argument.
         if (getArguments() != null && getArguments().getInt("type", 0) == 1) {
             getVM().setRoomId(getArguments() != null ? getArguments().getString("id") : null);
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) getBinding().layoutSlot13.getLayoutParams();
-            layoutParams.setMargins(0, ScreenUtil.dp2px(70), 0, 0);
-            getBinding().layoutSlot13.setLayoutParams(layoutParams);
+            ViewGroup.MarginLayoutParams layoutSlot13Params = (ViewGroup.MarginLayoutParams) getBinding().layoutSlot13.getLayoutParams();
+            layoutSlot13Params.setMargins(0, ScreenUtil.dp2px(70), 0, 0);
+            getBinding().layoutSlot13.setLayoutParams(layoutSlot13Params);
 
-            ViewGroup.MarginLayoutParams layoutParams10 = (ViewGroup.MarginLayoutParams) getBinding().imageSlot10.getLayoutParams();
-            layoutParams10.setMargins(layoutParams10.getMarginStart(), ScreenUtil.dp2px(10), 0, 0);
-            getBinding().imageSlot10.setLayoutParams(layoutParams10);
+            ViewGroup.MarginLayoutParams imageSlot10Params = (ViewGroup.MarginLayoutParams) getBinding().imageSlot10.getLayoutParams();
+            imageSlot10Params.setMargins(imageSlot10Params.getMarginStart(), ScreenUtil.dp2px(10), 0, 0);
+            getBinding().imageSlot10.setLayoutParams(imageSlot10Params);
 
-            ViewGroup.MarginLayoutParams layoutParams8 = (ViewGroup.MarginLayoutParams) getBinding().textViewSlot8.getLayoutParams();
-            layoutParams8.setMargins(0, ScreenUtil.dp2px(45), 0, 0);
-            getBinding().textViewSlot8.setLayoutParams(layoutParams8);
+            ViewGroup.MarginLayoutParams textViewSlot8Params = (ViewGroup.MarginLayoutParams) getBinding().textViewSlot8.getLayoutParams();
+            textViewSlot8Params.setMargins(0, ScreenUtil.dp2px(45), 0, 0);
+            getBinding().textViewSlot8.setLayoutParams(textViewSlot8Params);
 
-            ViewGroup.MarginLayoutParams layoutParams7 = (ConstraintLayout.LayoutParams) getBinding().layoutSlot7.getLayoutParams();
-            layoutParams7.setMargins(ScreenUtil.dp2px(37), ScreenUtil.dp2px(55), ScreenUtil.dp2px(38), 0);
-            getBinding().layoutSlot7.setLayoutParams(layoutParams7);
+            ViewGroup.MarginLayoutParams layoutSlot7Params = (ConstraintLayout.LayoutParams) getBinding().layoutSlot7.getLayoutParams();
+            layoutSlot7Params.setMargins(ScreenUtil.dp2px(37), ScreenUtil.dp2px(55), ScreenUtil.dp2px(38), 0);
+            getBinding().layoutSlot7.setLayoutParams(layoutSlot7Params);
 
-            ViewGroup.MarginLayoutParams layoutParams9 = (ConstraintLayout.LayoutParams) getBinding().layoutSlot8.getLayoutParams();
-            layoutParams9.height = ScreenUtil.dp2px(25);
-            getBinding().layoutSlot8.setLayoutParams(layoutParams9);
+            ViewGroup.MarginLayoutParams layoutSlot8Params = (ConstraintLayout.LayoutParams) getBinding().layoutSlot8.getLayoutParams();
+            layoutSlot8Params.height = ScreenUtil.dp2px(25);
+            getBinding().layoutSlot8.setLayoutParams(layoutSlot8Params);
 
             getBinding().textViewSlot1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             getBinding().textViewSlot2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
