@@ -62,8 +62,6 @@ public class QuantumViewActivity extends AbsBindActivity<ActivityQuantumWebviewB
             }
         });
 
-        final QuantumViewActivity activity = this;
-
         AppConfig.getInstance().getUserInfoLD().observe(this, userBean -> {
             if (unBound()) {
                 return;
@@ -71,8 +69,8 @@ public class QuantumViewActivity extends AbsBindActivity<ActivityQuantumWebviewB
             if (AppConfig.getInstance().isLoggedIn()) {
                 QuantumJavaScriptTool.updateCoin(webView);
                 if (AppConfig.getInstance().enableEnterOtherGame()) {
-                    activity.getBinding().floatLayout.setVisibility(View.GONE);
-                    activity.getBinding().shapeView.setVisibility(View.GONE);
+                    getBinding().floatLayout.setVisibility(View.GONE);
+                    getBinding().shapeView.setVisibility(View.GONE);
                 }
             }
         });

@@ -1033,7 +1033,6 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
     }
 
     public void playBadgeSelectionVap() {
-        RacingGameDialog dialog = this;
         // The win index is a 0-based index into mBadgeViews, so it must be in 0..31.
         View v = mBadgeViews.get(getVM().getMinBet());
         ConstraintSet constraintSet = new ConstraintSet();
@@ -1047,7 +1046,7 @@ public class RacingGameDialog extends BaseDialog<DialogRacingGameBaseBinding, Vi
         constraintSet.applyTo(getBinding().badgeContainer);
 
         // Posting lets the new constraints go through a layout pass before playback starts.
-        getBinding().selectedVap.post(() -> getBinding().selectedVap.startPlay(dialog.requireContext().getAssets(), "racing_badge_select.mp4"));
+        getBinding().selectedVap.post(() -> getBinding().selectedVap.startPlay(requireContext().getAssets(), "racing_badge_select.mp4"));
     }
 
     public enum PromptType {

@@ -42,20 +42,19 @@ class CountdownHandler extends Handler {
             dialog.getBinding().tvPrompt.setVisibility(View.VISIBLE);
 
             // Set a 4000ms delay
-            final CountdownHandler self = this;
             // After 4 s the hint hides and the spin starts if the result has arrived. readyToSpin
             // is then set so a later result push starts the spin instead.
             new Handler().postDelayed(() -> {
-                if (self.dialog.unBound()) return;
+                if (dialog.unBound()) return;
 
-                self.dialog.getBinding().tvPrompt.setVisibility(View.INVISIBLE);
+                dialog.getBinding().tvPrompt.setVisibility(View.INVISIBLE);
 
                 // Spin the wheel if the result has already arrived
-                if (self.dialog.vm().isLoading() && self.dialog.isAdded()) {
-                    self.dialog.startRotate();
+                if (dialog.vm().isLoading() && dialog.isAdded()) {
+                    dialog.startRotate();
                 }
 
-                self.dialog.vm().setSpinning(true);
+                dialog.vm().setSpinning(true);
             }, 4000L);
         }
         // New round countdown update
@@ -77,13 +76,12 @@ class CountdownHandler extends Handler {
                 dialog.mResultDialog.show(dialog.getChildFragmentManager(), dialog.vm().getRoundNumber().getValue(), (dialog.vm().isResultShown() || dialog.vm().isSoundEnabled()));
 
                 // Set a 4000ms delay
-                final CountdownHandler self = this;
                 new Handler().postDelayed(() -> {
-                    if (self.dialog.unBound()) return;
+                    if (dialog.unBound()) return;
 
-                    self.dialog.mResultDialog.dismiss();
-                    self.dialog.getBinding().tvPrompt.setText(R.string.start);
-                    self.dialog.getBinding().tvPrompt.setVisibility(View.VISIBLE);
+                    dialog.mResultDialog.dismiss();
+                    dialog.getBinding().tvPrompt.setText(R.string.start);
+                    dialog.getBinding().tvPrompt.setVisibility(View.VISIBLE);
                 }, 4000L);
             }
 

@@ -142,8 +142,6 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             mBettingAreaAdapter = new RouletteBettingAreaAdapter((List<RouletteBettingAreaBean>) vm().getBettingAreas().getValue());
         }
 
-        final RouletteGameDialog dialog = this;
-
         // Init grid
         getBinding().rcvBettingArea.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
@@ -155,26 +153,26 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
         // Set grid listener
         mBettingAreaAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Enabled by an init result and when the ball stops; disabled at bet end.
-            if (!dialog.vm().isBetsConfirmed()) return;
+            if (!vm().isBetsConfirmed()) return;
             // Deselecting is always allowed; selecting must pass BettingAreaCheck.
-            if (Objects.requireNonNull(dialog.mBettingAreaAdapter.getItem(position)).isSelected() || dialog.BettingAreaCheck(position)) {
-                Objects.requireNonNull(dialog.mBettingAreaAdapter.getItem(position)).toggleSelected();
+            if (Objects.requireNonNull(mBettingAreaAdapter.getItem(position)).isSelected() || BettingAreaCheck(position)) {
+                Objects.requireNonNull(mBettingAreaAdapter.getItem(position)).toggleSelected();
                 adapter.notifyItemChanged(position);
                 // Posting the list re-runs the chip observer so chip availability follows the new
                 // selection count.
-                dialog.vm().getBettingAreas().postValue(dialog.mBettingAreaAdapter.getData());
+                vm().getBettingAreas().postValue(mBettingAreaAdapter.getData());
                 return;
             }
 
-            ToastUtil.showToast(dialog.getString(R.string.you_cannot_bet_on_all_options_in_this_group_at_once));
+            ToastUtil.showToast(getString(R.string.you_cannot_bet_on_all_options_in_this_group_at_once));
         });
 
         // Get all betting areas coordinates
         getBinding().rcvBettingArea.post(() -> {
             // Child views exist only after layout, so bounds are read in a post. Keys are 1-based
             // area ids.
-            for (int i = 0; i < dialog.getBinding().rcvBettingArea.getChildCount(); i++) {
-                dialog.mBettingAreaCoors.put(i + 1, getBettingAreaCoordinates(i));
+            for (int i = 0; i < getBinding().rcvBettingArea.getChildCount(); i++) {
+                mBettingAreaCoors.put(i + 1, getBettingAreaCoordinates(i));
             }
         });
     }
@@ -184,8 +182,6 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
      * gold 2500 and 3 areas, 100 needs 300 and is on, while 1000 needs 3000 and is off.
      */
     private void initChipsArea() {
-        final RouletteGameDialog dialog = this;
-
         vm().getBettingAreas().observe(this, bettingAreaBeans -> {
             // Check target number
             int targetCount = 0;
@@ -198,74 +194,72 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             // opens and selections are wiped.
             if (targetCount == 0) {
                 // Disable all chips
-                dialog.vm().setBettingOpen(false);
+                vm().setBettingOpen(false);
 
                 // Remove chips selected state
-                dialog.getBinding().ivChip100.setSelected(false);
-                dialog.getBinding().ivChip1000.setSelected(false);
-                dialog.getBinding().ivChip5000.setSelected(false);
-                dialog.getBinding().ivChip10000.setSelected(false);
-                dialog.getBinding().ivChip100000.setSelected(false);
+                getBinding().ivChip100.setSelected(false);
+                getBinding().ivChip1000.setSelected(false);
+                getBinding().ivChip5000.setSelected(false);
+                getBinding().ivChip10000.setSelected(false);
+                getBinding().ivChip100000.setSelected(false);
 
                 return;
             }
 
-            dialog.vm().setBettingOpen(true);
+            vm().setBettingOpen(true);
 
             // 100
-            dialog.getBinding().ivChip100.setSelected(dialog.vm().getResultTime() >= targetCount * 100);
+            getBinding().ivChip100.setSelected(vm().getResultTime() >= targetCount * 100);
 
             // 1000
-            dialog.getBinding().ivChip1000.setSelected(dialog.vm().getResultTime() >= targetCount * 1000);
+            getBinding().ivChip1000.setSelected(vm().getResultTime() >= targetCount * 1000);
 
             // 5000
-            dialog.getBinding().ivChip5000.setSelected(dialog.vm().getResultTime() >= targetCount * 5000);
+            getBinding().ivChip5000.setSelected(vm().getResultTime() >= targetCount * 5000);
 
             // 10000
-            dialog.getBinding().ivChip10000.setSelected(dialog.vm().getResultTime() >= targetCount * 10000);
+            getBinding().ivChip10000.setSelected(vm().getResultTime() >= targetCount * 10000);
 
             // 100000
-            dialog.getBinding().ivChip100000.setSelected(dialog.vm().getResultTime() >= targetCount * 100000);
+            getBinding().ivChip100000.setSelected(vm().getResultTime() >= targetCount * 100000);
         });
     }
 
     @SuppressLint("SetTextI18n")
     private void initDataObservers() {
-        final RouletteGameDialog dialog = this;
-
         // KEY_SOCK_ON_ROULETTE_INIT_RET
         LiveEventBus.get(KEY_SOCK_ON_ROULETTE_INIT_RET, RouletteGameInitResultBean.class).observe(this, bean -> {
             // If there is no data, do nothing
             if (bean == null) return;
 
             // Rebuilds round flags, stakes, totals and timers from server state.
-            dialog.printLog(bean);
+            printLog(bean);
 
-            dialog.vm().setBetsConfirmed(true);
+            vm().setBetsConfirmed(true);
 
             // Open betting for this round
-            dialog.vm().setAutoBet(true);
+            vm().setAutoBet(true);
 
             // There is no opening in progress for the time being
-            dialog.vm().setLoading(false);
+            vm().setLoading(false);
             // resultOpened and readyToSpin both start false each round. The result push sets one
             // and the bet-end delay sets the other, and whichever comes second starts the spin.
-            dialog.vm().setSpinning(false);
+            vm().setSpinning(false);
 
             // Update current round number
-            dialog.vm().getRoundNumber().postValue(bean.getRound());
+            vm().getRoundNumber().postValue(bean.getRound());
 
             // Update all coin values
             AppConfig.getInstance().updateCold(bean.getMyGold());
 
             // Save stakes of all betting areas
-            dialog.vm().setBetAmounts(bean.getAllStakeList());
+            vm().setBetAmounts(bean.getAllStakeList());
 
             // Save my stakes
-            dialog.vm().setPlayerBets(bean.getMyStakeList());
+            vm().setPlayerBets(bean.getMyStakeList());
 
             // Show stakes of the betting areas
-            dialog.syncBettingAreaData(dialog.vm().getBetAmounts(), dialog.vm().getPlayerBets());
+            syncBettingAreaData(vm().getBetAmounts(), vm().getPlayerBets());
 
             // Show round total amount
             getBinding().tvValueTotalBet.setText(BaseUtils.prettyCount(bean.getAllStake()));
@@ -278,9 +272,9 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             getBinding().rotatingBall.setOnRotateStopListener(() -> {
                 // On ball stop the grid is re-enabled, the ball is reset after 2 s, and the result
                 // shows for 4 s.
-                if (!dialog.isAdded()) return;
+                if (!isAdded()) return;
 
-                dialog.vm().setBetsConfirmed(true);
+                vm().setBetsConfirmed(true);
 
                 // Log current wheel rotation
                 LogUtil.d("current rotation: " + getBinding().rouletteWheel.getRotation() % 360);
@@ -299,7 +293,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 if (!mResultDialog.isAdded()) {
                     // The countdown at 6 seconds may already have shown this same dialog; isAdded
                     // keeps it from being shown twice.
-                    mResultDialog.show(getChildFragmentManager(), dialog.vm().getRoundNumber().getValue(), (dialog.vm().isResultShown() || dialog.vm().isSoundEnabled()));
+                    mResultDialog.show(getChildFragmentManager(), vm().getRoundNumber().getValue(), (vm().isResultShown() || vm().isSoundEnabled()));
 
                     // Set a 4000ms delay
                     new Handler().postDelayed(() -> {
@@ -313,17 +307,17 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             });
 
             // Seconds left until betting ends
-            dialog.vm().setRemainingRounds(bean.getOpenTime());
+            vm().setRemainingRounds(bean.getOpenTime());
 
             // Seconds left until the next round
-            dialog.vm().setRemainingBets(bean.getNextBeginTime());
+            vm().setRemainingBets(bean.getNextBeginTime());
 
             // A bet-end value from 1 to 30 means betting is live: run the bet countdown and count
             // to the next round silently. Otherwise betting is closed: show "- -" and show the
             // next-round countdown.
-            if (dialog.vm().getRemainingRounds() > 0 && dialog.vm().getRemainingRounds() <= 30) {
-                dialog.setUpBetEndCountdownTimer();
-                dialog.setUpNewRoundStartCountdownTimer(false);
+            if (vm().getRemainingRounds() > 0 && vm().getRemainingRounds() <= 30) {
+                setUpBetEndCountdownTimer();
+                setUpNewRoundStartCountdownTimer(false);
 
                 // The last result is only shown while betting is live.
                 if (bean.getRecentlyWinNum() != null) {
@@ -332,7 +326,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 }
             } else {
                 getBinding().tvCountdown.setText("- -");
-                dialog.setUpNewRoundStartCountdownTimer(true);
+                setUpNewRoundStartCountdownTimer(true);
             }
         });
 
@@ -342,28 +336,28 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
             RouletteLotteryResultBean bean = GsonUtil.getGson().fromJson(getObj.toString(), RouletteLotteryResultBean.class);
 
             // Winning number
-            dialog.vm().setBetLimit(bean.getWinNum());
+            vm().setBetLimit(bean.getWinNum());
 
             // Winning position
-            dialog.vm().setCountdown(bean.getAngle());
+            vm().setCountdown(bean.getAngle());
 
             // The result of this round has been opened
-            dialog.vm().setLoading(true);
+            vm().setLoading(true);
 
             // Not allowed to bet
-            dialog.vm().setAutoBet(false);
+            vm().setAutoBet(false);
 
             // Spins now only if the bet-end delay has already set readyToSpin. Otherwise
             // CountdownHandler starts the spin when that delay ends.
-            if (dialog.vm().isSpinning()) {
-                dialog.startRotate();
+            if (vm().isSpinning()) {
+                startRotate();
             }
 
             // Clear previous bets
-            dialog.clearBettingArea();
+            clearBettingArea();
             // Posting the cleared list runs the chip observer with zero selected areas, which
             // disables all chips.
-            dialog.vm().getBettingAreas().postValue(mBettingAreaAdapter.getData());
+            vm().getBettingAreas().postValue(mBettingAreaAdapter.getData());
         });
 
         // KEY_SOCK_ON_ROULETTE_STAKE_RET
@@ -372,17 +366,17 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
             // Do check if the result of the current round has been opened.
             // If it has been opened, it will not be processed
-            if (dialog.vm().isLoading()) return;
+            if (vm().isLoading()) return;
 
             // Update round total amount
             getBinding().tvValueTotalBet.setText(GameUtils.formatCount(bean.getSumBets()));
 
             // Only update the betting areas when the pushed stakes differ from the saved ones
-            if (dialog.vm().getBetAmounts().equals(bean.getAllStake())) return;
+            if (vm().getBetAmounts().equals(bean.getAllStake())) return;
 
-            dialog.vm().setBetAmounts(bean.getAllStake());
+            vm().setBetAmounts(bean.getAllStake());
             // Passing null keeps each area's own stake unchanged.
-            dialog.syncBettingAreaData(bean.getAllStake(), null);
+            syncBettingAreaData(bean.getAllStake(), null);
         });
 
         //  KEY_SOCK_ON_ROULETTE_BET_RET
@@ -391,7 +385,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
             RouletteBettingResultsBean bettingResult = GsonUtil.getGson().fromJson(getObj.toString(), RouletteBettingResultsBean.class);
             // Passing null keeps the area totals received from stake pushes.
-            dialog.syncBettingAreaData(null, bettingResult.getSuccessBets());
+            syncBettingAreaData(null, bettingResult.getSuccessBets());
 
             // Update all coins
             AppConfig.getInstance().updateCold(bettingResult.getMyGold());
@@ -409,11 +403,11 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
                 // Any exception here, such as a missing account, is printed and the shown gold is
                 // left as is.
                 try {
-                    dialog.vm().setResultTime(userBean.getAccount().getGold());
+                    vm().setResultTime(userBean.getAccount().getGold());
                     getBinding().tvMyGold.setText(FormatUtils.formattedLongNumber(userBean.getAccount().getGold()));
 
                     // Update available chips
-                    dialog.initChipsArea();
+                    initChipsArea();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
