@@ -139,7 +139,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Vi
 
     private void initBettingArea() {
         if (vm().getBettingAreas().getValue() != null) {
-            mBettingAreaAdapter = new RouletteBettingAreaAdapter((List<RouletteBettingAreaBean>) vm().getBettingAreas().getValue());
+            mBettingAreaAdapter = new RouletteBettingAreaAdapter(vm().getBettingAreas().getValue());
         }
 
         // Init grid
