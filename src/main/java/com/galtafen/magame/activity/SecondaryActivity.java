@@ -146,7 +146,7 @@ public class SecondaryActivity extends AbsRoomBindActivity<ActivitySecondaryBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every fragment from z0() receives every result, so each one must filter by its own
+        // Every fragment from getFragments() receives every result, so each one must filter by its own
         // request code.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, data);
