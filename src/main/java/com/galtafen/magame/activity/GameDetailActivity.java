@@ -77,6 +77,7 @@ import com.galtafen.magame.adapter.DetailCategoryAdapter;
 import com.galtafen.magame.adapter.GameCommentAdapter;
 import com.galtafen.magame.adapter.GameDetailCommentChildAdapter;
 import com.galtafen.magame.bean.GameCommentBean;
+import com.galtafen.magame.constant.AppConstant;
 import com.galtafen.magame.database.LocalGamesTableHelper;
 import com.galtafen.magame.databinding.ActivityGameDetailBinding;
 import com.galtafen.magame.dialog.CommentReportDialog;
@@ -474,8 +475,8 @@ public class GameDetailActivity extends AbsRoomBindActivity<ActivityGameDetailBi
                     }
                     getVM().getGameCommentList().addAll(list);
                     mGameCommentAdapter.addData(list);
-                    // A page shorter than 10 items takes the same branch as an empty page.
-                    if (list.size() < 10) {
+                    // A page shorter than a full page takes the same branch as an empty page.
+                    if (list.size() < AppConstant.PAGE_DATA_SIZE) {
                         getBinding().srlGameDetailList.finishLoadMoreWithNoMoreData();
                     } else {
                         getBinding().srlGameDetailList.finishLoadMore();

@@ -42,6 +42,7 @@ import com.galtafen.baselib.widget.CommonMsgDialog;
 import com.galtafen.magame.R;
 import com.galtafen.magame.adapter.GameCommentAdapter;
 import com.galtafen.magame.bean.GameCommentBean;
+import com.galtafen.magame.constant.AppConstant;
 import com.galtafen.magame.databinding.DialogCommentChildBinding;
 import com.galtafen.magame.util.AppUtils;
 import com.galtafen.magame.vm.CommentChildVM;
@@ -244,8 +245,8 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
                         gameCommentBeanArrayList.addAll(data);
                         getVM().getGameCommentList().set(gameCommentBeanArrayList);
                         mGameCommentAdapter.addData(data);
-                        // A page with fewer than 10 items is treated as the last one.
-                        if (data.size() < 10) {
+                        // A page with fewer items than a full page is treated as the last one.
+                        if (data.size() < AppConstant.PAGE_DATA_SIZE) {
                             //没有更多数据
                             getBinding().srlCommentChildList.finishLoadMoreWithNoMoreData();
                         } else {
