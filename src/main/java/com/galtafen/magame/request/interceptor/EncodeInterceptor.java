@@ -67,7 +67,7 @@ public class EncodeInterceptor implements Interceptor {
         Request request = chain.request();
         Request.Builder requestBuilder = request.newBuilder();
         //公共参数
-        Map<String, String> headers = AppConfig.getDefaultParam();
+        Map<String, String> defaultParams = AppConfig.getDefaultParam();
 
         //设置请求头
         String domainBaseURL = NetWorkConnectUtil.getInstance().getConfiguration().getBaseUrl();
@@ -78,13 +78,13 @@ public class EncodeInterceptor implements Interceptor {
             // nor default params nor sign.
             return chain.proceed(request);
         } else if (NETWORK_POST.equals(request.method())) {
-            RequestBody supportedRequestBody = request.body();
+            RequestBody originalBody = request.body();
             RequestBody resultRequestBody = null;
             Map<String, String> keyValueParams = new HashMap<>();
-            if (supportedRequestBody instanceof FormBody) {
+            if (originalBody instanceof FormBody) {
                 //from 表单型参数
                 FormBody.Builder formBuilder = new FormBody.Builder();
-                FormBody body = (FormBody) supportedRequestBody;
+                FormBody body = (FormBody) originalBody;
                 //原有的请求参数也需要添加
                 for (int i = 0; i < body.size(); i++) {
                     //获取原始的参数-通过Uri解码为普通的string
@@ -92,7 +92,7 @@ public class EncodeInterceptor implements Interceptor {
                     keyValueParams.put(Uri.decode(body.encodedName(i)), Uri.decode(body.encodedValue(i)));
                 }
                 //添加公共请求参数到form表单
-                for (Map.Entry<String, String> entry : headers.entrySet()) {
+                for (Map.Entry<String, String> entry : defaultParams.entrySet()) {
                     String key = entry.getKey();
                     String value = entry.getValue();
                     formBuilder.add(key, value);
@@ -107,16 +107,16 @@ public class EncodeInterceptor implements Interceptor {
 
                 resultRequestBody = formBuilder.build();
 
-            } else if (supportedRequestBody instanceof MultipartBody) {
+            } else if (originalBody instanceof MultipartBody) {
                 MultipartBody body = (MultipartBody) request.body();
-                MultipartBody.Builder multipartBody = new MultipartBody.Builder();
-                multipartBody.setType(MultipartBody.FORM);
+                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+                multipartBuilder.setType(MultipartBody.FORM);
 
                 if (body != null) {
                     for (int i = 0, size = body.size(); i < size; i++) {
                         MultipartBody.Part part = body.part(i);
                         //原有的请求参数也需要添加
-                        multipartBody.addPart(part);
+                        multipartBuilder.addPart(part);
 
                         RequestBody requestBody = part.body();
                         MediaType mediaType = requestBody.contentType();
@@ -150,21 +150,21 @@ public class EncodeInterceptor implements Interceptor {
                     }
                 }
                 //添加公共请求参数到BASE_MULTIPART表单
-                for (Map.Entry<String, String> entry : headers.entrySet()) {
+                for (Map.Entry<String, String> entry : defaultParams.entrySet()) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    multipartBody.addFormDataPart(entry.getKey(), entry.getValue());
+                    multipartBuilder.addFormDataPart(entry.getKey(), entry.getValue());
                     keyValueParams.put(key, value);
                 }
                 final String signValue = SignUtil.signRequest(keyValueParams);
-                multipartBody.addFormDataPart("sign", signValue);
-                resultRequestBody = multipartBody.build();
+                multipartBuilder.addFormDataPart("sign", signValue);
+                resultRequestBody = multipartBuilder.build();
             } else {
                 //其他类型：只提交公共参数
                 final FormBody.Builder formBuilder = new FormBody.Builder();
 
                 //添加公共请求参数到form表单
-                for (Map.Entry<String, String> entry : headers.entrySet()) {
+                for (Map.Entry<String, String> entry : defaultParams.entrySet()) {
                     String key = entry.getKey();
                     String value = entry.getValue();
                     formBuilder.add(key, value);
@@ -234,8 +234,7 @@ public class EncodeInterceptor implements Interceptor {
             MultipartBody oldRequestBody = (MultipartBody) request.body();
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
             if (oldRequestBody != null) {
-                int size = oldRequestBody.size();
-                for (int i = 0, count = size; i < count; i++) {
+                for (int i = 0, size = oldRequestBody.size(); i < size; i++) {
                     MultipartBody.Part part = oldRequestBody.part(i);
                     multipartBuilder.addPart(part);
                     RequestBody requestBody = part.body();
@@ -279,12 +278,12 @@ public class EncodeInterceptor implements Interceptor {
                 }
 
                 //重新生成请求体
-                String json1 = jsonObject.toString();
-                Map<String, String> karams = GsonUtil.getGson().fromJson(json1, Map.class);
-                jsonObject.put("sign", SignUtil.signRequest(karams));
-                RequestBody requestBody1 = RequestBody.create(body.contentType(), jsonObject.toString());
-                Logger.d(getParamContent(requestBody1));
-                body = requestBody1;
+                String json = jsonObject.toString();
+                Map<String, String> params = GsonUtil.getGson().fromJson(json, Map.class);
+                jsonObject.put("sign", SignUtil.signRequest(params));
+                RequestBody newRequestBody = RequestBody.create(body.contentType(), jsonObject.toString());
+                Logger.d(getParamContent(newRequestBody));
+                body = newRequestBody;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -302,13 +301,12 @@ public class EncodeInterceptor implements Interceptor {
         InputStream in = buffer.inputStream();
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
         int bufferSize = 1024 * 4;
-        byte[] buffer_size = new byte[bufferSize];
+        byte[] chunk = new byte[bufferSize];
         int bytesRead;
-        while (-1 != (bytesRead = in.read(buffer_size))) {
-            byteBuffer.write(buffer_size, 0, bytesRead);
+        while (-1 != (bytesRead = in.read(chunk))) {
+            byteBuffer.write(chunk, 0, bytesRead);
         }
-        byte[] byteArray = byteBuffer.toByteArray();
-        return byteArray;
+        return byteBuffer.toByteArray();
     }
 
     /**
