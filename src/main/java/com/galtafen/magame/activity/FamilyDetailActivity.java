@@ -312,7 +312,7 @@ public class FamilyDetailActivity extends AbsRoomBindActivity<ActivityFamilyDeta
             @Override
             public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
-                ItemFamilyGiftRankBinding itemBinding = (ItemFamilyGiftRankBinding) holder.getItemBinding();
+                ItemFamilyGiftRankBinding itemBinding = holder.getItemBinding();
 
                 // the top three are shown separately, so the list starts at rank 4
                 itemBinding.tvMyRankNum.setText("" + (position + 4));

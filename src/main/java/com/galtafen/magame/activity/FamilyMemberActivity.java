@@ -115,7 +115,7 @@ public class FamilyMemberActivity extends AbsRoomBindActivity<ActivityFamilyMemb
                 @Override
                 public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
                     super.onBindViewHolder(holder, position);
-                    ItemFamilyMemberBinding binding = (ItemFamilyMemberBinding) holder.getItemBinding();
+                    ItemFamilyMemberBinding binding = holder.getItemBinding();
                     // Every row shows its last login time and hides its inline option area. Member
                     // actions go through the options dialog instead.
                     binding.tvLastLoginTime.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class FamilyMemberActivity extends AbsRoomBindActivity<ActivityFamilyMemb
             public void onItemClick(BindingViewHolder v, View itemView, int position, int type) {
                 // Tapping the avatar opens the user profile for any type.
                 if (itemView.getId() == R.id.pfp) {
-                    ItemFamilyMemberBinding binding = (ItemFamilyMemberBinding) v.getItemBinding();
+                    ItemFamilyMemberBinding binding = v.getItemBinding();
                     TheRouter.build("/user/detail").withString("id", binding.getViewData().getUserId()).navigation();
                     return;
                 }
@@ -136,7 +136,7 @@ public class FamilyMemberActivity extends AbsRoomBindActivity<ActivityFamilyMemb
                 if (FamilyMemberActivity.this.type < 3) {
                     return;
                 }
-                ItemFamilyMemberBinding binding = (ItemFamilyMemberBinding) v.getItemBinding();
+                ItemFamilyMemberBinding binding = v.getItemBinding();
                 FamilyMemberOptionDialog familyMemberOptionDialog = new FamilyMemberOptionDialog(getVM().getFamilyId(), FamilyMemberActivity.this.type, binding.getViewData());
                 familyMemberOptionDialog.show(getSupportFragmentManager());
             }

@@ -129,7 +129,7 @@ public class FamilyMemberApplyActivity extends AbsRoomBindActivity<ActivityFamil
                 @Override
                 public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
                     super.onBindViewHolder(holder, position);
-                    ItemFamilyMemberBinding itemFamilyMemberBinding = (ItemFamilyMemberBinding) holder.getItemBinding();
+                    ItemFamilyMemberBinding itemFamilyMemberBinding = holder.getItemBinding();
                     // Every row on this screen hides the last-login time and shows the option row
                     // with the agree and disagree buttons.
                     itemFamilyMemberBinding.tvLastLoginTime.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class FamilyMemberApplyActivity extends AbsRoomBindActivity<ActivityFamil
         mAdapter.setItemClickListener(new OnBindingItemClickListener() {
             @Override
             public void onItemClick(BindingViewHolder holder, View view, int position, int itemViewType) {
-                ItemFamilyMemberBinding binding = (ItemFamilyMemberBinding) holder.getItemBinding();
+                ItemFamilyMemberBinding binding = holder.getItemBinding();
                 if (view.getId() == R.id.pfp) {
                     // Rapid repeat taps are dropped, so one tap opens one profile or sends one
                     // request.

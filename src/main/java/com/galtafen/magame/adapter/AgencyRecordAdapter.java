@@ -27,7 +27,7 @@ public class AgencyRecordAdapter extends BaseAdapter<BeansRecordBean> {
     @Override
     public void convert(@NonNull BaseItemViewHolder baseViewHolder, BeansRecordBean data) {
         //得到该item绑定的binding实例
-        ItemAgencyRecordBinding binding = (ItemAgencyRecordBinding) DataBindingUtil.bind(baseViewHolder.itemView);
+        ItemAgencyRecordBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
         // A row view without a binding is left as it is instead of being bound.
         if (binding == null) {
             return;

@@ -25,7 +25,7 @@ public class ArcadeRewardAdapter extends BaseAdapter<List<CpRewardBean.RewardDTO
     @Override
     public void convert(@NonNull BaseItemViewHolder baseViewHolder, List<CpRewardBean.RewardDTO> data) {
         //得到该item绑定的binding实例
-        ItemCpRewardBinding binding = (ItemCpRewardBinding) DataBindingUtil.bind(baseViewHolder.itemView);
+        ItemCpRewardBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
         binding.tvRewardNum.getShapeDrawableBuilder()
                 .setSolidGradientColors(0xDF7453, 0xFFDF7453, 0xDF7453)
                 .intoBackground();

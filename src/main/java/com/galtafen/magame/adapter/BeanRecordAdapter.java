@@ -29,7 +29,7 @@ public class BeanRecordAdapter extends BaseAdapter<BeansRecordBean> {
     @Override
     public void convert(@NonNull BaseItemViewHolder baseViewHolder, BeansRecordBean data) {
         //得到该item绑定的binding实例
-        ItemBeanRecordBinding binding = (ItemBeanRecordBinding) DataBindingUtil.bind(baseViewHolder.itemView);
+        ItemBeanRecordBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
         // Rows without a binding are skipped.
         if (binding == null) {
             return;

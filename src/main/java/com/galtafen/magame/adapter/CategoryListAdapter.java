@@ -24,7 +24,7 @@ public class CategoryListAdapter extends BaseAdapter<GameCategoryBean> {
     @Override
     public void convert(@NonNull BaseItemViewHolder baseViewHolder, GameCategoryBean data) {
         //得到该item绑定的binding实例
-        ItemCategoryTabBinding binding = (ItemCategoryTabBinding) DataBindingUtil.bind(baseViewHolder.itemView);
+        ItemCategoryTabBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
         if (binding == null) {
             return;
         }

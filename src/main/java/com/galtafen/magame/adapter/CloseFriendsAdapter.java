@@ -46,7 +46,7 @@ public class CloseFriendsAdapter extends BaseAdapter<CloseFriendBean> {
     @Override
     public void convert(@NonNull BaseItemViewHolder baseViewHolder, CloseFriendBean data) {
         //得到该item绑定的binding实例
-        ItemDetailCloseFriendBinding binding = (ItemDetailCloseFriendBinding) DataBindingUtil.bind(baseViewHolder.itemView);
+        ItemDetailCloseFriendBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
         if (binding == null) {
             return;
         }

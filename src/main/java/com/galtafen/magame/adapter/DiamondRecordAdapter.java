@@ -23,7 +23,7 @@ public class DiamondRecordAdapter extends BaseAdapter<BeansRecordBean> {
     @Override
     public void convert(@NonNull BaseItemViewHolder baseViewHolder, BeansRecordBean data) {
         //得到该item绑定的binding实例
-        ItemDiamondRecordBinding binding = (ItemDiamondRecordBinding) DataBindingUtil.bind(baseViewHolder.itemView);
+        ItemDiamondRecordBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
         // Rows without a binding are left untouched.
         if (binding == null) {
             return;

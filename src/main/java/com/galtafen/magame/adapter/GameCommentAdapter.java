@@ -51,7 +51,7 @@ public class GameCommentAdapter extends BaseAdapter<GameCommentBean> {
     @Override
     public void convert(@NonNull BaseItemViewHolder baseViewHolder, GameCommentBean data) {
         //得到该item绑定的binding实例
-        ItemGameCommentBinding binding = (ItemGameCommentBinding) DataBindingUtil.bind(((ViewGroup) baseViewHolder.itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content)).getChildAt(0));
+        ItemGameCommentBinding binding = DataBindingUtil.bind(((ViewGroup) baseViewHolder.itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content)).getChildAt(0));
         if (binding == null) {
             return;
         }
@@ -148,7 +148,7 @@ public class GameCommentAdapter extends BaseAdapter<GameCommentBean> {
         for (Object payload : payloads) {
             if (payload != null && payload.equals("like")) {
                 //得到该item绑定的binding实例
-                ItemGameCommentBinding binding = (ItemGameCommentBinding) DataBindingUtil.bind(((ViewGroup) holder.itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content)).getChildAt(0));
+                ItemGameCommentBinding binding = DataBindingUtil.bind(((ViewGroup) holder.itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content)).getChildAt(0));
                 if (binding == null) {
                     // A missing binding stops the remaining payloads from being handled.
                     break;

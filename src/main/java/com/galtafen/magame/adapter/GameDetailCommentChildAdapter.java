@@ -35,7 +35,7 @@ public class GameDetailCommentChildAdapter extends BaseAdapter<GameCommentBean> 
     @Override
     public void convert(@NonNull BaseItemViewHolder helper, GameCommentBean item) {
         //得到该item绑定的binding实例
-        ItemGameDetailCommentChildBinding binding = (ItemGameDetailCommentChildBinding) DataBindingUtil.bind(helper.itemView);
+        ItemGameDetailCommentChildBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding == null) {
             return;
         }

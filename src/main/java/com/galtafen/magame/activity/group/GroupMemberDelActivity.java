@@ -243,7 +243,7 @@ public class GroupMemberDelActivity extends AbsRoomBindActivity<ActivityGroupMem
 
         @Override
         public void convert(@NonNull BaseItemViewHolder baseViewHolder, GroupMemberInfo element) {
-            GroupMemberListItemBinding itemBinding = (GroupMemberListItemBinding) DataBindingUtil.bind(baseViewHolder.itemView);
+            GroupMemberListItemBinding itemBinding = DataBindingUtil.bind(baseViewHolder.itemView);
             itemBinding.groupMemberCheckBox.setVisibility(View.VISIBLE);
             itemBinding.groupMemberName.setText(element.getNickName());
             DataBindingAdapterDefines.setBigCornersImageUrl(

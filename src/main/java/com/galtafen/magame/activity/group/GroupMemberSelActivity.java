@@ -67,7 +67,7 @@ public class GroupMemberSelActivity extends AbsRoomBindActivity<ActivityGroupMem
             @Override
             public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
-                GroupMemberListItemBinding itemBinding = (GroupMemberListItemBinding) holder.getItemBinding();
+                GroupMemberListItemBinding itemBinding = holder.getItemBinding();
                 itemBinding.groupMemberCheckBox.setVisibility(View.VISIBLE);
                 BaseUserBean bean = getItem(position);
                 setAlreadySelected(itemBinding, bean);
