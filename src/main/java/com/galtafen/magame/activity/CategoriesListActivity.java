@@ -60,19 +60,19 @@ public class CategoriesListActivity extends AbsRoomBindActivity<ActivityCateorie
                 };
                 List<GameCategoryBean> cacheData = GsonUtil.getGson()
                         .fromJson(SharedPreUtil.getString("cache_data_categories", null), token.getType());
-                ((CategoriesListVM) getVM()).setCategoriesCacheData(cacheData);
+                getVM().setCategoriesCacheData(cacheData);
             } catch (Exception e) {
                 // A cache that fails to parse is logged and ignored; the network load below still
                 // runs.
                 LogUtil.e(e.getMessage());
             }
         }
-        ((CategoriesListVM) getVM()).net_getGameCategories(true);
+        getVM().net_getGameCategories(true);
     }
 
     @Override
     public void initObservers() {
-        ((CategoriesListVM) getVM()).getGameCategoriesLD().observe(this, new Observer<List<GameCategoryBean>>() {
+        getVM().getGameCategoriesLD().observe(this, new Observer<List<GameCategoryBean>>() {
             @Override
             public void onChanged(List<GameCategoryBean> data) {
                 // mCategoryAdapter must exist before the first value is delivered here, or this
@@ -92,8 +92,8 @@ public class CategoriesListActivity extends AbsRoomBindActivity<ActivityCateorie
     public void initViews() {
 
         //有缓存数据时先显示缓存
-        if (((CategoriesListVM) getVM()).getCategoriesCacheData() != null) {
-            ((CategoriesListVM) getVM()).getGameCategoriesLD().setValue(((CategoriesListVM) getVM()).getCategoriesCacheData());
+        if (getVM().getCategoriesCacheData() != null) {
+            getVM().getGameCategoriesLD().setValue(getVM().getCategoriesCacheData());
         }
 
         // Created after the cached value is set; delivery to the observer must come after this
@@ -133,7 +133,7 @@ public class CategoriesListActivity extends AbsRoomBindActivity<ActivityCateorie
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((CategoriesListVM) getVM()).net_getGameCategories(true);
+        getVM().net_getGameCategories(true);
     }
 
     @Nullable

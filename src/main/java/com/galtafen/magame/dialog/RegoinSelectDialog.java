@@ -48,7 +48,7 @@ public class RegoinSelectDialog extends BaseBottomDialog<DialogCountryBinding, V
 
     @Override
     public void initObservers() {
-       ((CountrySelectVM) getVM()).getCurIndexLD().observe(this, new Observer<Integer>() {
+       getVM().getCurIndexLD().observe(this, new Observer<Integer>() {
            @Override
            public void onChanged(Integer integer) {
            }
