@@ -27,16 +27,16 @@ public class GameDatasource extends BaseRemoteDataSource {
     /**
      * 获取底部更多游戏列表
      */
-    public void getMoreGameList(String preBgGmId, int page, RequestCallback<List<GameBean>> method) {
+    public void getMoreGameList(String type, int page, RequestCallback<List<GameBean>> method) {
         // page is passed as given, and nothing here checks its range.
-        executeNoLoading(getService(GameServer.class).getMoreGameList(preBgGmId, page), method);
+        executeNoLoading(getService(GameServer.class).getMoreGameList(type, page), method);
     }
 
     /**
      * 获取首页游戏列表
      */
-    public void getHomeGameList(int platformId, RequestCallback<HomeGameListBean> method) {
-        executeNoLoading(getService(GameServer.class).getHomeGameList(platformId), method);
+    public void getHomeGameList(int page, RequestCallback<HomeGameListBean> method) {
+        executeNoLoading(getService(GameServer.class).getHomeGameList(page), method);
     }
 
     /**
@@ -56,9 +56,9 @@ public class GameDatasource extends BaseRemoteDataSource {
     /**
      * 搜索游戏
      */
-    public void searchGames(String searchText, int searchType, RequestCallback<List<GameBean>> method) {
-        // searchText and searchType are sent unchanged, with no check for empty text.
-        executeNoLoading(getService(GameServer.class).searchGames(searchText, searchType), method);
+    public void searchGames(String searchText, int page, RequestCallback<List<GameBean>> method) {
+        // searchText and page are sent unchanged, with no check for empty text.
+        executeNoLoading(getService(GameServer.class).searchGames(searchText, page), method);
     }
 
     /**
@@ -71,17 +71,15 @@ public class GameDatasource extends BaseRemoteDataSource {
     /**
      * 删除游戏评论
      */
-    public void delParentComment(String commentId, String gameId, RequestCallback<String> method) {
-        // Argument order is commentId then gameId, the reverse of addParentComment, which takes
-        // gameId then the comment text.
-        executeNoLoading(getService(GameServer.class).delParentComment(commentId, gameId), method);
+    public void delParentComment(String gameId, String commentId, RequestCallback<String> method) {
+        executeNoLoading(getService(GameServer.class).delParentComment(gameId, commentId), method);
     }
 
     /**
      * 删除游戏二级评论
      */
-    public void delChildComment(String commentId, String gameId, RequestCallback<String> method) {
-        executeNoLoading(getService(GameServer.class).delChildComment(commentId, gameId), method);
+    public void delChildComment(String gameId, String commentId, RequestCallback<String> method) {
+        executeNoLoading(getService(GameServer.class).delChildComment(gameId, commentId), method);
     }
 
 
@@ -95,18 +93,17 @@ public class GameDatasource extends BaseRemoteDataSource {
     /**
      * 二级评论
      */
-    public void getChildCommentList(String commentId, int page, String userId, RequestCallback<ArrayList<GameCommentBean>> method) {
+    public void getChildCommentList(String gameId, int page, String parentCommentId, RequestCallback<ArrayList<GameCommentBean>> method) {
         // The result is typed as ArrayList rather than List, so the callback's type parameter must
         // match exactly.
-        executeNoLoading(getService(GameServer.class).getChildCommentList(commentId, page, userId), method);
+        executeNoLoading(getService(GameServer.class).getChildCommentList(gameId, page, parentCommentId), method);
     }
 
     /**
      * 评论点赞
      */
-    public void likeComment(String commentId, int userId, int likeStatus, RequestCallback<String> method) {
-        // userId is an int here, though other methods in this class take ids as strings.
-        executeNoLoading(getService(GameServer.class).likeComment(commentId, userId, likeStatus), method);
+    public void likeComment(String commentId, int type, int likeStatus, RequestCallback<String> method) {
+        executeNoLoading(getService(GameServer.class).likeComment(commentId, type, likeStatus), method);
     }
 
     /**
@@ -119,10 +116,10 @@ public class GameDatasource extends BaseRemoteDataSource {
     /**
      * 添加游戏二级评论
      */
-    public void addChildComment(String commentId, String gameId, String content, String replyId, RequestCallback<String> method) {
-        // All four arguments are strings in the order commentId, gameId, content, replyId, so a
+    public void addChildComment(String gameId, String parentId, String replyId, String content, RequestCallback<String> method) {
+        // All four arguments are strings in the order gameId, parentId, replyId, content, so a
         // swap still compiles.
-        executeNoLoading(getService(GameServer.class).addChildComment(commentId, gameId, content, replyId), method);
+        executeNoLoading(getService(GameServer.class).addChildComment(gameId, parentId, replyId, content), method);
     }
 
     /**
@@ -185,23 +182,23 @@ public class GameDatasource extends BaseRemoteDataSource {
     /**
      * 游戏打赏排行
      */
-    public void getGameRewardRank(int anchorId, RequestCallback<UserRankBean> method) {
+    public void getGameRewardRank(int rankType, RequestCallback<UserRankBean> method) {
         // The three rank queries use execute, while most calls in this class use executeNoLoading.
-        execute(getService(GameServer.class).getGameRewardRank(anchorId), method);
+        execute(getService(GameServer.class).getGameRewardRank(rankType), method);
     }
 
     /**
      * 查询游戏挑战排行的配置
      */
-    public void getGameRankConfig(int anchorId, RequestCallback<CpRewardBean> method) {
-        execute(getService(GameServer.class).getGameRankConfig(anchorId), method);
+    public void getGameRankConfig(int activeId, RequestCallback<CpRewardBean> method) {
+        execute(getService(GameServer.class).getGameRankConfig(activeId), method);
     }
 
     /**
      * 游戏挑战排行
      */
-    public void getGameBetRank(int anchorId, RequestCallback<UserRankBean> method) {
-        execute(getService(GameServer.class).getGameBetRank(anchorId), method);
+    public void getGameBetRank(int rankType, RequestCallback<UserRankBean> method) {
+        execute(getService(GameServer.class).getGameBetRank(rankType), method);
     }
 
     /**
@@ -214,32 +211,32 @@ public class GameDatasource extends BaseRemoteDataSource {
     /**
      * 添加游戏喜欢
      */
-    public void addGame2Fav(String userId, RequestCallback<String> method) {
-        // userId is sent as the first argument of switchGameFavState. State 1 adds, and
+    public void addGame2Fav(String gameId, RequestCallback<String> method) {
+        // gameId is sent as the first argument of switchGameFavState. State 1 adds, and
         // removeGameFromFav sends 0 through the same call.
-        execute(getService(GameServer.class).switchGameFavState( userId, 1), method);
+        execute(getService(GameServer.class).switchGameFavState( gameId, 1), method);
     }
 
     /**
      * 移除游戏喜欢
      */
-    public void removeGameFromFav(String userId, RequestCallback<String> method) {
-        execute(getService(GameServer.class).switchGameFavState( userId, 0), method);
+    public void removeGameFromFav(String gameId, RequestCallback<String> method) {
+        execute(getService(GameServer.class).switchGameFavState( gameId, 0), method);
     }
 
     /**
      * 游戏举报
      *
-     * @param metaId 	游戏id
-     * @param rsnType 	举报原因
-     * @param rpFrom 	举报来源
+     * @param commentId 	评论id
+     * @param reportFrom 	举报来源
+     * @param reasonType 	举报原因
      * @param callback 	回调方法
      */
-    public void net_commentReport(String metaId, int rsnType, int rpFrom,
+    public void net_commentReport(String commentId, int reportFrom, int reasonType,
                                   RequestCallback<String> callback) {
-        // Forwards to commentReport. rsnType and rpFrom are both ints in that order, so swapping
-        // them still compiles.
-        execute(getService(GameServer.class).commentReport(metaId, rsnType, rpFrom), callback);
+        // Forwards to commentReport. reportFrom and reasonType are both ints in that order, so
+        // swapping them still compiles.
+        execute(getService(GameServer.class).commentReport(commentId, reportFrom, reasonType), callback);
     }
 
 }
