@@ -73,19 +73,19 @@ public class UserDatasource extends BaseRemoteDataSource {
     }
 
     /**
-     * The first server argument is fixed at 1, and index is passed as the second. Callers cannot
+     * The first server argument is fixed at 1, and type is passed as the second. Callers cannot
      * choose the fixed value.
      */
-    public void getTaskList(int index, RequestCallback<List<TaskBean>> callback) {
-        executeNoLoading(getService(UserServer.class).getTaskList(1, index), callback);
+    public void getTaskList(int type, RequestCallback<List<TaskBean>> callback) {
+        executeNoLoading(getService(UserServer.class).getTaskList(1, type), callback);
     }
 
-    public void receiveTask(int index, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).receiveTask(index), callback);
+    public void receiveTask(int taskId, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).receiveTask(taskId), callback);
     }
 
-    public void getSystemNotice(int index, int pageSize, RequestCallback<List<SystemNoticeBean>> callback) {
-        executeNoLoading(getService(UserServer.class).getSystemNotice(index, pageSize), callback);
+    public void getSystemNotice(int type, int page, RequestCallback<List<SystemNoticeBean>> callback) {
+        executeNoLoading(getService(UserServer.class).getSystemNotice(type, page), callback);
     }
 
     public void unlockSlot(RequestCallback<String> callback) {
@@ -105,8 +105,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         executeNoLoading(getService(UserServer.class).getVipList(), callback);
     }
 
-    public void claimFrame(int vipId, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).claimFrame(vipId), callback);
+    public void claimFrame(int propId, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).claimFrame(propId), callback);
     }
 
     public void claimMedal(int medalId, RequestCallback<String> callback) {
@@ -129,8 +129,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         execute(getService(UserServer.class).getVipDetail(id), callback);
     }
 
-    public void getShopMedalList(String type, int level, int isGet, RequestCallback<List<MedalBean>> callback) {
-        executeNoLoading(getService(UserServer.class).getShopMedalList(type, level, isGet), callback);
+    public void getShopMedalList(String otherId, int type, int page, RequestCallback<List<MedalBean>> callback) {
+        executeNoLoading(getService(UserServer.class).getShopMedalList(otherId, type, page), callback);
     }
 
     /**
@@ -239,8 +239,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         execute(getService(UserServer.class).getCloseFriends(userId), callback);
     }
 
-    public void getNotificationList(int page, int size, RequestCallback<List<NotifyBean>> callback) {
-        executeNoLoading(getService(UserServer.class).getNotificationList(page, size), callback);
+    public void getNotificationList(int type, int page, RequestCallback<List<NotifyBean>> callback) {
+        executeNoLoading(getService(UserServer.class).getNotificationList(type, page), callback);
     }
 
     public void getEarnData(String date, RequestCallback<String> callback) {
@@ -341,15 +341,15 @@ public class UserDatasource extends BaseRemoteDataSource {
      * The method name is spelled mange and matches the server method, so a rename must change
      * both.
      */
-    public void mangeFamilyUser(String userId, String uuid, int memberType, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).mangeFamilyUser(userId, uuid, memberType), callback);
+    public void mangeFamilyUser(String familyId, String userId, int memberType, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).mangeFamilyUser(familyId, userId, memberType), callback);
     }
 
     /**
      * The third server argument is fixed at 8, so callers cannot pass a different value.
      */
-    public void leaveFamily(String userId, String familyId, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).leaveFamily(userId, familyId, 8), callback);
+    public void leaveFamily(String familyId, String userId, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).leaveFamily(familyId, userId, 8), callback);
     }
 
     /**
@@ -386,20 +386,20 @@ public class UserDatasource extends BaseRemoteDataSource {
         execute(getService(UserServer.class).agentPay(proId, cost), callback);
     }
 
-    public void sendVerificationCode(String tel, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).sendVerificationCode(tel), callback);
+    public void sendVerificationCode(String email, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).sendVerificationCode(email), callback);
     }
 
-    public void deleteAccount(String pwd, RequestCallback<Boolean> callback) {
-        execute(getService(UserServer.class).deleteAccount(pwd), callback);
+    public void deleteAccount(String userNo, RequestCallback<Boolean> callback) {
+        execute(getService(UserServer.class).deleteAccount(userNo), callback);
     }
 
     public void verifyEmail(String email, RequestCallback<Boolean> callback) {
         execute(getService(UserServer.class).verifyEmail(email), callback);
     }
 
-    public void verifyCode(String code, String email, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).verifyCode(code, email), callback);
+    public void verifyCode(String email, String code, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).verifyCode(email, code), callback);
     }
 
     public void bindEmail(String email, RequestCallback<String> callback) {
@@ -418,8 +418,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         execute(getService(UserServer.class).unBind(old), callback);
     }
 
-    public void getMyApplyList(int page, int pageSize, RequestCallback<List<ApplyFamilyRecordBean>> callback) {
-        executeNoLoading(getService(UserServer.class).getMyApplyList(page, pageSize), callback);
+    public void getMyApplyList(int page, int type, RequestCallback<List<ApplyFamilyRecordBean>> callback) {
+        executeNoLoading(getService(UserServer.class).getMyApplyList(page, type), callback);
     }
 
     public void cancelApply(String familyId, RequestCallback<String> callback) {
@@ -434,9 +434,9 @@ public class UserDatasource extends BaseRemoteDataSource {
         executeNoLoading(getService(UserServer.class).searchFamily(word), callback);
     }
 
-    public void applyFamily(String familyId, int position, RequestCallback<String> callback) {
-        // Calls the server method net_FamilyApply, with position passed through as-is.
-        execute(getService(UserServer.class).net_FamilyApply(familyId, position), callback);
+    public void applyFamily(String familyId, int type, RequestCallback<String> callback) {
+        // Calls the server method net_FamilyApply, with type passed through as-is.
+        execute(getService(UserServer.class).net_FamilyApply(familyId, type), callback);
     }
 
     /**
@@ -478,8 +478,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         execute(getService(UserServer.class).getFamilyDetail(familyId), callback);
     }
 
-    public void getFamilyLevelData(String userno, RequestCallback<FamilyLevelBean> callback) {
-        execute(getService(UserServer.class).getFamilyLevelData(userno), callback);
+    public void getFamilyLevelData(String familyId, RequestCallback<FamilyLevelBean> callback) {
+        execute(getService(UserServer.class).getFamilyLevelData(familyId), callback);
     }
 
     public void getStorePropList(int type, int page, RequestCallback<List<PropBean>> callback) {
@@ -498,8 +498,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         executeNoLoading(getService(UserServer.class).getAgentGoldLog(page), callback);
     }
 
-    public void editFamily(String userno, String name, String notice, String icon, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).editFamily(userno, name, notice, icon), callback);
+    public void editFamily(String familyId, String name, String notice, String icon, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).editFamily(familyId, name, notice, icon), callback);
     }
 
     public void getNoticeSettings(RequestCallback<List<NoticeSettingBean>> callback) {
@@ -514,8 +514,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         execute(getService(UserServer.class).saveNoticeSettings(settings), callback);
     }
 
-    public void editFamilyAnnouncement(String userno, String notice, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).editFamilyAnnouncement(userno, notice), callback);
+    public void editFamilyAnnouncement(String familyId, String notice, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).editFamilyAnnouncement(familyId, notice), callback);
     }
 
     public void userConfig(RequestCallback<UserConfigBean> callback) {
@@ -544,8 +544,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         execute(getService(UserServer.class).userSetting(type, operation), callback);
     }
 
-    public void getCloseFriendsInvitations(int page, int pageSize, RequestCallback<List<RelationInviteBean>> callback) {
-        executeNoLoading(getService(UserServer.class).getCloseFriendsInvitations(page, pageSize), callback);
+    public void getCloseFriendsInvitations(int type, int page, RequestCallback<List<RelationInviteBean>> callback) {
+        executeNoLoading(getService(UserServer.class).getCloseFriendsInvitations(type, page), callback);
     }
 
     public void operateRelationInvitations(String id, int status, RequestCallback<String> callback) {
@@ -576,8 +576,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         execute(getService(UserServer.class).inviteAnchor(userId), callback);
     }
 
-    public void cancelAnchorApply(String group, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).cancelAnchorApply(group), callback);
+    public void cancelAnchorApply(String familyId, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).cancelAnchorApply(familyId), callback);
     }
 
     /**
@@ -588,8 +588,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         execute(getService(UserServer.class).createMsgGroup(name, memberType, notice), callback);
     }
 
-    public void getExperienceList(int level, RequestCallback<UserLevelBean> callback) {
-        execute(getService(UserServer.class).getExperienceList(level), callback);
+    public void getExperienceList(int type, RequestCallback<UserLevelBean> callback) {
+        execute(getService(UserServer.class).getExperienceList(type), callback);
     }
 
     public void getOtherExperienceList(int level, RequestCallback<UserOtherLevelBean> callback) {
