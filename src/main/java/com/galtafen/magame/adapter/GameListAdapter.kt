@@ -166,35 +166,35 @@ class GameListAdapter(private val mItemType: GameItemType) :
                 val itemGameGirdBinding = binding as ItemGameGirdBinding
                 itemGameGirdBinding.viewData = item
                 itemGameGirdBinding.type = itemViewType
-                val layoutParams1 = itemGameGirdBinding.root.layoutParams
-                val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
+                val layoutParams = itemGameGirdBinding.root.layoutParams
+                val marginLayoutParams = layoutParams as MarginLayoutParams
                 // Only the first item gets a 14dp leading margin; every item keeps a 10dp trailing
                 // gap.
-                marginLayoutParams1.marginStart =
+                marginLayoutParams.marginStart =
                     if (holder.layoutPosition == 0) ScreenUtil.dp2px(14f) else 0
-                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(10f)
+                marginLayoutParams.marginEnd = ScreenUtil.dp2px(10f)
                 // A quarter of the screen width per item, e.g. 1080px gives 270px.
-                marginLayoutParams1.width = (ScreenUtil.getScreenWidth(context) * 0.25).toInt()
-                marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5f)
-                marginLayoutParams1.topMargin = ScreenUtil.dp2px(5f)
+                marginLayoutParams.width = (ScreenUtil.getScreenWidth(context) * 0.25).toInt()
+                marginLayoutParams.bottomMargin = ScreenUtil.dp2px(5f)
+                marginLayoutParams.topMargin = ScreenUtil.dp2px(5f)
                 // Assigning layoutParams back requests a layout pass so the new margins and width
                 // take effect.
-                itemGameGirdBinding.root.layoutParams = marginLayoutParams1
+                itemGameGirdBinding.root.layoutParams = marginLayoutParams
             } else if (itemViewType == GameItemType.HISTORY.value) {
                 //历史
                 val itemGameGirdBinding = binding as ItemGameGirdBinding
                 itemGameGirdBinding.viewData = item
                 itemGameGirdBinding.type = itemViewType
-                val layoutParams1 = itemGameGirdBinding.root.layoutParams
-                val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                marginLayoutParams1.marginStart =
+                val layoutParams = itemGameGirdBinding.root.layoutParams
+                val marginLayoutParams = layoutParams as MarginLayoutParams
+                marginLayoutParams.marginStart =
                     if (holder.layoutPosition == 0) ScreenUtil.dp2px(14f) else 0
-                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(10f)
+                marginLayoutParams.marginEnd = ScreenUtil.dp2px(10f)
                 // For example, 1080px * 0.16 = 172.8, truncated to 172px.
-                marginLayoutParams1.width = (ScreenUtil.getScreenWidth(context) * 0.16).toInt()
-                marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5f)
-                marginLayoutParams1.topMargin = ScreenUtil.dp2px(5f)
-                itemGameGirdBinding.root.layoutParams = marginLayoutParams1
+                marginLayoutParams.width = (ScreenUtil.getScreenWidth(context) * 0.16).toInt()
+                marginLayoutParams.bottomMargin = ScreenUtil.dp2px(5f)
+                marginLayoutParams.topMargin = ScreenUtil.dp2px(5f)
+                itemGameGirdBinding.root.layoutParams = marginLayoutParams
                 if (GameItemType.HISTORY.value == mItemType.value) {
                     itemGameGirdBinding.llGameInfo.visibility = View.GONE
                 }
@@ -206,13 +206,13 @@ class GameListAdapter(private val mItemType: GameItemType) :
                 itemGameGirdBinding.viewData = item
                 itemGameGirdBinding.type = itemViewType
                 if (layoutManager is GridLayoutManager) {
-                    val layoutParams1 = itemGameGirdBinding.root.layoutParams
-                    val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                    marginLayoutParams1.marginStart = ScreenUtil.dp2px(5f)
-                    marginLayoutParams1.marginEnd = ScreenUtil.dp2px(5f)
-                    marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5f)
-                    marginLayoutParams1.topMargin = ScreenUtil.dp2px(5f)
-                    itemGameGirdBinding.root.layoutParams = marginLayoutParams1
+                    val layoutParams = itemGameGirdBinding.root.layoutParams
+                    val marginLayoutParams = layoutParams as MarginLayoutParams
+                    marginLayoutParams.marginStart = ScreenUtil.dp2px(5f)
+                    marginLayoutParams.marginEnd = ScreenUtil.dp2px(5f)
+                    marginLayoutParams.bottomMargin = ScreenUtil.dp2px(5f)
+                    marginLayoutParams.topMargin = ScreenUtil.dp2px(5f)
+                    itemGameGirdBinding.root.layoutParams = marginLayoutParams
                 }
 
                 // The TOP_RATED badge image depends on direction: ivGameTopRated2 for
@@ -230,23 +230,23 @@ class GameListAdapter(private val mItemType: GameItemType) :
                 itemGameCommonHorBinding.viewData = item
                 itemGameCommonHorBinding.ivGameCollection.visibility = View.GONE
                 if (layoutManager is GridLayoutManager) {
-                    val layoutParams1 = itemGameCommonHorBinding.root.layoutParams
-                    val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                    marginLayoutParams1.marginStart = ScreenUtil.dp2px(5f)
-                    marginLayoutParams1.marginEnd = ScreenUtil.dp2px(5f)
-                    marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5f)
-                    marginLayoutParams1.topMargin = ScreenUtil.dp2px(5f)
-                    itemGameCommonHorBinding.root.layoutParams = marginLayoutParams1
+                    val layoutParams = itemGameCommonHorBinding.root.layoutParams
+                    val marginLayoutParams = layoutParams as MarginLayoutParams
+                    marginLayoutParams.marginStart = ScreenUtil.dp2px(5f)
+                    marginLayoutParams.marginEnd = ScreenUtil.dp2px(5f)
+                    marginLayoutParams.bottomMargin = ScreenUtil.dp2px(5f)
+                    marginLayoutParams.topMargin = ScreenUtil.dp2px(5f)
+                    itemGameCommonHorBinding.root.layoutParams = marginLayoutParams
                 }
             } else if (itemViewType == GameItemType.COMMON_HOR.value) {
                 //通用横版
                 val itemGameCommonHorBinding = binding as ItemGameCommonHorBinding
                 itemGameCommonHorBinding.viewData = item
-                val layoutParams1 = itemGameCommonHorBinding.root.layoutParams
-                val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                marginLayoutParams1.marginStart = ScreenUtil.dp2px(14f)
-                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(14f)
-                itemGameCommonHorBinding.root.layoutParams = marginLayoutParams1
+                val layoutParams = itemGameCommonHorBinding.root.layoutParams
+                val marginLayoutParams = layoutParams as MarginLayoutParams
+                marginLayoutParams.marginStart = ScreenUtil.dp2px(14f)
+                marginLayoutParams.marginEnd = ScreenUtil.dp2px(14f)
+                itemGameCommonHorBinding.root.layoutParams = marginLayoutParams
                 // Collecting needs a logged-in user; otherwise the login dialog is shown and the
                 // callback is not called.
                 itemGameCommonHorBinding.ivGameCollection.setOnClickListener {
@@ -273,18 +273,18 @@ class GameListAdapter(private val mItemType: GameItemType) :
                 itemGameCommonHorBinding.tvStar.visibility = View.GONE
                 itemGameCommonHorBinding.tvHeat.visibility = View.GONE
                 itemGameCommonHorBinding.viewData = item
-                val layoutParams1 = itemGameCommonHorBinding.root.layoutParams
-                val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                marginLayoutParams1.marginStart = ScreenUtil.dp2px(14f)
-                marginLayoutParams1.marginEnd = ScreenUtil.dp2px(14f)
-                itemGameCommonHorBinding.root.layoutParams = marginLayoutParams1
+                val layoutParams = itemGameCommonHorBinding.root.layoutParams
+                val marginLayoutParams = layoutParams as MarginLayoutParams
+                marginLayoutParams.marginStart = ScreenUtil.dp2px(14f)
+                marginLayoutParams.marginEnd = ScreenUtil.dp2px(14f)
+                itemGameCommonHorBinding.root.layoutParams = marginLayoutParams
             } else if (itemViewType == GameItemType.COMMON.value || itemViewType == GameItemType.LOCAL.value) {
                 val itemGameGirdBinding = binding as ItemGameGirdBinding
                 itemGameGirdBinding.type = itemViewType
-                val layoutParams1 = itemGameGirdBinding.root.layoutParams
-                val marginLayoutParams1 = layoutParams1 as MarginLayoutParams
-                marginLayoutParams1.bottomMargin = ScreenUtil.dp2px(5f)
-                marginLayoutParams1.topMargin = ScreenUtil.dp2px(5f)
+                val layoutParams = itemGameGirdBinding.root.layoutParams
+                val marginLayoutParams = layoutParams as MarginLayoutParams
+                marginLayoutParams.bottomMargin = ScreenUtil.dp2px(5f)
+                marginLayoutParams.topMargin = ScreenUtil.dp2px(5f)
                 // edit and sel are rebound every time, so a recycled row shows the current edit
                 // mode and selection.
                 itemGameGirdBinding.edit = edit
