@@ -110,12 +110,12 @@ public class UnbindEmailActivity extends AbsRoomBindActivity<ActivityUnbindEmail
         } else if (v.getId() == getBinding().stvEmailForgetPwd.getId()) {
             // Without a stored user, tapping forgot-password does nothing.
             if (AppConfig.getInstance().getUserBean() != null) {
-                Intent intent2 = new Intent(this, VerifyCodeActivity.class);
-                intent2.putExtra("data", AppConfig.getInstance().getUserBean().getEmail());
+                Intent intent = new Intent(this, VerifyCodeActivity.class);
+                intent.putExtra("data", AppConfig.getInstance().getUserBean().getEmail());
                 // Uses the same "data" and "type" keys that SetPwdActivity reads for its reset
                 // mode.
-                intent2.putExtra("type", 1);
-                activityResultLauncher.launch(intent2);
+                intent.putExtra("type", 1);
+                activityResultLauncher.launch(intent);
             }
         }
     }
