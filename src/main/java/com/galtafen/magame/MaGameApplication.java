@@ -257,11 +257,11 @@ public class MaGameApplication extends BaseApplication {
                             }
                             Gson gson = new Gson();
                             String json = gson.toJson(resultDeeplinks);
-                            String str = resultDeeplinks.getDestination();
+                            String destination = resultDeeplinks.getDestination();
                             // Each query parameter is checked and cached on its own; a link may
                             // carry any subset.
-                            if (!TextUtils.isEmpty(str)) {
-                                Uri uri = Uri.parse(str);
+                            if (!TextUtils.isEmpty(destination)) {
+                                Uri uri = Uri.parse(destination);
                                 //邀请人的user_no
                                 String user_no = uri.getQueryParameter("user_no");
                                 if (!TextUtils.isEmpty(user_no)) {
@@ -271,11 +271,11 @@ public class MaGameApplication extends BaseApplication {
                                     LiveEventBus.get("bind_invite_user").post(null);
                                 }
                                 //加密的房间ID，解密后缓存
-                                String invite_code = uri.getQueryParameter("room_id");
-                                if (!TextUtils.isEmpty(invite_code)) {
+                                String encryptedRoomId = uri.getQueryParameter("room_id");
+                                if (!TextUtils.isEmpty(encryptedRoomId)) {
                                     // The cache holds the decrypted room id, not the value from
                                     // the link.
-                                    String room_id = AESEncryptUtil.decryptCBC(invite_code);
+                                    String room_id = AESEncryptUtil.decryptCBC(encryptedRoomId);
                                     SharedPreUtil.putString("inviter_room_id_cache", room_id);
                                 }
                                 String activeId = uri.getQueryParameter("active_id");
