@@ -111,7 +111,7 @@ public interface GameServer {
      */
     @FormUrlEncoded
     @POST("api/magame/delChildComment")
-    Observable<BaseHttpResponse<String>> delChildComment(@Field("game_id") String id, @Field("id") String id1);
+    Observable<BaseHttpResponse<String>> delChildComment(@Field("game_id") String gameId, @Field("id") String commentId);
 
     @FormUrlEncoded
     @POST("api/magame/reportComment")
