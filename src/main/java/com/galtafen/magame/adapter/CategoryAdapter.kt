@@ -1,7 +1,6 @@
 package com.galtafen.magame.adapter
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galtafen.baselib.base.adapter.BaseItemViewHolder
 import com.galtafen.baselib.bean.GameCategoryBean
@@ -13,8 +12,8 @@ class CategoryAdapter : BaseQuickAdapter<GameCategoryBean, BaseItemViewHolder>(R
     override fun convert(holder: BaseItemViewHolder, item: GameCategoryBean) {
         // Rows whose view was not inflated through data binding have no binding; they stay unbound
         // instead of failing the cast.
-        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView) ?: return
-        (binding as ItemCategoryBinding).category = item
+        val binding = DataBindingUtil.bind<ItemCategoryBinding>(holder.itemView) ?: return
+        binding.category = item
     }
 
     override fun getItemId(i: Int): Long {

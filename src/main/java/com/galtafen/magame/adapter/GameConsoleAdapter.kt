@@ -1,7 +1,6 @@
 package com.galtafen.magame.adapter
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galtafen.baselib.base.adapter.BaseItemViewHolder
 import com.galtafen.magame.R
@@ -16,8 +15,8 @@ class GameConsoleAdapter : BaseQuickAdapter<GameConsoleBean, BaseItemViewHolder>
 
     override fun convert(holder: BaseItemViewHolder, item: GameConsoleBean) {
         // Views without a data binding are skipped rather than cast.
-        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView) ?: return
-        (binding as ItemGameConsoleBinding).console = item
+        val binding = DataBindingUtil.bind<ItemGameConsoleBinding>(holder.itemView) ?: return
+        binding.console = item
     }
 
     /**
