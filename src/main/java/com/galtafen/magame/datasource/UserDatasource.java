@@ -247,8 +247,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         executeNoLoading(getService(UserServer.class).getEarnData(date), callback);
     }
 
-    public void getEmail4UserNo(String no, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).getEmail4UserNo(no), callback);
+    public void getEmail4UserNo(String userNo, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).getEmail4UserNo(userNo), callback);
     }
 
     /**
@@ -414,8 +414,8 @@ public class UserDatasource extends BaseRemoteDataSource {
         execute(getService(UserServer.class).resetPassword(email, pwd), callback);
     }
 
-    public void unBind(String old, RequestCallback<String> callback) {
-        execute(getService(UserServer.class).unBind(old), callback);
+    public void unBind(String password, RequestCallback<String> callback) {
+        execute(getService(UserServer.class).unBind(password), callback);
     }
 
     public void getMyApplyList(int page, int type, RequestCallback<List<ApplyFamilyRecordBean>> callback) {
