@@ -47,8 +47,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Called when the FCM registration token is updated.
      */
     @Override
-    public void onNewToken(String s) {
-        sendRegistrationToServer(s);
+    public void onNewToken(String token) {
+        sendRegistrationToServer(token);
     }
 
     private void scheduleJob() {
