@@ -209,12 +209,12 @@ public class MaGameApplication extends BaseApplication {
         // EncodeInterceptor.
         NetWorkConnectUtil.getInstance().setInterceptor(new EncodeInterceptor());
         //初始化OKhttpUtils baseUrl:请求根路径
-        NetWorkHelper basepConfig = new NetWorkHelper(this)
+        NetWorkHelper networkConfig = new NetWorkHelper(this)
                 .baseUrl(com.galtafen.baselib.network.ServerSetting.url("https://api.app.example"))
                 .isCache(false)
                 .isDiskCache(false)
                 .isMemoryCache(false);
-        NetWorkConnectUtil.getInstance().setConFiguration(basepConfig);
+        NetWorkConnectUtil.getInstance().setConFiguration(networkConfig);
         // Logging follows DEBUG, which is false in this release build.
         NetWorkConnectUtil.getInstance().setDBugLog(BuildConfig.DEBUG);
     }
