@@ -189,8 +189,8 @@ public class FamilyMemberApplyActivity extends AbsRoomBindActivity<ActivityFamil
             }
         });
         //设置布局管理器
-        LinearLayoutManager gsm = new LinearLayoutManager(this);
-        getBinding().rcvFamilyMemberList.setLayoutManager(gsm);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        getBinding().rcvFamilyMemberList.setLayoutManager(layoutManager);
         //设置适配器
         getBinding().rcvFamilyMemberList.setAdapter(mAdapter);
         //请求网络

@@ -925,9 +925,9 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
     @Override
     public void onResume() {
         super.onResume();
-        IntentFilter pfilter = new IntentFilter();
-        pfilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(networkReceiver, pfilter);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        registerReceiver(networkReceiver, filter);
     }
 
     private NetworkChangeReceiver networkReceiver = new NetworkChangeReceiver();
