@@ -107,9 +107,9 @@ public class UserDetailMoreDialog extends BaseDialog<DialogUserDetailMoreBinding
             // The user is not blocked yet, so a confirmation dialog is shown before blockUser is
             // sent.
             if(userBean.getIsBlack() != 1){
-                String titlel = getString(R.string.block_user);
+                String title = getString(R.string.block_user);
                 SpannableString msgStr = SpannableString.valueOf(getString(R.string.tip_block_user,userBean.getNickname()));
-                DelDialog delDialog = new DelDialog(titlel, msgStr, new DelDialog.OnPositiveClickListener() {
+                DelDialog delDialog = new DelDialog(title, msgStr, new DelDialog.OnPositiveClickListener() {
 
                     @Override
                     public void onPositiveClick() {
@@ -166,11 +166,11 @@ public class UserDetailMoreDialog extends BaseDialog<DialogUserDetailMoreBinding
             }else {
                 String unblockTitle = getString(com.galtafen.baselib.R.string.unblock_user);
                 String unblockAllMsg = getString(com.galtafen.voice.R.string.tip_unblock_user, userBean.getNickname());
-                SpannableString unblockipMessage = new SpannableString(unblockAllMsg);
+                SpannableString unblockMessage = new SpannableString(unblockAllMsg);
 
                 // The user is already blocked; the same blockUser call is sent, and on success
                 // isBlack flips from 1 to 2.
-                CommonMsgDialog commonMsgDialog = new CommonMsgDialog(unblockTitle, unblockipMessage, () -> {
+                CommonMsgDialog commonMsgDialog = new CommonMsgDialog(unblockTitle, unblockMessage, () -> {
                     getVM().blockUser(userBean, new RequestMultiplyCallback<String>() {
                         @Override
                         public void onFail(BaseException e) {
