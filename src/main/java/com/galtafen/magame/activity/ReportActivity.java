@@ -267,13 +267,13 @@ public class ReportActivity extends AbsRoomBindActivity<ActivityReportBinding, R
         if (data != null) {
             Uri resultUri = UCrop.getOutput(data);
             if (resultUri != null && !TextUtils.isEmpty(resultUri.getPath())) {
-                LocalMedia im = new LocalMedia();
-                im.setPath(resultUri.getPath());
+                LocalMedia croppedImage = new LocalMedia();
+                croppedImage.setPath(resultUri.getPath());
                 List<LocalMedia> images = mImgAdapter.getImages();
                 // Removes the add slot so the new image lands after the existing ones. The slot is
                 // re-added at the end only while fewer than three items are shown.
                 images.remove(null);
-                images.add(im);
+                images.add(croppedImage);
                 if (mImgAdapter.getData().size() < 3) {
                     images.add(null);
                 }
