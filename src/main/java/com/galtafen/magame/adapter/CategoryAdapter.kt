@@ -16,7 +16,7 @@ class CategoryAdapter : BaseQuickAdapter<GameCategoryBean, BaseItemViewHolder>(R
         binding.category = item
     }
 
-    override fun getItemId(i: Int): Long {
-        return i.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 }

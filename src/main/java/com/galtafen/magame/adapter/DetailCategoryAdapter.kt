@@ -2,7 +2,6 @@ package com.galtafen.magame.adapter
 
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galtafen.baselib.base.adapter.BaseItemViewHolder
 import com.galtafen.baselib.bean.GameCategoryBean
@@ -13,8 +12,7 @@ import com.galtafen.magame.databinding.ItemCategoryDetailBinding
 
 class DetailCategoryAdapter : BaseQuickAdapter<GameCategoryBean, BaseItemViewHolder>(R.layout.item_category_detail) {
     public override fun convert(holder: BaseItemViewHolder, item: GameCategoryBean) {
-        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView) ?: return
-        val itemBinding = binding as ItemCategoryDetailBinding
+        val itemBinding = DataBindingUtil.bind<ItemCategoryDetailBinding>(holder.itemView) ?: return
         itemBinding.category = item
         itemBinding.root.setOnClickListener {
             // Repeated taps within the fast-click window are dropped, so one tap opens one list
@@ -33,8 +31,8 @@ class DetailCategoryAdapter : BaseQuickAdapter<GameCategoryBean, BaseItemViewHol
      * Ids equal positions, so with stable ids on, an id belongs to a slot rather than to a
      * category.
      */
-    override fun getItemId(i: Int): Long {
-        return i.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
     init {

@@ -23,7 +23,7 @@ class GameConsoleAdapter : BaseQuickAdapter<GameConsoleBean, BaseItemViewHolder>
      * Ids equal positions, so after inserts or removals the same id refers to a different console;
      * stable ids are therefore off.
      */
-    override fun getItemId(i: Int): Long {
-        return i.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 }

@@ -63,8 +63,8 @@ class GameListAdapter(private val mItemType: GameItemType) :
      * Ids equal positions, so an insert or removal moves an id onto a different game; stable ids
      * are therefore off.
      */
-    override fun getItemId(i: Int): Long {
-        return i.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
     override fun addData(newData: Collection<GameBean>) {
