@@ -1177,11 +1177,11 @@ public class MainActivity extends AbsRoomBindActivity<ActivityMainBinding, MainV
     private void initSaleSmartly() {
         SaleSmartyInit.setUnreadCountListener(new UnreadCountListener() {
             @Override
-            public void onUnreadCountChanged(int i) {
+            public void onUnreadCountChanged(int unreadCount) {
                 // A positive count sets the sale unread flag. Zero, or a logged-out user, clears
                 // it.
                 if (AppConfig.getInstance().isLoggedIn()) {
-                    if (i > 0) {
+                    if (unreadCount > 0) {
                         SharedPreUtil.putBoolean("update_sale_notify_read", true);
                     } else {
                         SharedPreUtil.putBoolean("update_sale_notify_read", false);

@@ -84,7 +84,7 @@ public class ArcadeRankRewardDialog extends BaseDialog<DialogArcadeRankRewardBin
                 .intoBackground();
         getBinding().vpArcadeRewardContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -108,7 +108,7 @@ public class ArcadeRankRewardDialog extends BaseDialog<DialogArcadeRankRewardBin
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
