@@ -870,21 +870,21 @@ public class UserDetailActivity extends AbsRoomBindActivity<ActivityUserDetailBi
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (unBound()) return;
 
         // TotalScrollRange stays 0 until the delayed measurement runs, and scroll events before
         // that are ignored.
         if (TotalScrollRange == 0) return;
 
-        // The AppBar offset i is 0 when fully expanded and negative while collapsing. For example,
-        // with a 660px range, i = -660 gives 1.0, which shows the top tab strip.
-        float textSize = -i * 1.0f / TotalScrollRange;
+        // verticalOffset is 0 when fully expanded and negative while collapsing. For example, with
+        // a 660px range, verticalOffset = -660 gives 1.0, which shows the top tab strip.
+        float textSize = -verticalOffset * 1.0f / TotalScrollRange;
 
         // Alpha grows with how far the header has scrolled relative to the toolbar background
-        // height. For example, with a 150px height, i = -75 gives 0.5. Past 150px the value goes
-        // above 1.
-        float alphaSize = -i / toolbarHeight;
+        // height. For example, with a 150px height, verticalOffset = -75 gives 0.5. Past 150px the
+        // value goes above 1.
+        float alphaSize = -verticalOffset / toolbarHeight;
         getBinding().ivToolbarPfp.setAlpha(alphaSize);
         getBinding().tvToolbarName.setAlpha(alphaSize);
         getBinding().ivToolbarBg.setAlpha(alphaSize);

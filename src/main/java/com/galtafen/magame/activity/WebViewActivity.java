@@ -98,7 +98,7 @@ public class WebViewActivity extends AbsRoomBindActivity<ActivityWebviewBinding,
 
     private final WebViewClient mWebViewClient = new WebViewClient() {
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
             try {
                 if (mWebLayout instanceof TwinklingRefreshWebLayout) {
                     ((TwinklingRefreshLayout) mWebLayout.getLayout()).finishRefreshing();

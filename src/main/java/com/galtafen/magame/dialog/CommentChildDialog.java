@@ -490,7 +490,7 @@ public class CommentChildDialog extends BaseDialog<DialogCommentChildBinding, Vi
      * 软键盘开启
      */
     @Override
-    public void onSoftKeyboardOpened(int i) {
+    public void onSoftKeyboardOpened(int keyboardHeightInPx) {
 
     }
 
