@@ -20,11 +20,11 @@ class BeanRecordActivity : AbsRoomBindActivity<ActivityBeanRecordBinding, BaseVi
 
     companion object {
         fun start(context: Context, type: Int) {
-            val i = Intent(context, BeanRecordActivity::class.java)
+            val intent = Intent(context, BeanRecordActivity::class.java)
             // This value is read back in initData. Only 2 changes the title, and any other value
             // keeps the default.
-            i.putExtra("type", type)
-            context.startActivity(i)
+            intent.putExtra("type", type)
+            context.startActivity(intent)
         }
     }
 

@@ -128,13 +128,13 @@ class GameplayActivity : AbsRoomBindActivity<ActivityGameplayBinding, BaseViewMo
         //设置显示
         lifecycle.addObserver(retroView!!)
         findViewById<FrameLayout>(R.id.gamecontainer)!!.addView(retroView)
-        val dp = ScreenUtil.getStatusBarHeight(this)
+        val statusBarHeight = ScreenUtil.getStatusBarHeight(this)
         retroView!!.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
             FrameLayout.LayoutParams.WRAP_CONTENT)
             .apply {
                 gravity = Gravity.CENTER_HORIZONTAL
-                topMargin = dp
+                topMargin = statusBarHeight
             }
         //初始化游戏手柄View
         initializeVirtualGamePad()
