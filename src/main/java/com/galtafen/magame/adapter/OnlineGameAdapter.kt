@@ -143,8 +143,8 @@ class OnlineGameAdapter(var context: Context) :
     private val viewMaps: HashMap<Int, OnlineGameItemViewHolder> =
         HashMap()
     var factory: ViewFactory?
-    private var InAnimationSet: AnimationSet? = null
-    private var OutAnimationSet: AnimationSet? = null
+    private var inAnimationSet: AnimationSet? = null
+    private var outAnimationSet: AnimationSet? = null
     private val handler: Handler = Handler(Looper.getMainLooper())
 
     init {
@@ -152,18 +152,18 @@ class OnlineGameAdapter(var context: Context) :
         setHasStableIds(true)
         //设置切换文字的工厂
         factory = ViewFactory {
-            val t =
+            val textView =
                 TextView(context)
-            t.setTextSize(8f)
+            textView.setTextSize(8f)
             // The literal 0xff00ff is 0x00FF00FF as an Int, so its alpha byte is zero and the
             // background draws fully transparent.
-            t.setBackgroundColor(0xff00ff)
-            t.setGravity(Gravity.CENTER)
-            t.layoutParams = FrameLayout.LayoutParams(
+            textView.setBackgroundColor(0xff00ff)
+            textView.setGravity(Gravity.CENTER)
+            textView.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
-            t
+            textView
         }
         createAnimation()
     }
@@ -173,9 +173,9 @@ class OnlineGameAdapter(var context: Context) :
         // rest to 14dp above, so messages scroll upward. Each set lasts 1000 ms of the 3000 ms
         // cycle.
         val to = ScreenUtil.dp2px(14f)
-        InAnimationSet =
+        inAnimationSet =
             AnimationSet(true)
-        OutAnimationSet =
+        outAnimationSet =
             AnimationSet(true)
         //设置Animation
         val inAlpha =
@@ -186,9 +186,9 @@ class OnlineGameAdapter(var context: Context) :
             Animation.ABSOLUTE, 0f
         )
         // These AnimationSet instances are shared by every holder's switcher.
-        InAnimationSet!!.addAnimation(inAlpha)
-        InAnimationSet!!.addAnimation(inTrans)
-        InAnimationSet!!.setDuration(1000)
+        inAnimationSet!!.addAnimation(inAlpha)
+        inAnimationSet!!.addAnimation(inTrans)
+        inAnimationSet!!.setDuration(1000)
         val outAlpha =
             AlphaAnimation(1f, 0f)
         val outTrans = TranslateAnimation(
@@ -196,9 +196,9 @@ class OnlineGameAdapter(var context: Context) :
             Animation.ABSOLUTE, 0f,
             Animation.ABSOLUTE, -to.toFloat()
         )
-        OutAnimationSet!!.addAnimation(outAlpha)
-        OutAnimationSet!!.addAnimation(outTrans)
-        OutAnimationSet!!.setDuration(1000)
+        outAnimationSet!!.addAnimation(outAlpha)
+        outAnimationSet!!.addAnimation(outTrans)
+        outAnimationSet!!.setDuration(1000)
     }
 
     fun getItem(position: Int): GameBean {
@@ -248,8 +248,8 @@ class OnlineGameAdapter(var context: Context) :
         val itemView = LayoutInflater.from(parent.context)
             .inflate(layout, parent, false)
         return OnlineGameItemViewHolder(
-            InAnimationSet,
-            OutAnimationSet,
+            inAnimationSet,
+            outAnimationSet,
             factory,
             itemView
         )
