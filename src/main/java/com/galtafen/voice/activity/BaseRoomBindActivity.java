@@ -263,7 +263,7 @@ public abstract class BaseRoomBindActivity<B extends ViewDataBinding> extends Ba
             LiveEventBus.get("close_voice_room").post(null);
         });
         // With no current room the URL is empty, so the default room avatar is shown.
-        DataBindingAdapterDefines.setCommonImageUrl((ImageView) roomFloatView.findViewById(R.id.head),
+        DataBindingAdapterDefines.setCommonImageUrl(roomFloatView.findViewById(R.id.head),
                 RoomSourceManager.getCurrentRoom() != null ? RoomSourceManager.getCurrentRoom().getRoomHeadImage() : "",
                 ApplicationUtil.getApplication().getDrawable(R.drawable.ic_default_room_avatar),
                 ApplicationUtil.getApplication().getDrawable(R.drawable.ic_default_room_avatar), 0, 0, 0, 1, false, false);

@@ -3,7 +3,6 @@ package com.galtafen.voice.activity;
 import android.view.ViewTreeObserver;
 
 import com.galtafen.baselib.util.LogUtil;
-import com.galtafen.voice.databinding.ActivityVoiceRoomBinding;
 import com.galtafen.voice.utils.RoomSourceManager;
 
 /**
@@ -21,28 +20,28 @@ class LayoutRefreshTask implements Runnable {
     public void run() {
         try {
             if (RoomSourceManager.getCurrentRoom() != null && RoomSourceManager.getCurrentRoom().getRoomMode() == 4) {
-                ((ActivityVoiceRoomBinding) activity.getBinding()).micRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                activity.getBinding().micRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         // Once the activity is unbound this returns early, so the listener stays
                         // registered and fires again on later passes.
                         if (activity.unBound()) return;
                         //移除layout变化监听
-                        ((ActivityVoiceRoomBinding) activity.getBinding()).micRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        activity.getBinding().micRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         //重新编排界面布局
-                        ((ActivityVoiceRoomBinding) activity.getBinding()).micRecyclerView.requestLayout();
+                        activity.getBinding().micRecyclerView.requestLayout();
 
                     }
                 });
             } else {
-                ((ActivityVoiceRoomBinding) activity.getBinding()).giftRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                activity.getBinding().giftRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         if (activity.unBound()) return;
                         //移除layout变化监听
-                        ((ActivityVoiceRoomBinding) activity.getBinding()).giftRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        activity.getBinding().giftRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         //重新编排界面布局
-                        ((ActivityVoiceRoomBinding) activity.getBinding()).giftRecyclerView.requestLayout();
+                        activity.getBinding().giftRecyclerView.requestLayout();
 
                     }
                 });

@@ -112,7 +112,7 @@ public class FamilyRewardsRuleDialog extends BaseDialog<DialogFamilyRewardsRuleB
         super.onBaseReady(savedInstanceState);
         // The dialog height is fixed at two thirds of the screen, for example 1600px on a 2400px
         // screen.
-        setHeight((int) (ScreenUtil.getScreenHeight(getContext()) * 2 / 3));
+        setHeight(ScreenUtil.getScreenHeight(getContext()) * 2 / 3);
 
     }
 

@@ -109,7 +109,7 @@ public class RoomMembershipCostDialog extends BaseDialog<DialogRoomBecomeMemberB
             // Confirm sends the entry at the selected position and then closes; cancel closes
             // without calling back.
             if (callback != null && adapter != null) {
-                callback.callback((String) adapter.getData().get(adapter.getSelectedPosition()));
+                callback.callback(adapter.getData().get(adapter.getSelectedPosition()));
             }
             finish();
         }

@@ -361,7 +361,7 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
             try {
                 while (true) {
                     if (giftQueue.size() > 0) {
-                        SendGiftDataBean gift = ((SendGiftDataBean) giftQueue.remove(0));
+                        SendGiftDataBean gift = giftQueue.remove(0);
                         if (gift == null) {
                             return;
                         }else{

@@ -52,7 +52,7 @@ public class FamilyRankVM extends BaseViewModel {
 
             @Override
             public void onSuccess(FamilyRankBean bean) {
-                ((List) topRank.getValue()).clear();
+                topRank.getValue().clear();
                 List<FamilyBean> topList = null;
                 if (bean.getList().size() > 3) {
                     // Up to three top entries are copied out of the response. With three or fewer

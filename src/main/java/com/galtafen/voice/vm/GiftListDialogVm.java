@@ -153,7 +153,7 @@ public class GiftListDialogVm extends BaseViewModel {
                         if (System.currentTimeMillis() - SharedPreUtil.getLong(KochavaEventConstant.SEND_ROOM_GIFT_EVENT_KEY, 0) > 24 * 3600 * 1000) {
                             Event.buildWithEventName("send_room_gift_event")
                                     .setCustomNumberValue("userSize", users.size())
-                                    .setCustomNumberValue("giftNum", ((Integer) giftCount.getValue()).intValue())
+                                    .setCustomNumberValue("giftNum", giftCount.getValue().intValue())
                                     .setCustomNumberValue("giftId", selectedGift.getId())
                                     .setCustomStringValue("roomId", RoomSourceManager.getCurrentRoomId())
                                     .setCustomNumberValue("number", 1f)

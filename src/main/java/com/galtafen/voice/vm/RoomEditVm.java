@@ -1,6 +1,5 @@
 package com.galtafen.voice.vm;
 
-import com.galtafen.baselib.bean.BaseUserBean;
 import com.galtafen.baselib.bean.RoomBean;
 import com.galtafen.baselib.constant.AppConfig;
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
@@ -38,8 +37,8 @@ public class RoomEditVm extends BaseViewModel {
                         room.setRoomName(name);
                         RoomSourceManager.getInstance().getRoomInfo().setValue(room);
 
-                        ((BaseUserBean) AppConfig.getInstance().getUserInfoLD().getValue()).getRoomBean().setRoomName(name);
-                        AppConfig.getInstance().getUserInfoLD().postValue((BaseUserBean) AppConfig.getInstance().getUserInfoLD().getValue());
+                        AppConfig.getInstance().getUserInfoLD().getValue().getRoomBean().setRoomName(name);
+                        AppConfig.getInstance().getUserInfoLD().postValue(AppConfig.getInstance().getUserInfoLD().getValue());
                         ToastUtil.showToast(ApplicationUtil.getApplication().getApplicationContext(),
                                 ApplicationUtil.getApplication().getApplicationContext().getString(R.string.tips_setting_success));
                     }
@@ -73,9 +72,9 @@ public class RoomEditVm extends BaseViewModel {
                                 room.setRoomName(name);
                                 RoomSourceManager.getInstance().getRoomInfo().setValue(room);
 
-                                ((BaseUserBean) AppConfig.getInstance().getUserInfoLD().getValue()).getRoomBean().setRoomName(name);
-                                ((BaseUserBean) AppConfig.getInstance().getUserInfoLD().getValue()).getRoomBean().setRoomHeadImage(com.galtafen.baselib.network.ServerSetting.url("https://image.example/") + oosAvatarImage);
-                                AppConfig.getInstance().getUserInfoLD().postValue((BaseUserBean) AppConfig.getInstance().getUserInfoLD().getValue());
+                                AppConfig.getInstance().getUserInfoLD().getValue().getRoomBean().setRoomName(name);
+                                AppConfig.getInstance().getUserInfoLD().getValue().getRoomBean().setRoomHeadImage(com.galtafen.baselib.network.ServerSetting.url("https://image.example/") + oosAvatarImage);
+                                AppConfig.getInstance().getUserInfoLD().postValue(AppConfig.getInstance().getUserInfoLD().getValue());
                                 ToastUtil.showToast(ApplicationUtil.getApplication().getApplicationContext(),
                                         ApplicationUtil.getApplication().getApplicationContext().getString(R.string.tips_setting_success));
                                 finish();

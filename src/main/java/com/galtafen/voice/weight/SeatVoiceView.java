@@ -67,7 +67,7 @@ public class SeatVoiceView extends RelativeLayout {
         }
         // Defaults are opaque white, stroke 15, radius 40, 3000 ms, 4 rings, scale 3 and type 0.
         rippleColor = typedArray.getColor(R.styleable.SeatVoiceView_rb_color, -1);
-        strokeWidth = (float) typedArray.getDimension(R.styleable.SeatVoiceView_rb_strokeWidth, 15.0f);
+        strokeWidth = typedArray.getDimension(R.styleable.SeatVoiceView_rb_strokeWidth, 15.0f);
         radius = typedArray.getDimension(R.styleable.SeatVoiceView_rb_radius, 40.0f);
         duration = typedArray.getInt(R.styleable.SeatVoiceView_rb_duration, 3000);
         rippleAmount = typedArray.getInt(R.styleable.SeatVoiceView_rb_rippleAmount, 4);
