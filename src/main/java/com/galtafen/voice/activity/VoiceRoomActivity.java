@@ -1712,7 +1712,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         super.onActivityResult(requestCode, resultCode, data);
         // If there is a cropped file path, it is uploaded. A missing result or an empty path does
         // nothing.
-        if (requestCode == 69 && data != null) {
+        if (requestCode == UCrop.REQUEST_CROP && data != null) {
             final Uri resultUri = UCrop.getOutput(data);
             if (resultUri != null && !TextUtils.isEmpty(resultUri.getPath())) net_uploadImage(resultUri.getPath());
         }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.galtafen.baselib.base.BaseDialog;
 import com.galtafen.baselib.handler.data.ViewData;
 import com.galtafen.baselib.lib.exception.BaseException;
+import com.galtafen.baselib.network.HttpCode;
 import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
 import com.galtafen.baselib.util.ActivityUtil;
 import com.galtafen.baselib.util.ApplicationUtil;
@@ -154,10 +155,10 @@ public class JoinRoomDialog extends BaseDialog<DialogJoinRoomBinding, ViewData, 
                     return;
                 }
                 hideLoading();
-                // Code 225 asks for a password. If the password dialog is already open, the last
+                // The room password error code asks for a password. If the password dialog is already open, the last
                 // attempt was wrong, so keep it open and refocus the keyboard. Otherwise open it
                 // for the first time.
-                if (e.getCode() == 225){
+                if (e.getCode() == HttpCode.CODE_ROOM_PASSWORD_ERROR){
                     //显示输入密码框
                     if (passwordDialog != null && passwordDialog.isAdded()){
                         ToastUtil.showToast(ApplicationUtil.getApplication().getString(R.string.password_error));

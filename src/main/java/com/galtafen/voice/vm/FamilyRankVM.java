@@ -7,6 +7,7 @@ import com.galtafen.baselib.bean.FamilyBean;
 import com.galtafen.baselib.bean.FamilyRankBean;
 import com.galtafen.baselib.handler.viewmodel.BaseViewModel;
 import com.galtafen.baselib.lib.exception.BaseException;
+import com.galtafen.baselib.network.HttpCode;
 import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
 import com.galtafen.baselib.util.ToastUtil;
 import com.galtafen.voice.datasource.RoomDataSource;
@@ -42,9 +43,9 @@ public class FamilyRankVM extends BaseViewModel {
             @Override
             public void onFail(BaseException baseException) {
                 ToastUtil.showToast(baseException.getMessage());
-                // Error code 327 posts kick_out_family_data with a null payload and finishes this
+                // The kick-out-of-family error code posts kick_out_family_data with a null payload and finishes this
                 // view model. Other errors only show a toast.
-                if (baseException.getCode() == 327) {
+                if (baseException.getCode() == HttpCode.KICK_OUT_FAMILY) {
                     LiveEventBus.get("kick_out_family_data").post(null);
                     FamilyRankVM.this.finish();
                 }
