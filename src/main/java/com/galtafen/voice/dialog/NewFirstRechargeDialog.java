@@ -78,12 +78,12 @@ public class NewFirstRechargeDialog extends BaseDialog<DialogNewFirstRechargeBin
 
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Give the previous tab the unselected style before styling the new one, so only
                 // one tab looks selected.
                 if (tabView != null) {
@@ -93,12 +93,12 @@ public class NewFirstRechargeDialog extends BaseDialog<DialogNewFirstRechargeBin
                             .intoBackground();
                 }
 
-                selectedPosition = i;
+                selectedPosition = position;
                 // If no tab exists at this index, tabView still points to the earlier tab, which
                 // was just given the unselected style.
-                View tabView0 = getBinding().tabLayout.getTabAt(selectedPosition);
-                if (tabView0 != null) {
-                    tabView = tabView0.findViewById(R.id.custom_text);
+                View selectedTab = getBinding().tabLayout.getTabAt(selectedPosition);
+                if (selectedTab != null) {
+                    tabView = selectedTab.findViewById(R.id.custom_text);
                     tabView.getShapeDrawableBuilder()
                             .setSolidGradientColors(0xFFC561FF, 0xFF9258F5)
                             .setStrokeColor(0x99FFFFFF)
@@ -107,7 +107,7 @@ public class NewFirstRechargeDialog extends BaseDialog<DialogNewFirstRechargeBin
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -142,11 +142,11 @@ public class NewFirstRechargeDialog extends BaseDialog<DialogNewFirstRechargeBin
 
                 // ViewPager does not call onPageSelected for the page shown at first, so the tab
                 // at selectedPosition is styled here by hand.
-                View tabView0 = viewPagerTab.getTabAt(selectedPosition);
-                if (tabView0 == null) {
+                View selectedTab = viewPagerTab.getTabAt(selectedPosition);
+                if (selectedTab == null) {
                     return;
                 }
-                tabView = tabView0.findViewById(R.id.custom_text);
+                tabView = selectedTab.findViewById(R.id.custom_text);
                 tabView.getShapeDrawableBuilder()
                         .setSolidGradientColors(0xFFC561FF, 0xFF9258F5)
                         .setStrokeColor(0x99FFFFFF)

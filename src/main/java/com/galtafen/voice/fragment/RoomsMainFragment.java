@@ -95,28 +95,28 @@ public class RoomsMainFragment extends AbsBindFragment<FragmentRoomsMainBinding,
         }
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 if (tabTextView != null) {
                     tabTextView.setTypeface(Typeface.DEFAULT);
                 }
-                View view = getBinding().tabLayout.getTabAt(i);
+                View view = getBinding().tabLayout.getTabAt(position);
                 if (view != null) {
                     tabTextView = view.findViewById(R.id.tv_custom_text);
                     tabTextView.setTypeface(Typeface.DEFAULT_BOLD);
                 }
                 // The stored index is read back by initData on the next start.
-                updateHomePageTag = i;
+                updateHomePageTag = position;
                 //每次手动切换Tab时记录,用来下次进入时读取预选项
                 SharedPreUtil.putInt("update_home_page_second_tag", updateHomePageTag);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
