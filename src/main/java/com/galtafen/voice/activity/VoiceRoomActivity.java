@@ -342,51 +342,51 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 animalPresenter.clearQueue();
                 PushUtils.getPushQueueModel().clear();
                 try {
-                    Fragment f1 = getSupportFragmentManager().findFragmentByTag(TurntableKittyCreateDialog.class.getSimpleName());
-                    if (f1 instanceof DialogFragment) {
-                        DialogFragment dialogFragment = (DialogFragment) f1;
+                    Fragment turntableFragment = getSupportFragmentManager().findFragmentByTag(TurntableKittyCreateDialog.class.getSimpleName());
+                    if (turntableFragment instanceof DialogFragment) {
+                        DialogFragment dialogFragment = (DialogFragment) turntableFragment;
                         if (dialogFragment != null && dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                             dialogFragment.dismiss();
                         }
                     }
-                    Fragment f2 = getSupportFragmentManager().findFragmentByTag(RouletteGameDialog.class.getSimpleName());
-                    if (f2 instanceof DialogFragment) {
-                        DialogFragment dialogFragment = (DialogFragment) f2;
+                    Fragment rouletteFragment = getSupportFragmentManager().findFragmentByTag(RouletteGameDialog.class.getSimpleName());
+                    if (rouletteFragment instanceof DialogFragment) {
+                        DialogFragment dialogFragment = (DialogFragment) rouletteFragment;
                         if (dialogFragment != null && dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                             dialogFragment.dismiss();
                         }
                     }
-                    Fragment f3 = getSupportFragmentManager().findFragmentByTag(SpinFeastDialog.class.getSimpleName());
-                    if (f3 instanceof DialogFragment) {
-                        DialogFragment dialogFragment = (DialogFragment) f3;
+                    Fragment spinFeastFragment = getSupportFragmentManager().findFragmentByTag(SpinFeastDialog.class.getSimpleName());
+                    if (spinFeastFragment instanceof DialogFragment) {
+                        DialogFragment dialogFragment = (DialogFragment) spinFeastFragment;
                         if (dialogFragment != null && dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                             dialogFragment.dismiss();
                         }
                     }
-                    Fragment f4 = getSupportFragmentManager().findFragmentByTag(YomiWebViewDialog.class.getSimpleName());
-                    if (f4 instanceof DialogFragment) {
-                        DialogFragment dialogFragment = (DialogFragment) f4;
+                    Fragment yomiFragment = getSupportFragmentManager().findFragmentByTag(YomiWebViewDialog.class.getSimpleName());
+                    if (yomiFragment instanceof DialogFragment) {
+                        DialogFragment dialogFragment = (DialogFragment) yomiFragment;
                         if (dialogFragment != null && dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                             dialogFragment.dismiss();
                         }
                     }
-                    Fragment f5 = getSupportFragmentManager().findFragmentByTag(QuantumWebViewDialog.class.getSimpleName());
-                    if (f5 instanceof DialogFragment) {
-                        DialogFragment dialogFragment = (DialogFragment) f5;
+                    Fragment quantumFragment = getSupportFragmentManager().findFragmentByTag(QuantumWebViewDialog.class.getSimpleName());
+                    if (quantumFragment instanceof DialogFragment) {
+                        DialogFragment dialogFragment = (DialogFragment) quantumFragment;
                         if (dialogFragment != null && dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                             dialogFragment.dismiss();
                         }
                     }
-                    Fragment f6 = getSupportFragmentManager().findFragmentByTag(CocosWebViewDialog.class.getSimpleName());
-                    if (f6 instanceof DialogFragment) {
-                        DialogFragment dialogFragment = (DialogFragment) f6;
+                    Fragment cocosFragment = getSupportFragmentManager().findFragmentByTag(CocosWebViewDialog.class.getSimpleName());
+                    if (cocosFragment instanceof DialogFragment) {
+                        DialogFragment dialogFragment = (DialogFragment) cocosFragment;
                         if (dialogFragment != null && dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                             dialogFragment.dismiss();
                         }
                     }
-                    Fragment f7 = getSupportFragmentManager().findFragmentByTag(BaishunWebViewDialog.class.getSimpleName());
-                    if (f7 instanceof DialogFragment) {
-                        DialogFragment dialogFragment = (DialogFragment) f7;
+                    Fragment baishunFragment = getSupportFragmentManager().findFragmentByTag(BaishunWebViewDialog.class.getSimpleName());
+                    if (baishunFragment instanceof DialogFragment) {
+                        DialogFragment dialogFragment = (DialogFragment) baishunFragment;
                         if (dialogFragment != null && dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                             dialogFragment.dismiss();
                         }

@@ -195,10 +195,10 @@ public class RoomsRecommendFragment extends AbsBindFragment<FragmentRoomsRecomme
                     public void run() {
                         if (unBound()) return;
 
-                        VapHeadPlayPresenter cp_abandon = new VapHeadPlayPresenter(getBinding().rankBinding.thirdAnim);
-                        cp_abandon.showVapAsset(getContext(), "home_cp_rank_wear.mp4");
-                        VapHeadPlayPresenter cp_unrequited = new VapHeadPlayPresenter(getBinding().rankBinding.secondAnim);
-                        cp_unrequited.showVapAsset(getContext(), "home_cp_rank_wear.mp4");
+                        VapHeadPlayPresenter thirdPlacePresenter = new VapHeadPlayPresenter(getBinding().rankBinding.thirdAnim);
+                        thirdPlacePresenter.showVapAsset(getContext(), "home_cp_rank_wear.mp4");
+                        VapHeadPlayPresenter secondPlacePresenter = new VapHeadPlayPresenter(getBinding().rankBinding.secondAnim);
+                        secondPlacePresenter.showVapAsset(getContext(), "home_cp_rank_wear.mp4");
 
                         // Days since the pair was formed, at least one
                         long ctime = value.getCpList().getCtime() * 1000L;

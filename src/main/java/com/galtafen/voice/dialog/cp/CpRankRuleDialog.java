@@ -57,8 +57,8 @@ public class CpRankRuleDialog extends BaseDialog<DialogCpRankRuleBinding, ViewDa
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Drops <p> tags and turns each </p> into <br>, ignoring case and inner spaces:
             // "<P>a</p >" becomes "a<br>".
-            String disagree_content_str = (TextUtils.isEmpty(ruleText) ? "" : ruleText).replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)</\\s*p\\s*>", "<br>");
-            getBinding().contentText.setText(Html.fromHtml(disagree_content_str, Html.FROM_HTML_MODE_LEGACY,
+            String ruleHtml = (TextUtils.isEmpty(ruleText) ? "" : ruleText).replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)</\\s*p\\s*>", "<br>");
+            getBinding().contentText.setText(Html.fromHtml(ruleHtml, Html.FROM_HTML_MODE_LEGACY,
                     new GlideImageGetter(getBinding().contentText, (int) (ScreenUtil.getScreenWidth(getActivity()) * 0.9 - ScreenUtil.dp2px(20) * 2)), null));
         } else {
             // Below API 24 no image getter is passed, so images are not loaded.

@@ -56,8 +56,8 @@ public class CrystalHintDialog extends BaseDialog<DialogCrystalHintLayoutBinding
             // Null becomes "" so replaceAll below does not throw.
             if (TextUtils.isEmpty(tips)) tips = "";
             // <p> is removed and </p> turned into <br>, as in CpRankRuleDialog.
-            String disagree_content_str = tips.replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)</\\s*p\\s*>", "<br>");
-            getBinding().tipsText.setText(Html.fromHtml(disagree_content_str, Html.FROM_HTML_MODE_LEGACY,
+            String tipsHtml = tips.replaceAll("(?i)<\\s*p\\s*>", "").replaceAll("(?i)</\\s*p\\s*>", "<br>");
+            getBinding().tipsText.setText(Html.fromHtml(tipsHtml, Html.FROM_HTML_MODE_LEGACY,
                     new GlideImageGetter(getBinding().tipsText, (int) (ScreenUtil.getScreenWidth(getActivity()) * 0.9 - ScreenUtil.dp2px(20) * 2)), null));
         } else {
             getBinding().tipsText.setText(Html.fromHtml(TextUtils.isEmpty(tips) ? "" : tips));
