@@ -121,24 +121,24 @@ public class MusicListActivity extends AbsRoomBindActivity<ActivityMusicListBind
                 if (currentMusic != null && currentMusic.getId() == musicBean.getId()) {
                     holder.itemView.findViewById(R.id.tv_music_added_item_num).setVisibility(View.INVISIBLE);
 
-                    ImageView currentIcon = (ImageView) holder.itemView.findViewById(R.id.iv_music_added_item_current);
+                    ImageView currentIcon = holder.itemView.findViewById(R.id.iv_music_added_item_current);
                     currentIcon.setVisibility(View.VISIBLE);
                     Glide.with(MusicListActivity.this).load(R.drawable.ic_room_hot).into(currentIcon);
 
-                    TextView tv_name = (TextView) holder.itemView.findViewById(R.id.tv_music_added_item_name);
+                    TextView nameText = holder.itemView.findViewById(R.id.tv_music_added_item_name);
                     // Opaque highlight colour for the track that is playing.
-                    tv_name.setTextColor(0xFFD865FF);
+                    nameText.setTextColor(0xFFD865FF);
                 } else {
                     holder.itemView.findViewById(R.id.tv_music_added_item_num).setVisibility(View.VISIBLE);
 
-                    ImageView currentIcon = (ImageView) holder.itemView.findViewById(R.id.iv_music_added_item_current);
+                    ImageView currentIcon = holder.itemView.findViewById(R.id.iv_music_added_item_current);
                     currentIcon.setVisibility(View.INVISIBLE);
                     // Clears the image Glide loaded when this row last held the current track.
                     currentIcon.setImageResource(0);
 
-                    TextView tv_name = (TextView) holder.itemView.findViewById(R.id.tv_music_added_item_name);
+                    TextView nameText = holder.itemView.findViewById(R.id.tv_music_added_item_name);
                     // White at alpha 0xDE, which is 222/255, about 87% opacity.
-                    tv_name.setTextColor(0xDEFFFFFF);
+                    nameText.setTextColor(0xDEFFFFFF);
                 }
             }
         };

@@ -102,7 +102,7 @@ public class RoomsFragment extends AbsBindFragment<FragmentRoomsBinding, HomeRoo
         getBinding().stlRoomTab.setViewPager(getBinding().vpRoomContent);
         // Tabs exist only after setViewPager, so this lookup must come after it. The first tab
         // starts bold.
-        selectedTabText = (TextView) getBinding().stlRoomTab.getTabAt(selectedTab).findViewById(R.id.tv_custom_text);
+        selectedTabText = getBinding().stlRoomTab.getTabAt(selectedTab).findViewById(R.id.tv_custom_text);
         selectedTabText.setTypeface(Typeface.DEFAULT_BOLD);
         getBinding().vpRoomContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
