@@ -22,8 +22,7 @@ public class TtRtcManager {
   }
 
   public static int getMixingPosition() {
-    int pos = RtcManager.getInstance().getMixingPosition();
-    return pos;
+    return RtcManager.getInstance().getMixingPosition();
   }
 
   public static void setupSpeakerScenario() {
