@@ -381,8 +381,8 @@ public class RoomActivityCreateActivity extends AbsBindActivity<ActivityRoomEven
         // Adding zero years leaves the lower bound at the current moment. The upper bound is ten
         // years ahead.
         startDate.add(Calendar.YEAR, 0);
-        new TimePickerBuilder(this, (date1, view) -> {
-            startTimeMillis = date1.getTime();
+        new TimePickerBuilder(this, (pickedDate, view) -> {
+            startTimeMillis = pickedDate.getTime();
             getBinding().startTimeValue.setText(longToTime(startTimeMillis));
             updateSubmitState();
         }).setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).setBgColor(0xFF261F37).setTitleBgColor(0xFF261F37)

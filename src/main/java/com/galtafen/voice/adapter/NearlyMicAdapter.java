@@ -45,14 +45,14 @@ public class NearlyMicAdapter extends BaseAdapter<NearlyMicBean> {
                 layoutParams.endToEnd = R.id.cons_nearly_mic_content;
                 binding.seatLayout.setLayoutParams(layoutParams);
             } else {
-                int width2 = ScreenUtil.getScreenWidth(getContext());
+                int screenWidth = ScreenUtil.getScreenWidth(getContext());
                 int total = 5;
                 if (RoomSourceManager.getInstance().getSeats().size() == 20) {
                     total = 7;
                 } else if (RoomSourceManager.getInstance().getSeats().size() == 17) {
                     total = 6;
                 }
-                total = width2 / total;
+                total = screenWidth / total;
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(total, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.startToStart = R.id.cons_nearly_mic_content;
                 layoutParams.endToEnd = R.id.cons_nearly_mic_content;

@@ -89,8 +89,8 @@ public class MusicLoader {
      * An unknown id is treated as index 0, so it returns the last track. Example with size 3:
      * index 0 becomes -1, which wraps to 2.
      */
-    public MusicBean getPreviousMusic(long long1) {
-        int curIndex = indexOfMusic(long1);
+    public MusicBean getPreviousMusic(long musicId) {
+        int curIndex = indexOfMusic(musicId);
         if (curIndex < 0 && playlist.size() > 0) {
             curIndex = 0;
         }
@@ -109,8 +109,8 @@ public class MusicLoader {
      * Wraps to the start. Example with size 3: index 2 becomes 3, which wraps to 0. An unknown id
      * is treated as index 0, so it returns index 1, or index 0 when the list has one track.
      */
-    public MusicBean getNextMusic(long long1) {
-        int curIndex = indexOfMusic(long1);
+    public MusicBean getNextMusic(long musicId) {
+        int curIndex = indexOfMusic(musicId);
         if (curIndex < 0 && playlist.size() > 0) {
             curIndex = 0;
         }
@@ -217,8 +217,8 @@ public class MusicLoader {
     /**
      * Same choice as getNextMusic.
      */
-    public MusicBean peekNextMusic(long long1) {
-        int curIndex = indexOfMusic(long1);
+    public MusicBean peekNextMusic(long musicId) {
+        int curIndex = indexOfMusic(musicId);
         if (curIndex < 0 && playlist.size() > 0) {
             curIndex = 0;
         }
@@ -234,8 +234,8 @@ public class MusicLoader {
      * Picks uniformly from the whole playlist and may return the current track. Returns null only
      * for an empty playlist.
      */
-    public MusicBean getRandomMusic(long long1) {
-        int curIndex = indexOfMusic(long1);
+    public MusicBean getRandomMusic(long musicId) {
+        int curIndex = indexOfMusic(musicId);
         Random random = new Random();
         if (curIndex < 0 && playlist.size() > 0) {
             curIndex = 0;

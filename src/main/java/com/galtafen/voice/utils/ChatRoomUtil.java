@@ -49,8 +49,8 @@ public class ChatRoomUtil {
                         if (intent.resolveActivity(ApplicationUtil.getApplication().getPackageManager()) != null) {
                             ActivityUtil.getCurrentActivity().startActivity(intent);
                         } else {
-                            Intent intent2 = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                            ActivityUtil.getCurrentActivity().startActivity(intent2);
+                            Intent settingsIntent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+                            ActivityUtil.getCurrentActivity().startActivity(settingsIntent);
                         }
                     }
                 }, new CommonMsgDialog.OnNegativeClickListener() {
