@@ -52,20 +52,20 @@ public class LuckyGiftVapPresenter implements IAnimListener {
             }
 
             @Override
-            public void fetchImage(@NonNull Resource resource, @NonNull Function1<? super Bitmap, Unit> function1) {
+            public void fetchImage(@NonNull Resource resource, @NonNull Function1<? super Bitmap, Unit> result) {
                 // No image layers are filled; only the text layer below gets content.
-                function1.invoke(null);
+                result.invoke(null);
             }
 
             @Override
-            public void fetchText(@NonNull Resource resource, @NonNull Function1<? super String, Unit> function1) {
+            public void fetchText(@NonNull Resource resource, @NonNull Function1<? super String, Unit> result) {
                 // Only the "Text" layer gets a value. It reads giftCount when the frame asks for
                 // it, so it shows whatever the latest playGift call stored.
                 if ("Text".equals(resource.getTag())) {
                     String content = "+" + giftCount;
-                    function1.invoke(content);
+                    result.invoke(content);
                 } else {
-                    function1.invoke(null);
+                    result.invoke(null);
                 }
             }
         });

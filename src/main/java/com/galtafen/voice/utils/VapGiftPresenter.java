@@ -219,9 +219,9 @@ public class VapGiftPresenter implements IAnimListener {
     }
 
     @Override
-    public void onFailed(int p0, String p1) {
+    public void onFailed(int errorType, String errorMsg) {
         // Logs the failure and reports completion so a caller waiting for this gift can move on.
-        LogUtil.e(tag, "onFailed ==" + "errorType: " + p0 + "=====errorMsg:" + p1);
+        LogUtil.e(tag, "onFailed ==" + "errorType: " + errorType + "=====errorMsg:" + errorMsg);
         if (callback != null) callback.onPlayComplete();
     }
 
