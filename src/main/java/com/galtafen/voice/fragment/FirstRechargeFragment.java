@@ -168,7 +168,7 @@ public class FirstRechargeFragment extends AbsBindFragment<FragmentFirstRecharge
 
         @Override
         public void convert(BaseItemViewHolder helper, FirstRechargeBean.RechargeDataDTO.RewardListDTO item) {
-            ItemNewFirstRechargeRewardBinding itemBinding = (ItemNewFirstRechargeRewardBinding) DataBindingUtil.bind(helper.itemView);
+            ItemNewFirstRechargeRewardBinding itemBinding = DataBindingUtil.bind(helper.itemView);
             if (null == itemBinding) {
                 return;
             }
