@@ -134,15 +134,15 @@ public class RoomOnlineAdapter extends BaseAdapter<BaseUserBean> {
                     .apply(avatarOptions).placeholder(R.drawable.img_default_user_pfp).error(R.drawable.img_default_user_pfp) //头像
                     .into((ImageView) helper.getView(com.galtafen.voice.R.id.iv_room_online));
             if (margin > 0) {
-                ConstraintLayout.LayoutParams iv_room_online = (ConstraintLayout.LayoutParams) helper.getView(com.galtafen.voice.R.id.iv_room_online).getLayoutParams();
+                ConstraintLayout.LayoutParams avatarParams = (ConstraintLayout.LayoutParams) helper.getView(com.galtafen.voice.R.id.iv_room_online).getLayoutParams();
                 // In RTL the margin goes on the left, otherwise on the right, so it always sits on
                 // the end side. The cast requires the parent to be a ConstraintLayout.
-                iv_room_online.setMargins(BaseUtils.isRtl() ? margin : 0, 0, BaseUtils.isRtl() ? 0 : margin, 0);
-                helper.getView(com.galtafen.voice.R.id.iv_room_online).setLayoutParams(iv_room_online);
+                avatarParams.setMargins(BaseUtils.isRtl() ? margin : 0, 0, BaseUtils.isRtl() ? 0 : margin, 0);
+                helper.getView(com.galtafen.voice.R.id.iv_room_online).setLayoutParams(avatarParams);
 
-                ConstraintLayout.LayoutParams sv_room_online = (ConstraintLayout.LayoutParams) helper.getView(com.galtafen.voice.R.id.sv_room_online).getLayoutParams();
-                sv_room_online.setMargins(BaseUtils.isRtl() ? margin : 0, 0, BaseUtils.isRtl() ? 0 : margin, 0);
-                helper.getView(com.galtafen.voice.R.id.sv_room_online).setLayoutParams(sv_room_online);
+                ConstraintLayout.LayoutParams lineParams = (ConstraintLayout.LayoutParams) helper.getView(com.galtafen.voice.R.id.sv_room_online).getLayoutParams();
+                lineParams.setMargins(BaseUtils.isRtl() ? margin : 0, 0, BaseUtils.isRtl() ? 0 : margin, 0);
+                helper.getView(com.galtafen.voice.R.id.sv_room_online).setLayoutParams(lineParams);
             }
             // The click opens the user detail route with the bean's id, not its user id.
             if (clickable) {

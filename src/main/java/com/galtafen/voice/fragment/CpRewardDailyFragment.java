@@ -54,11 +54,11 @@ public class CpRewardDailyFragment extends AbsBindFragment<FragmentCpRewardDaily
         layoutParams.width = ScreenUtil.dp2px(8);
         layoutParams.height = ScreenUtil.dp2px(8);
         getBinding().splashLayout.ivRoomRecommendCp.setLayoutParams(layoutParams);
-        ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) getBinding().splashLayout.ivCpRankHeadBg.getLayoutParams();
+        ConstraintLayout.LayoutParams headBgParams = (ConstraintLayout.LayoutParams) getBinding().splashLayout.ivCpRankHeadBg.getLayoutParams();
         // The negative bottom margin lets the avatar extend 10dp past its constraint. Setting the
         // params again makes the view lay out with the change.
-        layoutParams1.setMargins(0,0,0,-ScreenUtil.dp2px(10));
-        getBinding().splashLayout.ivCpRankHeadBg.setLayoutParams(layoutParams1);
+        headBgParams.setMargins(0,0,0,-ScreenUtil.dp2px(10));
+        getBinding().splashLayout.ivCpRankHeadBg.setLayoutParams(headBgParams);
 
         new CpVapPlayPresenter(getBinding().splashLayout.animalDetailCp)
                 .setCp_day("1")

@@ -208,10 +208,10 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
                 LiveEventBus.get("gift_select_event", RoomGiftBean.class).post(gifts.get(selectedIndex));
             } else if ((autoSelectFirst) && giftType == 1 && gifts.size() > 0 && getUserVisibleHint()) {
                 // 默认选中第一个礼物
-                RoomGiftBean rg = gifts.get(0);
-                rg.setSelect(true);
+                RoomGiftBean firstGift = gifts.get(0);
+                firstGift.setSelect(true);
                 selectedIndex = 0;
-                LiveEventBus.get("gift_select_event", RoomGiftBean.class).post(rg);
+                LiveEventBus.get("gift_select_event", RoomGiftBean.class).post(firstGift);
                 // Cleared after the first automatic pick, so later emissions never select the
                 // first gift by default again. Only gift type 1 auto-selects at all.
                 autoSelectFirst = false;

@@ -247,7 +247,7 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
             getSeatsLiveData().setValue(users);
         }
             memberIds.clear();  //正在麥上的成員id
-            int hasSelfOnMicOffset = -1;
+            int inviteSeatIndex = -1;
             boolean hasSelfOnMic = false;
             for (int i = 0; i < users.size(); i++) {
                 VoiceRoomMemberBean member = users.get(i);
@@ -278,9 +278,9 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
                     // On init, the first empty seat whose status is not 2 is remembered by index.
                     // For example, seat number 3 gives index 2.
                     if (isInit) {
-                        if (hasSelfOnMicOffset < 0) {
+                        if (inviteSeatIndex < 0) {
                             if (member.getStatus() != 2) {
-                                hasSelfOnMicOffset = member.getSeatNumber() - 1;
+                                inviteSeatIndex = member.getSeatNumber() - 1;
                             }
                         }
                     }
@@ -289,12 +289,12 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
 
             // The invite marker is shown only when the local user holds no seat. The posted index
             // tells observers which seat cell to redraw.
-            if (!hasSelfOnMic && hasSelfOnMicOffset >= 0) {
-                VoiceRoomMemberBean selfSomic = users.get(hasSelfOnMicOffset);
-                if (null != selfSomic) {
-                    selfSomic.setShowInvite(true);
-                    users.set(hasSelfOnMicOffset, selfSomic);
-                    LiveEventBus.get("refresh_mic_data").post(hasSelfOnMicOffset);
+            if (!hasSelfOnMic && inviteSeatIndex >= 0) {
+                VoiceRoomMemberBean inviteSeat = users.get(inviteSeatIndex);
+                if (null != inviteSeat) {
+                    inviteSeat.setShowInvite(true);
+                    users.set(inviteSeatIndex, inviteSeat);
+                    LiveEventBus.get("refresh_mic_data").post(inviteSeatIndex);
                 }
             }
     }
