@@ -104,29 +104,29 @@ public abstract class AbsRoomBindActivity<B extends ViewDataBinding, VM extends 
     public void onExecuteAction(ViewAction action) {
         if (action == null) return;
         switch (action.getAction()) {
-            case 1:
+            case ViewAction.SHOW_LOADING:
                 showLoading(action.getMessage());
                 break;
-            case 2:
+            case ViewAction.HIDE_LOADING:
                 hideLoading();
                 break;
-            case 3:
+            case ViewAction.SHOW_TOAST:
                 if (action.getData() instanceof Integer) {
                     showToast((Integer) action.getData());
                 } else {
                     showToast(action.getMessage());
                 }
                 break;
-            case 4:
+            case ViewAction.FINISH:
                 finish();
                 break;
-            case 5:
+            case ViewAction.FINISH_WITH_RESULT_OK:
                 finishWithResultOk();
                 break;
-            case 6:
+            case ViewAction.LOGOUT:
                 logout(action.getMessage());
                 break;
-            case 7:
+            case ViewAction.SHOW_LOADING_WITHOUT_BG:
                 showLoadingWithoutBg();
                 break;
         }
