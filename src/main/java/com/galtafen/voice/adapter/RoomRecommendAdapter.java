@@ -119,8 +119,7 @@ public class RoomRecommendAdapter extends BaseMultiItemQuickAdapter<RoomRecommen
             rankBanner
                 .setAdapter(rankAdapter)
                 .addBannerLifecycleObserver(lifecycleOwner)
-                // vertical
-                .setOrientation(1)
+                .setOrientation(Banner.VERTICAL)
                 .setUserInputEnabled(false)
                 .setOnBannerListener((data, position) -> {
                     openRank(data, position);
