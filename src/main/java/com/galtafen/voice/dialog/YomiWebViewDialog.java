@@ -150,8 +150,7 @@ public class YomiWebViewDialog extends BaseDialog<ActivityWebviewBinding, ViewDa
         if (model == null) {
             model = new YomiWebViewViewModel();
         }
-        YomiWebViewViewModel finalModel = model;
-        webView.setWebViewClient(new YomiJsWebViewClient(finalModel) {
+        webView.setWebViewClient(new YomiJsWebViewClient(model) {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
@@ -165,7 +164,7 @@ public class YomiWebViewDialog extends BaseDialog<ActivityWebviewBinding, ViewDa
                 view.setVisibility(View.GONE);
             }
         });
-        webView.setWebChromeClient(new YomiJsWebChromeClient(webView, finalModel, null));
+        webView.setWebChromeClient(new YomiJsWebChromeClient(webView, model, null));
         WebView.setWebContentsDebuggingEnabled(false);
     }
 
