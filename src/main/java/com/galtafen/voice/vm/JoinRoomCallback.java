@@ -1,6 +1,7 @@
 package com.galtafen.voice.vm;
 
 import com.galtafen.baselib.lib.exception.BaseException;
+import com.galtafen.baselib.network.HttpCode;
 import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
 import com.galtafen.baselib.util.ActivityUtil;
 import com.galtafen.baselib.util.ApplicationUtil;
@@ -35,14 +36,14 @@ class JoinRoomCallback implements RequestMultiplyCallback<RoomDetailBean> {
 
     @Override
     public void onFail(BaseException e) {
-        // Code 225 shows the password dialog again for the same room id. The dialog is shown only
-        // when a current activity exists.
-        if (225 == e.getCode() && ActivityUtil.getCurrentActivity() != null) {
+        // The room password error shows the password dialog again for the same room id. The
+        // dialog is shown only when a current activity exists.
+        if (HttpCode.CODE_ROOM_PASSWORD_ERROR == e.getCode() && ActivityUtil.getCurrentActivity() != null) {
             ToastUtil.showToast(ApplicationUtil.getApplication().getString(R.string.password_error));
             CommonInputDialog dialog = new CommonInputDialog(1, new JoinPasswordListener(this));
             dialog.show(ActivityUtil.getCurrentActivity().getSupportFragmentManager());
 
-        } else if (227 == e.getCode() && ActivityUtil.getCurrentActivity() != null) {
+        } else if (HttpCode.CODE_ROOM_BAN_YOU == e.getCode() && ActivityUtil.getCurrentActivity() != null) {
             ToastUtil.showToast(R.string.you_ve_been_blocked_from_the_room);
             viewModel.leaveRoom();
 

@@ -3,6 +3,7 @@ package com.galtafen.voice.vm;
 import com.galtafen.baselib.bean.RoomBean;
 import com.galtafen.baselib.bean.VoiceRoomMemberBean;
 import com.galtafen.baselib.lib.exception.BaseException;
+import com.galtafen.baselib.network.HttpCode;
 import com.galtafen.baselib.network.callback.RequestMultiplyCallback;
 import com.galtafen.baselib.socket.SocketMessageProcess;
 import com.galtafen.baselib.socket.socketDataSource.SocketSourceManager;
@@ -68,11 +69,11 @@ class RefreshRoomCallback implements RequestMultiplyCallback<RoomBean> {
     @Override
     public void onFail(BaseException e) {
 
-        if (225 == e.getCode() && ActivityUtil.getCurrentActivity() != null) {
-            // On code 225, submitting this dialog goes to RefreshPasswordListener.
+        if (HttpCode.CODE_ROOM_PASSWORD_ERROR == e.getCode() && ActivityUtil.getCurrentActivity() != null) {
+            // On the room password error, submitting this dialog goes to RefreshPasswordListener.
             new CommonInputDialog(1, new RefreshPasswordListener(this));
 
-        } else if (227 == e.getCode() && ActivityUtil.getCurrentActivity() != null) {
+        } else if (HttpCode.CODE_ROOM_BAN_YOU == e.getCode() && ActivityUtil.getCurrentActivity() != null) {
             ToastUtil.showToast(R.string.you_ve_been_blocked_from_the_room);
             viewModel.leaveRoom();
         } else {
