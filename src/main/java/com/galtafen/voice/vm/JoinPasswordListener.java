@@ -6,10 +6,10 @@ import com.galtafen.voice.dialog.CommonInputDialog;
 
 class JoinPasswordListener implements CommonInputDialog.OnPasswordSubmitListener {
 
-    public final JoinRoomCallback outer;
+    public final JoinRoomCallback callback;
 
-    public JoinPasswordListener(JoinRoomCallback outer) {
-        this.outer = outer;
+    public JoinPasswordListener(JoinRoomCallback callback) {
+        this.callback = callback;
     }
 
     @Override
@@ -17,9 +17,9 @@ class JoinPasswordListener implements CommonInputDialog.OnPasswordSubmitListener
         // An empty entry leaves the room. Anything else retries the password join for the same
         // room.
         if (TextUtils.isEmpty(password)) {
-            outer.viewModel.leaveRoom();
+            callback.viewModel.leaveRoom();
         } else {
-            outer.viewModel.joinRoomWithPassword(outer.roomId, password);
+            callback.viewModel.joinRoomWithPassword(callback.roomId, password);
         }
     }
 }

@@ -6,10 +6,10 @@ import com.galtafen.voice.dialog.CommonInputDialog;
 
 class RefreshPasswordListener implements CommonInputDialog.OnPasswordSubmitListener {
 
-    public final RefreshRoomCallback outer;
+    public final RefreshRoomCallback callback;
 
-    public RefreshPasswordListener(RefreshRoomCallback outer) {
-        this.outer = outer;
+    public RefreshPasswordListener(RefreshRoomCallback callback) {
+        this.callback = callback;
     }
 
     @Override
@@ -17,9 +17,9 @@ class RefreshPasswordListener implements CommonInputDialog.OnPasswordSubmitListe
         // Empty input leaves the room. Otherwise it retries through the password join, whose reply
         // is handled by JoinRoomCallback.
         if (TextUtils.isEmpty(password)) {
-            outer.viewModel.leaveRoom();
+            callback.viewModel.leaveRoom();
         } else {
-            outer.viewModel.joinRoomWithPassword(outer.roomId, password);
+            callback.viewModel.joinRoomWithPassword(callback.roomId, password);
         }
     }
 }
