@@ -181,8 +181,8 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
             });
             dialog.show(getChildFragmentManager());
         } else if (v.getId() == R.id.ll_room_info_room_lock) {
-            CommonInputDialog dialog = new CommonInputDialog(2, s -> {
-                getVM().updatePassword(s);
+            CommonInputDialog dialog = new CommonInputDialog(2, password -> {
+                getVM().updatePassword(password);
             });
             // The input is prefilled with the room's current password.
             dialog.show(getChildFragmentManager(), room.getPassword());

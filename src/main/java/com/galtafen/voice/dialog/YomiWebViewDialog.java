@@ -180,7 +180,7 @@ public class YomiWebViewDialog extends BaseDialog<ActivityWebviewBinding, ViewDa
     private void initObserver() {
         LiveEventBus
                 .get("web_view_change_title", String.class)
-                .observe(this, s -> {
+                .observe(this, title -> {
                     if (unBound()) return;
                 });
         AppConfig.getInstance().getUserInfoLD().observe(this, model -> {
