@@ -394,10 +394,10 @@ public class RoomMessageHelper implements MessageHolders.ContentChecker<ChatMess
             AppCompatTextView copy = copyPopup.getContentView().findViewById(R.id.copy);
             if (copy != null && !TextUtils.isEmpty(copyString)) {
                 copy.setOnClickListener(v -> {
-                    ClipboardManager mClipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    if (mClipboardManager != null) {
-                        ClipData mClipData = ClipData.newPlainText(null, copyString);
-                        mClipboardManager.setPrimaryClip(mClipData);
+                    ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    if (clipboardManager != null) {
+                        ClipData clipData = ClipData.newPlainText(null, copyString);
+                        clipboardManager.setPrimaryClip(clipData);
                     }
                     ToastUtil.showToast(R.string.copied);
                     if (copyPopup != null && copyPopup.isShowing()) {

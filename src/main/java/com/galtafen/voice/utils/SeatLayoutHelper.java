@@ -513,23 +513,23 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
         nearlyMicLayoutManager.setSpanCount(mSpanSize);
         binding.nearMicRecyclerView.setLayoutManager(nearlyMicLayoutManager);
 
-        int mMargin = (ScreenUtil.getScreenWidth(context) / (length == 20 ? 7 : (length == 17 ? 6 : 5))) / 2;
+        int margin = (ScreenUtil.getScreenWidth(context) / (length == 20 ? 7 : (length == 17 ? 6 : 5))) / 2;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.nearMicRecyclerView.getLayoutParams();
-        layoutParams.setMarginStart(mMargin);
-        layoutParams.setMarginEnd(mMargin);
+        layoutParams.setMarginStart(margin);
+        layoutParams.setMarginEnd(margin);
         binding.nearMicRecyclerView.setLayoutParams(layoutParams);
 
         // 记录有CP信息的用户ID与其座位号
-        Map<String, Integer> mRecordMap = new HashMap<>();
-        List<VoiceRoomMemberBean> mList = RoomSourceManager.getInstance().getSeats();
-        for (VoiceRoomMemberBean voiceRoomMemberBean : mList) {
+        Map<String, Integer> seatByUserId = new HashMap<>();
+        List<VoiceRoomMemberBean> seats = RoomSourceManager.getInstance().getSeats();
+        for (VoiceRoomMemberBean voiceRoomMemberBean : seats) {
             if (!isNearlyMicSeat(length, voiceRoomMemberBean.getSeatNumber())) {
                 if (voiceRoomMemberBean.getUserInfo() == null || voiceRoomMemberBean.getUserInfo().getCpId() == null) {
                     //没有CP信息
                     nearlyMicList.add(new NearlyMicBean());
                 } else {//有CP信息
-                    if (mRecordMap.containsKey(voiceRoomMemberBean.getUserInfo().getCpId())) {
-                        int lastPosition = mRecordMap.get(voiceRoomMemberBean.getUserInfo().getCpId());
+                    if (seatByUserId.containsKey(voiceRoomMemberBean.getUserInfo().getCpId())) {
+                        int lastPosition = seatByUserId.get(voiceRoomMemberBean.getUserInfo().getCpId());
                         if (voiceRoomMemberBean.getSeatNumber() - lastPosition == 1) {
 
                             nearlyMicList.add(new NearlyMicBean(1, voiceRoomMemberBean.getUserInfo().getCpDay()));
@@ -537,12 +537,12 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
                             nearlyMicList.add(new NearlyMicBean());
                         }
                     } else {
-                        mRecordMap.put(voiceRoomMemberBean.getUserInfo().getUserId(), voiceRoomMemberBean.getSeatNumber());
+                        seatByUserId.put(voiceRoomMemberBean.getUserInfo().getUserId(), voiceRoomMemberBean.getSeatNumber());
                         nearlyMicList.add(new NearlyMicBean());
                     }
                 }
             } else if (voiceRoomMemberBean.getUserInfo() != null && voiceRoomMemberBean.getUserInfo().getCpId() != null) {
-                mRecordMap.put(voiceRoomMemberBean.getUserInfo().getUserId(), voiceRoomMemberBean.getSeatNumber());
+                seatByUserId.put(voiceRoomMemberBean.getUserInfo().getUserId(), voiceRoomMemberBean.getSeatNumber());
             }
         }
         try {
