@@ -112,7 +112,7 @@ public class CurrentRoomEventActivity extends AbsBindActivity<ActivityCurrentRoo
                 // The same row bean supplies the activity id and the full bean to the dialog.
                 RoomActivityShareDialog dialog = new RoomActivityShareDialog(
                         ((RoomActivityBean) adapter.getItem(position)).getActivityId(),
-                        RoomSourceManager.getUserType2(),
+                        RoomSourceManager.getUserType(),
                         ((RoomActivityBean) adapter.getItem(position))
                 );
                 dialog.show(getSupportFragmentManager());

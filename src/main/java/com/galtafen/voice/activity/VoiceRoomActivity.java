@@ -323,7 +323,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 return;
             }
             getBinding().setRoomBean(bean);
-            initUserController(RoomSourceManager.getUserType2());
+            initUserController(RoomSourceManager.getUserType());
             if (bean.getAdList() != null && bean.getAdList().size() > 0) {
                 getBinding().rightMenuGroupBinding.cardRoomActive.setVisibility(View.VISIBLE);
                 bannerAdapter.setDatas(bean.getAdList());
@@ -1583,11 +1583,11 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
         } else if (view.getId() == getBinding().gameContentBinding.ivFifth.getId()) {
             // The creator (role 4) with a running game quits that game. Everyone else is asked to
             // leave game mode.
-            if (RoomSourceManager.getUserType2() == 4 && !TextUtils.isEmpty(seatLayoutHelper.getGameId2())) {
+            if (RoomSourceManager.getUserType() == 4 && !TextUtils.isEmpty(seatLayoutHelper.getGameId())) {
                 new CommonMsgDialog(getString(com.galtafen.game.R.string.quit_game), new CommonMsgDialog.OnPositiveClickListener() {
                     @Override
                     public void onPositiveClick() {
-                        getVM().quitGame("" + seatLayoutHelper.getGameId2(), new RequestCallback<String>() {
+                        getVM().quitGame("" + seatLayoutHelper.getGameId(), new RequestCallback<String>() {
                             @Override
                             public void onSuccess(String data) {
                                 ToastUtil.showToast(ApplicationUtil.getApplication().getApplicationContext(), ApplicationUtil.getApplication().getApplicationContext().getString(R.string.tips_setting_success));
@@ -1609,7 +1609,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 }
             }).show(getSupportFragmentManager());
         } else if (view.getId() == getBinding().gameContentBinding.ivFourth.getId()) {
-            if (RoomSourceManager.getUserType2() == 4) {
+            if (RoomSourceManager.getUserType() == 4) {
                 new RoomGameToolsDialog(RoomSourceManager.getInstance().getGameUsers()).show(getSupportFragmentManager());
             }
         } else if (view.getId() == getBinding().gameContentBinding.clShape.getId()) {

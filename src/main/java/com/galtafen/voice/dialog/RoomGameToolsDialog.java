@@ -100,9 +100,9 @@ public class RoomGameToolsDialog extends BaseDialog<DialogRoomGameToolsBinding, 
             }
             // User type 4 in room mode 4 goes straight to enterGame. User type 4 in any other mode
             // gets a choice dialog. Every other user launches the game directly.
-            if (RoomSourceManager.getUserType2() == 4 && RoomSourceManager.getCurrentRoom().getRoomMode() == 4) {
+            if (RoomSourceManager.getUserType() == 4 && RoomSourceManager.getCurrentRoom().getRoomMode() == 4) {
                 enterGame(bean);
-            } else if (RoomSourceManager.getUserType2() == 4) {
+            } else if (RoomSourceManager.getUserType() == 4) {
                 RoomOpenGameDialog dialog = new RoomOpenGameDialog(bean, (CommonCallBack<Integer>) (integer) -> {
                     // A callback value of 1 means enterGame; any other value launches the game.
                     if (integer == 1) {

@@ -136,7 +136,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
         // Two thirds of the screen height in integer math; a 2400 px screen gives 1600 px.
         setHeight(ScreenUtil.getScreenHeight(getContext()) * 2 / 3);
         // Only a user type above 3 is shown admin controls.
-        if (RoomSourceManager.getUserType2() > 3) getBinding().setIsOwner(true);
+        if (RoomSourceManager.getUserType() > 3) getBinding().setIsOwner(true);
         else getBinding().setIsOwner(false);
         // Shows the passed room at once; loadRoomInfo replaces it with fresh data when the
         // response arrives.
@@ -154,7 +154,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
         } else if (v.getId() == R.id.stv_room_info_be_member) {
             // For user type above 1 this button leaves the room. Otherwise it offers to pay the
             // fee, read from RoomSourceManager's current room rather than the room field.
-            if (RoomSourceManager.getUserType2() > 1) {
+            if (RoomSourceManager.getUserType() > 1) {
                 getVM().leaveRoom();
             } else {
                 if (!BaseUtils.isFastClick()) {
@@ -230,7 +230,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
         } else if (v.getId() == getBinding().activityItem.subscribeIcon.getId() || v.getId() == getBinding().activityItem.actionButton.getId()) {
             //分享
             if (getBinding().getRoom() != null && getBinding().getRoom().getRoomActivity() != null) {
-                RoomActivityShareDialog dialog = new RoomActivityShareDialog(getBinding().getRoom().getRoomActivity().getActivityId(), RoomSourceManager.getUserType2(), getBinding().getRoom().getRoomActivity());
+                RoomActivityShareDialog dialog = new RoomActivityShareDialog(getBinding().getRoom().getRoomActivity().getActivityId(), RoomSourceManager.getUserType(), getBinding().getRoom().getRoomActivity());
                 dialog.show(getParentFragmentManager());
             }
 

@@ -99,11 +99,11 @@ public class RoomUserInfoDialog extends BaseDialog<DialogRoomUserInfoBinding, Ba
     public void initViews() {
         // Gift icon and border: a viewer of type 4 always sees them, a viewer of type 3 only for
         // targets below type 3, and every other viewer never.
-        if (RoomSourceManager.getUserType2() == 4) {
+        if (RoomSourceManager.getUserType() == 4) {
             getBinding().giftIcon.setVisibility(View.VISIBLE);
             getBinding().shapeBorderView.setVisibility(View.VISIBLE);
 
-        } else if (RoomSourceManager.getUserType2() == 3
+        } else if (RoomSourceManager.getUserType() == 3
                 && userBean != null && userBean.getUserType() < 3) {
             getBinding().giftIcon.setVisibility(View.VISIBLE);
             getBinding().shapeBorderView.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class RoomUserInfoDialog extends BaseDialog<DialogRoomUserInfoBinding, Ba
         } else if (id == R.id.iv_user_info_setting) {
             //用户管理
             IdentityToolUtilDialog dialog = new IdentityToolUtilDialog();
-            dialog.showForUser(getParentFragmentManager(), userBean, RoomSourceManager.getUserType2());
+            dialog.showForUser(getParentFragmentManager(), userBean, RoomSourceManager.getUserType());
             dismiss();
         } else if (id == R.id.iv_user_info_follow) {
             //关注用户
@@ -297,13 +297,13 @@ public class RoomUserInfoDialog extends BaseDialog<DialogRoomUserInfoBinding, Ba
         // hidden. Any exception, such as from a null userBean, is logged and leaves the views as
         // they were.
         try {
-            if (RoomSourceManager.getUserType2() == 4 && !selfUser) {
+            if (RoomSourceManager.getUserType() == 4 && !selfUser) {
                 showInviteLayout(true, roomMember);
-            } else if (RoomSourceManager.getUserType2() > userBean.getUserType() && RoomSourceManager.getUserType2() > 2 && !selfUser) {
+            } else if (RoomSourceManager.getUserType() > userBean.getUserType() && RoomSourceManager.getUserType() > 2 && !selfUser) {
                 showInviteLayout(false, roomMember);
             } else {
                 getBinding().roomIcon.setVisibility(View.GONE);
-                if (RoomSourceManager.getUserType2() < 3) {
+                if (RoomSourceManager.getUserType() < 3) {
                     getBinding().nameIcon.setVisibility(View.GONE);
                     getBinding().shapeMaskView.setVisibility(View.GONE);
                 }

@@ -276,10 +276,10 @@ public class ChatRoomUtil {
      * 判断用户是否允许发送文本
      */
     public static boolean isTextAllowed() {
-        // Any one of three conditions grants permission: VIP level 5 or higher, getUserType2()
+        // Any one of three conditions grants permission: VIP level 5 or higher, getUserType()
         // above 1, or the current room having getTextOn() == 1.
         return AppConfig.getInstance().getUserBean().getVipLevel() >= 5
-                || RoomSourceManager.getUserType2() > 1
+                || RoomSourceManager.getUserType() > 1
                 || (null != RoomSourceManager.getCurrentRoom() && RoomSourceManager.getCurrentRoom().getTextOn() == 1);
     }
 
@@ -289,7 +289,7 @@ public class ChatRoomUtil {
     public static boolean isPictureAllowed() {
         // Same rule as isTextAllowed, except the room flag checked is getPictureOn().
         return AppConfig.getInstance().getUserBean().getVipLevel() >= 5
-                || RoomSourceManager.getUserType2() > 1
+                || RoomSourceManager.getUserType() > 1
                 || (null != RoomSourceManager.getCurrentRoom() && RoomSourceManager.getCurrentRoom().getPictureOn() == 1);
     }
 
@@ -300,7 +300,7 @@ public class ChatRoomUtil {
     public static boolean isWheatAllowed() {
         // Same rule as isTextAllowed, except the room flag checked is getWheatOn().
         return AppConfig.getInstance().getUserBean().getVipLevel() >= 5
-                || RoomSourceManager.getUserType2() > 1
+                || RoomSourceManager.getUserType() > 1
                 || (null != RoomSourceManager.getCurrentRoom() && RoomSourceManager.getCurrentRoom().getWheatOn() == 1);
     }
 

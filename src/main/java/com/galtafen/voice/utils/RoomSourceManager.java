@@ -67,7 +67,7 @@ public class RoomSourceManager implements IVoiceEventHandler, IRoomMsgListener {
     /**
      * Returns 0 when no room is loaded.
      */
-    public static int getUserType2() {
+    public static int getUserType() {
         if (getInstance().getRoomInfo().getValue() != null) {
             return getInstance().getRoomInfo().getValue().getUserType();
         } else {

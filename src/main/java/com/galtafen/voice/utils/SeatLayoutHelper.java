@@ -574,7 +574,7 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
     @Override
     public void callback(Integer integer) {
         if (integer != null && integer == 0) {
-            if (RoomSourceManager.getUserType2() == 4) {
+            if (RoomSourceManager.getUserType() == 4) {
                 CommonMsgDialog dialog = new CommonMsgDialog(context.getString(com.galtafen.game.R.string.quit_game), new CommonMsgDialog.OnPositiveClickListener() {
                     @Override
                     public void onPositiveClick() {
@@ -668,7 +668,7 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
         return new int[]{x, y};
     }
 
-    public String getGameId2() {
+    public String getGameId() {
         return gameId;
     }
 
@@ -900,7 +900,7 @@ public class SeatLayoutHelper implements LifecycleObserver, OnBindingItemClickLi
         LiveEventBus.get("close_room_game_mode").observe(lifecycleOwner, new Observer() {
             @Override
             public void onChanged(Object object) {
-                if (RoomSourceManager.getUserType2() == 4) {
+                if (RoomSourceManager.getUserType() == 4) {
                     CommonMsgDialog dialog = new CommonMsgDialog(activity.getString(com.galtafen.game.R.string.quit_game), new CommonMsgDialog.OnPositiveClickListener() {
                         @Override
                         public void onPositiveClick() {
