@@ -239,7 +239,7 @@ public class VapGiftPresenter implements IAnimListener {
 
 
     @Override
-    public void onVideoRender(int i, AnimConfig animConfig) {
+    public void onVideoRender(int frameIndex, AnimConfig animConfig) {
 
     }
 

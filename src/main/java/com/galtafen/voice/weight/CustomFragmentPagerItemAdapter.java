@@ -10,9 +10,9 @@ public class CustomFragmentPagerItemAdapter extends FragmentPagerItemAdapter {
 
     // Items are served in reverse order
     @Override
-    public Fragment getItem(int i) {
-        // Position i is mapped to count - 1 - i. With 3 items, i = 0 gives item 2.
-        return getPagerItem(i).instantiate(pagerItems.getContext(), getCount() - 1 - i);
+    public Fragment getItem(int position) {
+        // Position p is mapped to count - 1 - p. With 3 items, position 0 gives item 2.
+        return getPagerItem(position).instantiate(pagerItems.getContext(), getCount() - 1 - position);
     }
 
     protected CustomFragmentPagerItemAdapter() {
