@@ -103,9 +103,9 @@ public class RoomGameToolsDialog extends BaseDialog<DialogRoomGameToolsBinding, 
             if (RoomSourceManager.getUserType() == 4 && RoomSourceManager.getCurrentRoom().getRoomMode() == 4) {
                 enterGame(bean);
             } else if (RoomSourceManager.getUserType() == 4) {
-                RoomOpenGameDialog dialog = new RoomOpenGameDialog(bean, (CommonCallBack<Integer>) (integer) -> {
+                RoomOpenGameDialog dialog = new RoomOpenGameDialog(bean, (CommonCallBack<Integer>) (choice) -> {
                     // A callback value of 1 means enterGame; any other value launches the game.
-                    if (integer == 1) {
+                    if (choice == 1) {
                         enterGame(bean);
                     } else {
                         launchGame(bean);
