@@ -9,7 +9,7 @@ import com.galtafen.game.BR;
 import com.galtafen.game.R;
 
 /**
- * Fills the roulette views and attaches one click listener to the countdown and chip views. On a
+ * Fills the roulette views and attaches one click listener to the bet area and chip views. On a
  * full refresh it tags each chip slot with an amount. Dirty bits: 0x1 is the listener and 0x2 is a
  * full refresh.
  */
@@ -60,10 +60,10 @@ public class FragmentRouletteGameBindingImpl extends FragmentRouletteGameBinding
         // There are 0 observed fields because the only variable is a plain listener, so
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[34]
@@ -100,7 +100,7 @@ public class FragmentRouletteGameBindingImpl extends FragmentRouletteGameBinding
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[23]
             );
-        this.ctlCountdown.setTag(null);
+        this.ctlBetArea.setTag(null);
         this.rootLayout.setTag(null);
         // The chip slot tags cleared here are set to amounts in executeBindings, in the same pass
         // that first attaches the listener.
@@ -182,7 +182,7 @@ public class FragmentRouletteGameBindingImpl extends FragmentRouletteGameBinding
         // 0x3 means the listener changed (0x1) or a full refresh was requested (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ctlCountdown.setOnClickListener(activityViewModelGetBetClickListener);
+            this.ctlBetArea.setOnClickListener(activityViewModelGetBetClickListener);
             this.ivChipSlot1.setOnClickListener(activityViewModelGetBetClickListener);
             this.ivChipSlot2.setOnClickListener(activityViewModelGetBetClickListener);
             this.ivChipSlot3.setOnClickListener(activityViewModelGetBetClickListener);
