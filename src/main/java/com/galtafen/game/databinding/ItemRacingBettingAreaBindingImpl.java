@@ -37,8 +37,8 @@ public class ItemRacingBettingAreaBindingImpl extends ItemRacingBettingAreaBindi
     public ItemRacingBettingAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot order.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (com.galtafen.baselib.widget.AutoScaleTextView) bindings[2]
             , (com.galtafen.baselib.widget.AutoScaleTextView) bindings[4]
