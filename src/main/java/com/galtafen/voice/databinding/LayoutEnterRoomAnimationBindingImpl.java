@@ -41,8 +41,8 @@ public class LayoutEnterRoomAnimationBindingImpl extends LayoutEnterRoomAnimatio
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (com.hjq.shape.view.ShapeView) bindings[1]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         // Clears the tags that were used to locate these views during mapping.
         this.root.setTag(null);

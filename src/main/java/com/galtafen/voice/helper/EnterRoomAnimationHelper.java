@@ -59,7 +59,7 @@ public class EnterRoomAnimationHelper extends AbstractAnimationViewHelper<BaseUs
                 // Nicknames over 12 characters are cut to 12 plus "...".
                 String nickName = userBean.getNickname().length() > 12 ?
                         userBean.getNickname().substring(0, 12) + "..." : userBean.getNickname();
-                enterRoomAnimationBinding.messageText.setText(nickName);
+                enterRoomAnimationBinding.nicknameText.setText(nickName);
             }
             // A positive VIP level shows the avatar badge instead of the frame. Levels 2 to 5 have
             // their own image, and any other positive level uses the level-1 image.
