@@ -101,7 +101,7 @@ public class ItemMusicAddLocalBindingImpl extends ItemMusicAddLocalBinding  {
             // The bit is ORed in, so a pending listener or full-rebind bit survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
