@@ -1,6 +1,7 @@
 package com.galtafen.magame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -10,6 +11,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.galtafen.game.databinding.FragmentRouletteGameBinding;
+import com.galtafen.game.databinding.ItemRacingBettingAreaBinding;
+import com.galtafen.voice.databinding.LayoutEnterRoomAnimationBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +43,24 @@ public class LayoutWalkTest {
     @Config(qualifiers = "land")
     public void landscapeCopiesInflateThroughTheirBinding() throws Exception {
         walk(true);
+    }
+
+    @Test
+    public void bindingFieldsHoldTheViewsOfTheirIds() {
+        LayoutInflater inflater = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getLayoutInflater();
+        FragmentRouletteGameBinding roulette = FragmentRouletteGameBinding.inflate(inflater);
+        assertEquals(com.galtafen.game.R.id.ctl_container_btm, roulette.ctlContainerBtm.getId());
+        assertEquals(com.galtafen.game.R.id.ctl_container_main, roulette.ctlContainerMain.getId());
+        assertEquals(com.galtafen.game.R.id.ctl_countdown, roulette.ctlCountdown.getId());
+        roulette.setOnClickListener(v -> { });
+        roulette.executePendingBindings();
+        assertTrue(roulette.ctlBetArea.hasOnClickListeners());
+        ItemRacingBettingAreaBinding racing = ItemRacingBettingAreaBinding.inflate(inflater);
+        assertEquals(com.galtafen.game.R.id.iv_bg, racing.backgroundImage.getId());
+        assertEquals(com.galtafen.game.R.id.iv_badge, racing.badgeIcon.getId());
+        LayoutEnterRoomAnimationBinding enter = LayoutEnterRoomAnimationBinding.inflate(inflater);
+        assertEquals(com.galtafen.voice.R.id.tv_username, enter.nicknameText.getId());
+        assertEquals(com.galtafen.voice.R.id.tv_content, enter.messageText.getId());
     }
 
     /** Inflates each layout (in landscape only those with a layout-land copy, whose binding may lack the other copy's views). */
