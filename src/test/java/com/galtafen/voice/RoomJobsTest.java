@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.galtafen.baselib.dialog.InsufficientBalanceDialog;
 import com.galtafen.magame.AppRunner;
 import com.galtafen.magame.jobs.JobFlow;
+import com.galtafen.voice.activity.VoiceRoomActivity;
 import com.galtafen.voice.databinding.DialogGiftListBinding;
 import com.galtafen.voice.utils.RoomSourceManager;
 
@@ -22,6 +25,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 
 /** Voice rooms as a user runs them: from the launcher's Home tab into a room and its bars. */
@@ -130,6 +135,17 @@ public class RoomJobsTest extends JobFlow {
         app.tap("iv_voice_room_top_exit").tap("ll_room_exit");
         assertEquals("MainActivity", app.top().getClass().getSimpleName());
         assertNull(RoomSourceManager.getCurrentRoomId());
+    }
+
+    /** The room screen, given a new intent for another room (as a reused screen is), joins the room it names. */
+    @Test
+    public void aNewIntentOpensTheRoomItNames() {
+        enterLaylasLounge();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        VoiceRoomActivity room = (VoiceRoomActivity) app.top();
+        room.onNewIntent(new Intent(room, VoiceRoomActivity.class).putExtra("id", "200002"));
+        app.settle(2000);
+        assertEquals("200002", RoomSourceManager.getCurrentRoomId());
     }
 
     /** A user without a room creates it from Home's Mine tab, then enters it. */

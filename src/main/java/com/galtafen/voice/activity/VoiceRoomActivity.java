@@ -1413,6 +1413,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         String roomDetailStr = getIntent().getStringExtra("data");
         // Reset first, so a detail from an earlier intent cannot survive when the new one carries
         // only an id.
