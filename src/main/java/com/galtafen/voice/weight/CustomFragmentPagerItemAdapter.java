@@ -1,6 +1,7 @@
 package com.galtafen.voice.weight;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
@@ -15,7 +16,8 @@ public class CustomFragmentPagerItemAdapter extends FragmentPagerItemAdapter {
         return getPagerItem(position).instantiate(pagerItems.getContext(), getCount() - 1 - position);
     }
 
-    protected CustomFragmentPagerItemAdapter() {
-        super(null, null);
+    protected CustomFragmentPagerItemAdapter(FragmentManager fm, FragmentPagerItems pages) {
+        super(fm, pages);
+        pagerItems = pages;
     }
 }
