@@ -238,15 +238,15 @@ public class NetWorkConnectUtil {
         }
 
         // Only this branch passes the cache-policy interceptor and the configured disk cache; the
-        // other branch uses neither.
+        // other branch uses neither. Neither logs bodies: setDBugLog adds that in debug builds only.
         if (sConfiguration.getIsCache()) {
-            this.mOkHttpClient = new OkHttpClient.Builder().retryOnConnectionFailure(true).addInterceptor(this.interceptor).addNetworkInterceptor(this.interceptor).addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).addInterceptor(new LogInterceptor()).addInterceptor(mInterceptor != null ? mInterceptor : chain -> chain.proceed(chain.request())).cache(sConfiguration.getDiskCache()).connectTimeout(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS).connectionPool(sConfiguration.getmConnectionPool()).build();
+            this.mOkHttpClient = new OkHttpClient.Builder().retryOnConnectionFailure(true).addInterceptor(this.interceptor).addNetworkInterceptor(this.interceptor).addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)).addInterceptor(new LogInterceptor()).addInterceptor(mInterceptor != null ? mInterceptor : chain -> chain.proceed(chain.request())).cache(sConfiguration.getDiskCache()).connectTimeout(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS).connectionPool(sConfiguration.getmConnectionPool()).build();
         } else {
             this.mOkHttpClient = new OkHttpClient
                     .Builder()
                     .retryOnConnectionFailure(true)
                     .addInterceptor(new LogInterceptor())
-                    .addNetworkInterceptor(new HttpLoggingInterceptor(message -> LogUtil.logLongMessage("OkHttp", message)).setLevel(HttpLoggingInterceptor.Level.BODY))
+                    .addNetworkInterceptor(new HttpLoggingInterceptor(message -> LogUtil.logLongMessage("OkHttp", message)).setLevel(HttpLoggingInterceptor.Level.NONE))
                     .addInterceptor(mInterceptor != null ? mInterceptor : chain -> chain.proceed(chain.request()))
                     .connectTimeout(sConfiguration.getConnectTimeOut(), TimeUnit.SECONDS)
                     .connectionPool(sConfiguration.getmConnectionPool())

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -46,6 +47,8 @@ public class AccountJobsTest extends JobFlow {
         login("layla@magame.test");
         app.tap("ll_tab_mine");
         assertTrue(screen(), app.texts().contains("Layla"));
+        // a release build writes no request body to the log: not the login form as sent, password and all
+        for (ShadowLog.LogItem line : ShadowLog.getLogs()) assertFalse(line.msg, line.msg.contains("email=layla%40magame.test"));
     }
 
     @Test
