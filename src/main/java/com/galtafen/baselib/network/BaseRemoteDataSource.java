@@ -145,9 +145,9 @@ public class BaseRemoteDataSource {
                                 // TokenInvalidException, which BaseSubscriber turns into a logout.
                                 switch (httpResult.getCode()) {
                                     case HttpCode.CODE_SUCCESS:
-                                        // A success with null data does not reach onSuccess.
-                                        // RxJava 2 rejects null in onNext and sends a
-                                        // NullPointerException to onError instead.
+                                        // A success with null data completes without an item,
+                                        // as RxJava 2 rejects null in onNext; BaseSubscriber
+                                        // then passes null to onSuccess.
                                         return createData(httpResult.getData());
                                     case HttpCode.CODE_USER_BAN:
                                         throw new TokenInvalidException(httpResult.getMsg());
@@ -231,12 +231,14 @@ public class BaseRemoteDataSource {
      * 内部对数据进行处理，回调到正常的onNext(T);
      */
     private <T> ObservableSource<? extends T> createData(final T t) {
-        // Each subscription emits the value once and then completes.
+        // Each subscription emits the value once and then completes; a null value is not emitted.
         return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> emitter) {
                 try {
-                    emitter.onNext(t);
+                    if (t != null) {
+                        emitter.onNext(t);
+                    }
                     emitter.onComplete();
                 } catch (Exception e) {
                     emitter.onError(e);

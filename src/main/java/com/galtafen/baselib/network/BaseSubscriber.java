@@ -27,6 +27,10 @@ public class BaseSubscriber<T> extends DisposableObserver<T> {
      */
     private RequestCallback<T> mRequestCallback;
     private BaseViewModel mBaseViewModel;
+    /**
+     * Set by onNext. A success without data completes with no item and is reported as onSuccess(null).
+     */
+    private boolean mHasValue;
 
     public BaseSubscriber(BaseViewModel baseViewModel) {
         this.mBaseViewModel = baseViewModel;
@@ -39,11 +43,14 @@ public class BaseSubscriber<T> extends DisposableObserver<T> {
 
     @Override
     public void onComplete() {
-
+        if (!mHasValue && mRequestCallback != null) {
+            mRequestCallback.onSuccess(null);
+        }
     }
 
     @Override
     public void onNext(T t) {
+        mHasValue = true;
         if (mRequestCallback != null) {
             mRequestCallback.onSuccess(t);
         }

@@ -31,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -249,6 +250,15 @@ public class AccountJobsTest extends JobFlow {
         app.tap("ll_tab_mine").tap("tv_my_following").tap("Omar");
         assertEquals("UserDetailActivity", app.top().getClass().getSimpleName());
         assertNull(screen(), app.find("tv_detail_family_id"));
+    }
+
+    @Test
+    public void theRoomsPageOfAUserWithoutARoomShowsNoError() {
+        login("omar@magame.test");
+        app.tap("ll_tab_message").tap("iv_home_toolbar_search").type("edt_search", "100004").settle(1000)
+                .tapIn("stl_search_tab", "User").tap("Nadia").tap("ll_detail_rooms").settle(1000);
+        assertEquals("SecondaryActivity", app.top().getClass().getSimpleName());
+        assertEquals(ShadowToast.getTextOfLatestToast(), app.toastsBeforeTap, ShadowToast.shownToastCount());
     }
 
     @Test
