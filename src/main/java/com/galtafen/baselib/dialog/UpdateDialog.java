@@ -116,6 +116,10 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding, ViewData, Bean
         @Override
         public Drawable getDrawable(String source) {
             LevelListDrawable drawable = new LevelListDrawable();
+            // Placeholder bounds of 1x1 keep the text laid out until the image arrives. They are
+            // set before the load, since an image in the memory cache is delivered inside into().
+            // Load failures keep these bounds.
+            drawable.setBounds(0, 0, 1, 1);
             Glide.with(context).asDrawable().load(source).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -138,9 +142,6 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding, ViewData, Bean
 
                 }
             });
-            // Placeholder bounds of 1x1 keep the text laid out until the image arrives. Load
-            // failures keep these bounds.
-            drawable.setBounds(0, 0, 1, 1);
             return drawable;
         }
     }
