@@ -31,6 +31,9 @@ public class GlideImageGetter implements Html.ImageGetter {
     @Override
     public Drawable getDrawable(String source) {
         LevelListDrawable drawable = new LevelListDrawable();
+        // The initial 1x1 bounds keep the span almost invisible until the image arrives. They are
+        // set before the load, since an image in the memory cache is delivered inside into().
+        drawable.setBounds(0, 0, 1, 1);
         // 使用 Glide 异步加载场景
         Glide.with(context)
                 .asDrawable()
@@ -69,8 +72,6 @@ public class GlideImageGetter implements Html.ImageGetter {
 
                     }
                 });
-        // The initial 1x1 bounds keep the span almost invisible until the image arrives.
-        drawable.setBounds(0, 0, 1, 1);
 
         return drawable;
     }
