@@ -57,11 +57,11 @@ public class CommonDatasource extends BaseRemoteDataSource {
     }
 
     /**
-     * Arguments reach CommonServer as (date, type), filling its type and page fields in that
-     * order.
+     * Takes the page first, as RankVm passes it, and sends (type, page) to CommonServer's type
+     * and page fields.
      */
-    public void roomRankList(int type, int date, RequestCallback<RoomRankBean> callback) {
-        executeNoLoading(getService(CommonServer.class).roomRankList(date, type), callback);
+    public void roomRankList(int page, int type, RequestCallback<RoomRankBean> callback) {
+        executeNoLoading(getService(CommonServer.class).roomRankList(type, page), callback);
     }
 
     /**
