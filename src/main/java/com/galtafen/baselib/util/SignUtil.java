@@ -1,5 +1,6 @@
 package com.galtafen.baselib.util;
 
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -148,9 +149,12 @@ public class SignUtil {
             }
             params.put("sign", sign.toString());
             Gson gson = new GsonBuilder().create();
-            // the sign key is masked so it never reaches the log
-            LogUtil.e("OkHttp", "http post query:" +query.toString().replace(VALUE_SIGN_KEY, "***"));
-            LogUtil.e("OkHttp", "http post :" + gson.toJson(params));
+            // the sign key is masked so it never reaches the log; the fields, passwords included,
+            // are logged only by a debuggable build
+            if ((ApplicationUtil.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                LogUtil.e("OkHttp", "http post query:" +query.toString().replace(VALUE_SIGN_KEY, "***"));
+                LogUtil.e("OkHttp", "http post :" + gson.toJson(params));
+            }
             return sign.toString().toUpperCase();
         } catch (Exception e) {
             e.printStackTrace();

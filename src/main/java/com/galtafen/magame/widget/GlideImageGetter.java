@@ -34,6 +34,10 @@ public class GlideImageGetter implements Html.ImageGetter {
         // Html keeps a reference to this holder, so the loaded image is added to it later at level
         // 0 rather than returned.
         final LevelListDrawable drawable = new LevelListDrawable();
+        // Set a placeholder drawable until the image is loaded. It is set before the load, since an
+        // image in the memory cache is delivered inside into().
+        drawable.setBounds(0, 0, 1, 1);
+        // The 1x1 bounds keep the span almost invisible until onResourceReady sets the real size.
 
         Glide.with(context)
                 .asDrawable()
@@ -62,9 +66,6 @@ public class GlideImageGetter implements Html.ImageGetter {
                     }
                 });
 
-        // Set a placeholder drawable until the image is loaded
-        drawable.setBounds(0, 0, 1, 1);
-        // The 1x1 bounds keep the span almost invisible until onResourceReady sets the real size.
         return drawable;
     }
 }

@@ -137,6 +137,9 @@ public class FirstRechargeRuleDialog extends BaseDialog<DialogFirstRechargeRuleB
             // This same instance is what the image span keeps. Later changes to its level and
             // bounds are what the text ends up drawing.
             final LevelListDrawable levelDrawable = new LevelListDrawable();
+            // Until the image arrives, the span takes up 1x1 pixel. Set before the load, since an
+            // image in the memory cache is delivered inside into().
+            levelDrawable.setBounds(0, 0, 1, 1); // 初始占位尺寸
             Glide.with(context)
                     .asDrawable()
                     .load(source)
@@ -174,8 +177,6 @@ public class FirstRechargeRuleDialog extends BaseDialog<DialogFirstRechargeRuleB
                         public void onLoadCleared(Drawable placeholder) {
                         }
                     });
-            // Until the image arrives, the span takes up 1x1 pixel.
-            levelDrawable.setBounds(0, 0, 1, 1); // 初始占位尺寸
             return levelDrawable;
         }
     }

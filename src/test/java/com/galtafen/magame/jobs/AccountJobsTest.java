@@ -48,8 +48,8 @@ public class AccountJobsTest extends JobFlow {
         login("layla@magame.test");
         app.tap("ll_tab_mine");
         assertTrue(screen(), app.texts().contains("Layla"));
-        // a release build writes no request body to the log: not the login form as sent, password and all
-        for (ShadowLog.LogItem line : ShadowLog.getLogs()) assertFalse(line.msg, line.msg.contains("email=layla%40magame.test"));
+        // a release build writes no request body to the log: not the login form, as sent or as signed
+        for (ShadowLog.LogItem line : ShadowLog.getLogs()) assertFalse(line.msg, line.msg.contains("layla%40magame.test") || line.msg.contains("\"layla@magame.test\""));
     }
 
     @Test
