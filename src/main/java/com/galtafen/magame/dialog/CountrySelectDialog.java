@@ -121,10 +121,10 @@ public class CountrySelectDialog extends BaseDialog<DialogCountryBinding, ViewDa
 
     @Override
     public void initData() {
+        mCountryListAdapter = new CountryListAdapter(new ArrayList<>());
         // With no list, as after the no-argument constructor, nothing is loaded into the VM.
         if (countryBeans == null) return;
         getVM().getCountryList().setValue(countryBeans);
-        mCountryListAdapter = new CountryListAdapter(new ArrayList<>());
     }
 
     @Override

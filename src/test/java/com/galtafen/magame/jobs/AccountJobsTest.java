@@ -17,6 +17,9 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galtafen.baselib.constant.AppConfig;
@@ -108,6 +111,18 @@ public class AccountJobsTest extends JobFlow {
         login("layla@magame.test");
         app.tap("ll_tab_mine").tap("siv_mine_edit").tap("sll_edit_birthday").tap("Confirm");
         assertTrue(screen(), app.texts().contains("2000-01-01"));
+    }
+
+    @Test
+    public void theCountryListComesBackWhenTheScreenIsRecreated() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("siv_mine_edit").tap("sll_edit_country");
+        assertTrue(screen(), app.texts().contains("Saudi Arabia"));
+        app.top().recreate(); // e.g. the phone is turned: the system restores the shown dialog
+        app.settle(1500);
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) app.top()).getSupportFragmentManager().findFragmentByTag("CountrySelectDialog");
+        RecyclerView list = dialog.requireDialog().findViewById(com.galtafen.magame.R.id.rcv_country_content);
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test
