@@ -32,6 +32,9 @@ public class FirstRechargeRuleDialog extends BaseDialog<DialogFirstRechargeRuleB
 
     private String rules;
 
+    public FirstRechargeRuleDialog(){
+    }
+
     /**
      * rules may be null or empty; either case is shown as empty text.
      */
