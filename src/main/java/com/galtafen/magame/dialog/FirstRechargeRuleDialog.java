@@ -134,6 +134,9 @@ public class FirstRechargeRuleDialog extends BaseDialog<DialogFirstRechargeRuleB
         public Drawable getDrawable(String source) {
             // Acts as a holder whose content is added later, once the image has loaded.
             LevelListDrawable levelListDrawable = new LevelListDrawable();
+            // 1x1 bounds until the load completes, so the image span takes almost no space. Set
+            // before the load, since an image in the memory cache is delivered inside into().
+            levelListDrawable.setBounds(0, 0, 1, 1);
             Glide.with(context)
                     .asDrawable()
                     .load(source)
@@ -167,8 +170,6 @@ public class FirstRechargeRuleDialog extends BaseDialog<DialogFirstRechargeRuleB
                         public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
                     });
-            // 1x1 bounds until the load completes, so the image span takes almost no space.
-            levelListDrawable.setBounds(0, 0, 1, 1);
             return levelListDrawable;
         }
     }
