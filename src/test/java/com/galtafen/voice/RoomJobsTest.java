@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.galtafen.baselib.bean.ChatMessage;
 import com.galtafen.baselib.dialog.InsufficientBalanceDialog;
 import com.galtafen.magame.AppRunner;
 import com.galtafen.magame.jobs.JobFlow;
@@ -146,6 +147,18 @@ public class RoomJobsTest extends JobFlow {
         room.onNewIntent(new Intent(room, VoiceRoomActivity.class).putExtra("id", "200002"));
         app.settle(2000);
         assertEquals("200002", RoomSourceManager.getCurrentRoomId());
+    }
+
+    /** Going to another room through a new intent leaves the old one first: its chat does not come along. */
+    @Test
+    public void aNewIntentForAnotherRoomLeavesTheOldOne() {
+        enterLaylasLounge();
+        app.type("messageInput", "Hello all").tap("messageSendButton").settle(2500);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        VoiceRoomActivity room = (VoiceRoomActivity) app.top();
+        room.onNewIntent(new Intent(room, VoiceRoomActivity.class).putExtra("id", "200002"));
+        app.settle(2000);
+        for (ChatMessage m : RoomSourceManager.getInstance().getChatMessages()) assertEquals("200002", m.getRoom_id());
     }
 
     /** A user without a room creates it from Home's Mine tab, then enters it. */

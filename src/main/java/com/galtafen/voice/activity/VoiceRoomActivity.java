@@ -290,7 +290,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 getBinding().setGiftPanelVisible(member);
             }
             getBinding().setGameVisible(TtRtcManager.isLocalAudioEnabled());
-            if (member) {
+            if (Boolean.TRUE.equals(member)) {
                 RoomSourceManager.getInstance().seatRecommendShown = true;
                 RoomSourceManager.getInstance().pendingListShown = true;
             }
@@ -1184,7 +1184,7 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
                 // 2. The charm value is written only when that seat still holds the gift receiver.
                 // The index is then posted on the bus so that only that seat is redrawn.
                 VoiceRoomMemberBean memberBean = RoomSourceManager.getInstance().getSeats().get(Integer.valueOf(bean.getReceiveInfo().getSeatNumber()) - 1);
-                if (memberBean.getUserInfo().getUserId().equals(bean.getReceiveInfo().getUserId())) {
+                if (memberBean.getUserInfo() != null && memberBean.getUserInfo().getUserId().equals(bean.getReceiveInfo().getUserId())) {
                     memberBean = RoomSourceManager.getInstance().getSeats().get(Integer.valueOf(bean.getReceiveInfo().getSeatNumber()) - 1);
                     BaseUserBean user = memberBean.getUserInfo();
                     user.setSellerCharmValue(bean.getReceiveInfo().getSellerCharmValue());
@@ -1424,7 +1424,8 @@ public class VoiceRoomActivity extends AbsBindActivity<ActivityVoiceRoomBinding,
 
         // As in initData, a different room still in the shared state is left and cleared before
         // the new one joins.
-        if (!TextUtils.isEmpty(RoomSourceManager.getCurrentRoomId()) && !RoomSourceManager.getCurrentRoomId().equals(roomId)) {
+        String newRoomId = roomDetail != null ? roomDetail.getRoomInfo().getRoomId() : getIntent().getStringExtra("id");
+        if (!TextUtils.isEmpty(RoomSourceManager.getCurrentRoomId()) && !RoomSourceManager.getCurrentRoomId().equals(newRoomId)) {
             getVM().net_roomLeave(RoomSourceManager.getCurrentRoomId());
             RoomSourceManager.leaveRoom2();
         }
