@@ -250,6 +250,10 @@ public class RoomUsersDialog extends BaseDialog<DialogRoomUserListBinding, ViewD
 
             @Override
             public void onFail(BaseException exception) {
+                // A failed later page steps back, so the next load-more asks for it again.
+                if (getVM().getPage() > 1) {
+                    getVM().setPage(getVM().getPage() - 1);
+                }
                 getVM().getUserList().postValue(null);//触发刷新组件的状态重置
             }
         });

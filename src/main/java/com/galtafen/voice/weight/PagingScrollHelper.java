@@ -73,10 +73,13 @@ public class PagingScrollHelper {
     public void scrollToPosition(int position) {
         if (mRecyclerView == null) return;
         mRecyclerView.scrollToPosition(position);
-        int page = pageOf(offset());
-        int delta = page * pageSize() - offset();
-        mRecyclerView.scrollBy(horizontal ? delta : 0, horizontal ? 0 : delta);
-        notifyPage(page);
+        // The jump applies at the next layout, so the offset is read after it.
+        mRecyclerView.post(() -> {
+            int page = pageOf(offset());
+            int delta = page * pageSize() - offset();
+            mRecyclerView.scrollBy(horizontal ? delta : 0, horizontal ? 0 : delta);
+            notifyPage(page);
+        });
     }
 
     public void setOnPageChangeListener(onPageChangeListener listener) {
