@@ -189,6 +189,10 @@ public class RoomIncomeFragment extends AbsBindFragment<FragmentRoomIncomeBindin
 
             @Override
             public void onFail(BaseException e) {
+                // A failed later page steps back, so the next load-more asks for it again.
+                if (getVM().getPage() > 1) {
+                    getVM().setPage(getVM().getPage() - 1);
+                }
                 // Null marks failure for the observer; the empty view shows only without rows.
                 getVM().getUserList().postValue(null);
             }

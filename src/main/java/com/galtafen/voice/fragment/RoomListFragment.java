@@ -249,6 +249,8 @@ public class RoomListFragment extends AbsBindFragment<FragmentRoomListBinding, R
                 if (getVM().getPage() == 1) {
                     getVM().getRoomList().postValue(new ArrayList());
                 } else {
+                    // A failed later page steps back, so the next load-more asks for it again.
+                    getVM().setPage(getVM().getPage() - 1);
                     // The callback may arrive after the view is gone.
                     if (unBound()) {
                         return;

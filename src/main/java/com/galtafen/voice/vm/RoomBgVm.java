@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Holds one paged list of RoomBgBean. Both loads read type and page when they start. Callers step
- * page with turnPage or setPage before loading again.
+ * page with turnPage or setPage before loading again; a failed later page steps it back by one.
  */
 public class RoomBgVm extends BaseViewModel {
 
@@ -50,6 +50,10 @@ public class RoomBgVm extends BaseViewModel {
 
             @Override
             public void onFail(BaseException exception) {
+                // A failed later page steps back, so the next load-more asks for it again.
+                if (page > 1) {
+                    page--;
+                }
                 // A failure on any page posts null, not only on page 1, so observers must treat
                 // null as a failed load.
                 getList().postValue(null);
@@ -81,6 +85,10 @@ public class RoomBgVm extends BaseViewModel {
 
             @Override
             public void onFail(BaseException exception) {
+                // A failed later page steps back, so the next load-more asks for it again.
+                if (page > 1) {
+                    page--;
+                }
                 getList().postValue(null);
             }
         });
