@@ -182,6 +182,10 @@ public class FamilyEditDialog extends BaseDialog<DialogFamilyEditBinding, ViewDa
 
     @Override
     public void initViews() {
+        // initData has already closed a dialog without a FamilyBean.
+        if(familyBean==null){
+            return;
+        }
         // The watcher is attached before the description is set, so the counter reflects the
         // initial text. For example, a 20-character description shows "20/80".
         getBinding().etFamilyCreateBio.addTextChangedListener(new TextWatcher() {

@@ -4,6 +4,7 @@ import com.galtafen.magame.AppRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.galtafen.baselib.constant.AppConfig;
 import com.galtafen.baselib.util.BaseUtils;
@@ -91,6 +94,16 @@ public class SocialJobsTest extends JobFlow {
                 .tap("iv_family_detail_announcement_edit").type("et_family_announce_bio", "Training at nine").tap("ll_family_announce_confirm");
         assertEquals(screen(), "Fast and proud", text("tv_family_detail_intro"));
         assertEquals(screen(), "Training at nine", text("tv_family_detail_announcement"));
+    }
+
+    @Test
+    public void theFamilyEditSheetClosesWhenTheScreenIsRecreated() {
+        login("layla@magame.test");
+        app.tap("ll_tab_mine").tap("Family").tap("iv_family_detail_more").tap("ll_family_detail_edit");
+        app.top().recreate(); // e.g. the phone is turned: the system restores the shown sheet without its family
+        app.settle(1500);
+        assertEquals(screen(), "FamilyDetailActivity", app.top().getClass().getSimpleName());
+        assertNull(((FragmentActivity) app.top()).getSupportFragmentManager().findFragmentByTag("FamilyEditDialog"));
     }
 
     @Test
