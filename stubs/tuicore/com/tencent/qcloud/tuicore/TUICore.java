@@ -37,6 +37,13 @@ public class TUICore {
         }
     }
 
+    public static synchronized void unRegisterEvent(String key, String subKey, ITUINotification notification) {
+        List<ITUINotification> list = EVENTS.get(key + "/" + subKey);
+        if (list != null) {
+            list.remove(notification);
+        }
+    }
+
     public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
         List<ITUINotification> list;
         synchronized (TUICore.class) {

@@ -109,7 +109,8 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
     }
 
     private fun loadMoreData() {
-        // The page advances before the request, so the call asks for the next page.
+        // The page advances before the request, so the call asks for the next page. A failed
+        // load-more steps it back, so the next try asks for the same page.
         vm.turnPage()
         if (vm.getType() == 1) {
             // Load-more errors always show a toast. The first load shows one only when fetchData
@@ -181,6 +182,9 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
                     // already been unbound.
                     ToastUtil.showToast(ex!!.message)
                 }
+                if (!isRefresh) {
+                    vm.setPage(vm.getPage() - 1)
+                }
                 if (unBound()) {
                     return
                 }
@@ -241,6 +245,9 @@ class CategoryGameListFragment : AbsBindFragment<FragmentGameCommonListBinding,
             override fun onFail(ex: BaseException?) {
                 if (showErrorHint) {
                     ToastUtil.showToast(ex!!.message)
+                }
+                if (!isRefresh) {
+                    vm.setPage(vm.getPage() - 1)
                 }
                 if (unBound()) {
                     return

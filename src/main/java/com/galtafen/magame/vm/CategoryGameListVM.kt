@@ -28,6 +28,10 @@ class CategoryGameListVM : BaseViewModel() {
     val gameListLD: MutableLiveData<List<GameBean>>
         get() = _mGameListLD
 
+    fun getPage(): Int {
+        return _mPage
+    }
+
     fun getType(): Int {
         return _mType
     }

@@ -205,6 +205,14 @@ public class GroupDetailActivity extends AbsRoomBindActivity<ActivityGroupDetail
     }
 
     @Override
+    public void onDestroy() {
+        if (groupInfoPresenter != null) {
+            groupInfoPresenter.removeGroupEventListener();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onGroupInfoChanged(GroupInfo groupInfo) {
         setGroupInfo(groupInfo);
     }

@@ -24,7 +24,7 @@ import java.util.Map;
  * Loads an IM group with its members for a group screen (IGroupMemberLayout.onGroupInfoChanged)
  * and changes it: members invited or removed, name, notice and face. After a change it posts the
  * group event "eventGroup"/"eventSubKeyGroupInfoChanged"; a screen that set the group event
- * listener reloads its group on it.
+ * listener reloads its group on it until it removes the listener.
  */
 public class GroupInfoPresenter {
     private static final String TAG = "GroupInfoPresenter";
@@ -35,6 +35,7 @@ public class GroupInfoPresenter {
 
     private final IGroupMemberLayout layout;
     private GroupInfo mGroupInfo;
+    private ITUINotification groupEventListener;
 
     public GroupInfoPresenter(IGroupMemberLayout layout) {
         this.layout = layout;
@@ -45,14 +46,20 @@ public class GroupInfoPresenter {
     }
 
     public void setGroupEventListener() {
-        TUICore.registerEvent(EVENT_GROUP, EVENT_SUB_KEY_GROUP_INFO_CHANGED, new ITUINotification() {
+        groupEventListener = new ITUINotification() {
             @Override
             public void onNotifyEvent(String key, String subKey, Map<String, Object> param) {
                 if (mGroupInfo != null && param != null && mGroupInfo.getId().equals(param.get("groupId"))) {
                     loadGroupInfo(mGroupInfo.getId());
                 }
             }
-        });
+        };
+        TUICore.registerEvent(EVENT_GROUP, EVENT_SUB_KEY_GROUP_INFO_CHANGED, groupEventListener);
+    }
+
+    /** Removes the listener that setGroupEventListener set; its screen calls this when destroyed. */
+    public void removeGroupEventListener() {
+        TUICore.unRegisterEvent(EVENT_GROUP, EVENT_SUB_KEY_GROUP_INFO_CHANGED, groupEventListener);
     }
 
     public void loadGroupInfo(String groupId) {
