@@ -44,7 +44,7 @@ public class CommonDatasource extends BaseRemoteDataSource {
         executeNoLoading(getService(CommonServer.class).getOtherInfo(otherId, null), callback);
     }
 
-    public void getSystemNoticeByNew(RequestCallback<RoomRankBean> callback) {
+    public void getSystemNoticeByNew(RequestCallback<Integer> callback) {
         executeNoLoading(getService(CommonServer.class).getSystemNoticeByNew(), callback);
     }
 

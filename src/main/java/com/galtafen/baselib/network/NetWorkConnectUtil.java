@@ -256,10 +256,19 @@ public class NetWorkConnectUtil {
         // 判断是否需要设置https证书
         if (sConfiguration.getmCertificates() != null) {
             try {
+                // Trust only the configured certificates: each is read as X.509 into an in-memory
+                // store that the trust managers are built from.
+                CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
+                KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+                keyStore.load(null, null);
+                InputStream[] certificates = sConfiguration.getmCertificates();
+                for (int i = 0; i < certificates.length; ++i) {
+                    keyStore.setCertificateEntry(Integer.toString(i), certificateFactory.generateCertificate(certificates[i]));
+                }
                 TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-                trustManagerFactory.init((KeyStore) null);
+                trustManagerFactory.init(keyStore);
                 TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
-                // Exactly one X509TrustManager is expected from the platform. Any other result
+                // Exactly one X509TrustManager is expected from the factory. Any other result
                 // throws, is caught below, and leaves the client built above in place.
                 if (trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager)) {
                     throw new IllegalStateException("Unexpected default trust managers:" + Arrays.toString(trustManagers));
